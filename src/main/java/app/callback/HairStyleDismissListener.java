@@ -1,0 +1,28 @@
+package app.callback;
+
+import android.widget.PopupWindow;
+
+import com.valmeto.metahair.App;
+import com.valmeto.metahair.databinding.ActivityHairStoreBinding;
+import com.valmeto.metahair.hairstyle.ui.HairStoreActivity;
+import com.sysania.metastyle.R;
+
+import app.color.ColorCompat;
+
+/**
+ * When the style popup closes, its menu label turns white again and its arrow goes back to the
+ * down icon.
+ */
+public final class HairStyleDismissListener implements PopupWindow.OnDismissListener {
+    public final HairStoreActivity activity;
+
+    public HairStyleDismissListener(HairStoreActivity hairStoreActivity) {
+        this.activity = hairStoreActivity;
+    }
+
+    @Override
+    public final void onDismiss() {
+        ((ActivityHairStoreBinding) this.activity.getBinding()).tvHairStyle.setTextColor(ColorCompat.getColor(App.Companion.getApplication(), R.color.white));
+        ((ActivityHairStoreBinding) this.activity.getBinding()).ivHairStyle.setImageResource(R.drawable.icon_menu_down);
+    }
+}

@@ -1,0 +1,11 @@
+package app.entity
+
+import app.bridge2.ChatCallback
+import entities.EntityData
+
+class EntityRegistry: ChatCallback<EntityData>(EntityData::class.java) {
+    companion object {
+        @JvmField
+        val instance: EntityRegistry = EntityRegistry()
+    }
+}

@@ -1,0 +1,21 @@
+package app.facebeauty
+
+import com.valmeto.metahair.newhome.ui.HavingHairCutActivity
+import kotlin.jvm.internal.Ref
+import java.util.TimerTask
+
+class HairCutTimerTask(
+    private val activity: HavingHairCutActivity,
+    private val position: Ref.IntRef,
+    private val strTips: Ref.ObjectRef<String>
+) : TimerTask() {
+
+    companion object {
+        const val START_DELAY = 0
+    }
+
+    override fun run() {
+        // Posts to the UI thread from the Timer thread, passing the shared strTips and position.
+        activity.runOnUiThread(androidx.emoji2.text.f_2(3, strTips, position, activity))
+    }
+}

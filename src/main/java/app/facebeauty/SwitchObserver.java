@@ -1,0 +1,88 @@
+package app.facebeauty;
+
+import androidx.lifecycle.Observer;
+
+import com.valmeto.metahair.newhome.ui.AlbumPhotoCommitActivity;
+import com.valmeto.metahair.newhome.ui.AllHairActivity;
+import com.valmeto.metahair.newhome.ui.HairBlindBoxResultActivity;
+import com.valmeto.metahair.newhome.ui.HairDesignResultActivity;
+import com.valmeto.metahair.newhome.ui.HairStyleFragment;
+import com.valmeto.metahair.newhome.ui.HomeFragment;
+import com.valmeto.metahair.newhome.ui.ReportDialogFragment;
+import com.valmeto.metahair.newhome.ui.TimeAxisActivity;
+import com.valmeto.metahair.newhome.ui.UnderDesignActivity;
+
+import app.function.OneArgFunction;
+
+/**
+ * Adapts a LiveData Observer to a OneArgFunction. kind selects which screen class's static value
+ * is read before the changed value is passed on.
+ */
+public final class SwitchObserver implements Observer<Object> {
+    public final int kind;
+    public final OneArgFunction consumer;
+
+    public SwitchObserver(OneArgFunction oneArgFunction, int kind) {
+        this.kind = kind;
+        this.consumer = oneArgFunction;
+    }
+
+    /**
+     * consumer is invoked exactly once per change, whatever the kind. Null values are passed
+     * through unchecked.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        // every kind forwards the value to the wrapped function
+        switch (this.kind) {
+            case 0:
+                OneArgFunction function = this.consumer;
+                function.invoke(obj);
+                break;
+            case 1:
+                // This reads a static of the screen class before invoking. If that field is not a
+                // compile-time constant, the read initializes the class on first use.
+                int defaultFrom = AlbumPhotoCommitActivity.DEFAULT_FROM;
+                this.consumer.invoke(obj);
+                break;
+            case 2:
+                int defaultFlag = AllHairActivity.DEFAULT_FLAG;
+                this.consumer.invoke(obj);
+                break;
+            case 3:
+                int flag = AllHairActivity.DEFAULT_FLAG;
+                this.consumer.invoke(obj);
+                break;
+            case 4:
+                int defaultPosition = HairBlindBoxResultActivity.DEFAULT_POSITION;
+                this.consumer.invoke(obj);
+                break;
+            case 5:
+                int defaultMode = HairDesignResultActivity.DEFAULT_MODE;
+                this.consumer.invoke(obj);
+                break;
+            case 6:
+                int requestCode = HairStyleFragment.REQUEST_CODE;
+                this.consumer.invoke(obj);
+                break;
+            case 7:
+                int initialFrom = HomeFragment.initialFrom;
+                this.consumer.invoke(obj);
+                break;
+            case 8:
+                ReportDialogFragment.Companion companion = ReportDialogFragment.COMPANION;
+                this.consumer.invoke(obj);
+                break;
+            case 9:
+                int defaultIndex = TimeAxisActivity.DEFAULT_INDEX;
+                this.consumer.invoke(obj);
+                break;
+            // Any kind outside 0 to 9, negatives included, lands here and still forwards the
+            // value.
+            default:
+                int defaultValue = UnderDesignActivity.defaultValue;
+                this.consumer.invoke(obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.hair.adapter
+
+import android.text.TextUtils
+import android.widget.ImageView
+import app.image.CenterCropTransform
+import app.image.CornerTransform
+import app.util.AppUtils2
+import app.request.ImageRequestOptions
+import com.blankj.utilcode.util.ConvertUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.valmeto.metahair.App
+import com.valmeto.metahair.bean.ModelResponse
+import com.sysania.metastyle.R
+
+class RecommendChildAdapter(dataList: ArrayList<ModelResponse.DataList>): p3.d_2<ModelResponse.DataList,BaseViewHolder>(R.layout.item_hair_recommend_child,dataList) {
+  interface RecommendChildListener {
+    fun onImageClick(position: Int, item: ModelResponse.DataList)
+  }
+
+  var listener: RecommendChildListener? = null
+
+  override fun e(holder: BaseViewHolder, item: ModelResponse.DataList) {
+    val iv_avatar = holder.getView<ImageView>(R.id.iv_avatar)
+    // An empty or null imgUrl skips loading. Loaded images are centre-cropped, then their corners
+    // are rounded to 12dp.
+    if(!TextUtils.isEmpty(item.imgUrl)) {
+      AppUtils2.loadImage(App.instance, App.instance,item.imgUrl).
+        apply(ImageRequestOptions().transform(
+          CenterCropTransform(),
+          CornerTransform(ConvertUtils.dp2px(12.0f))
+        )).into(iv_avatar)
+    }
+    // The click listener is attached even when no image was loaded.
+    iv_avatar.setOnClickListener(HairStoreClickListener(1, this, holder,item))
+  }
+}

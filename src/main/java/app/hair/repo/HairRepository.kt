@@ -1,0 +1,27 @@
+package app.hair.repo
+
+import androidx.lifecycle.MutableLiveData
+import app.bridge2.BaseRepository
+import app.bridge2.BaseViewModel
+import app.model.ModelRegistry
+import com.valmeto.metahair.bean.ModelResponse
+
+/**
+ * Each call returns a new LiveData for the ResultObserver to fill. The API takes flag before
+ * pageSize, unlike this method's parameter order.
+ */
+class HairRepository : BaseViewModel<ModelRegistry>(ModelRegistry.instance) {
+    fun fetchDesignHairs(pageNum: Int, pageSize: Int, flag: Boolean): MutableLiveData<ArrayList<ModelResponse.DesignHairResult>> {
+        val liveData = MutableLiveData<ArrayList<ModelResponse.DesignHairResult>>()
+        loading.j(true)
+        BaseRepository.subscribe(repository.api.designHairs(pageNum, flag, pageSize), BaseViewModel.ResultObserver(liveData, -1))
+        return liveData
+    }
+
+    fun fetchRecommendList(pageNum: Int, pageSize: Int): MutableLiveData<ArrayList<ModelResponse.RecommendList>> {
+        val liveData = MutableLiveData<ArrayList<ModelResponse.RecommendList>>()
+        loading.j(true)
+        BaseRepository.subscribe(repository.api.recommendList(pageNum, pageSize), BaseViewModel.ResultObserver(liveData, -1))
+        return liveData
+    }
+}

@@ -1,0 +1,81 @@
+package app.mine.callbacks;
+
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import api.ApiService;
+import com.braverex.mvvm.BaseActivity;
+import com.valmeto.metahair.databinding.ActivityEnergyBinding;
+import com.valmeto.metahair.databinding.ActivityInviteFriendsBinding;
+import com.valmeto.metahair.mine.ui.EnergyActivity;
+import com.valmeto.metahair.mine.ui.EnergyDetailActivity;
+import com.valmeto.metahair.mine.ui.InviteFriendsActivity;
+import com.valmeto.metahair.mine.ui.ShareAppFragment;
+import com.valmeto.metahair.mine.viewmodel.MineVM;
+import http.RequestExecutor;
+import http.ResponseHandler;
+import repository.ApiRepository;
+import request.CallbackFactory;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * kind 0 expects an EnergyActivity and handles its title bar. Any other kind expects an
+ * InviteFriendsActivity and reacts only to tvInvite.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public ActionClickListener(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int i = this.kind;
+        BaseActivity baseActivity = this.activity;
+        switch (i) {
+            case 0:
+                EnergyActivity energyActivity = (EnergyActivity) baseActivity;
+                int i2 = EnergyActivity.DEFAULT_FLAG;
+                md.d_2.f(energyActivity, "this$0");
+                ActivityEnergyBinding activityEnergyBinding = (ActivityEnergyBinding) energyActivity.getBinding();
+                // Clicks on views other than ivBack and tvRight are ignored.
+                if (md.d_2.a(it, activityEnergyBinding.includeTitleBar.ivBack)) {
+                    energyActivity.finish();
+                    return;
+                }
+                ActivityEnergyBinding activityEnergyBinding2 = (ActivityEnergyBinding) energyActivity.getBinding();
+                if (md.d_2.a(it, activityEnergyBinding2.includeTitleBar.tvRight)) {
+                    energyActivity.navigateTo(EnergyDetailActivity.class);
+                    return;
+                }
+                return;
+            default:
+                InviteFriendsActivity inviteActivity = (InviteFriendsActivity) baseActivity;
+                int i3 = InviteFriendsActivity.DEFAULT_FLAG;
+                md.d_2.f(inviteActivity, "this$0");
+                if (md.d_2.a(it, ((ActivityInviteFriendsBinding) inviteActivity.getBinding()).tvInvite)) {
+                    MineVM mineVM = (MineVM) inviteActivity.getViewModel();
+                    MutableLiveData mutableLiveData = new MutableLiveData();
+                    mineVM.showLoading.j(Boolean.FALSE);
+                    ApiRepository repository = mineVM.repository;
+                    // The request body is the single entry "type" → 1.
+                    Map map = androidx.appcompat.widget.o_2.e0(new Pair<>("type", Integer.valueOf(1)));
+                    // The result goes into a local LiveData that this method never observes.
+                    ResponseHandler.Callback callback = CallbackFactory.create(mineVM, mutableLiveData, -1, repository);
+                    RequestExecutor.execute(((ApiService) repository.api).statisticsInvite(map), callback);
+                    // The share fragment is shown regardless of the statisticsInvite response,
+                    // since nothing here waits on it.
+                    androidx.appcompat.widget.o_2.R(new ShareAppFragment(), inviteActivity, null);
+                    return;
+                }
+                return;
+        }
+    }
+}

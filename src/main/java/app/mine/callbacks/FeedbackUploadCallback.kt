@@ -1,0 +1,36 @@
+package app.mine.callbacks
+
+import android.os.Bundle
+import com.valmeto.metahair.figure.ui.LoadingDialog
+import com.valmeto.metahair.mine.ui.FeedbackActivity
+import java.io.File
+import java.text.DecimalFormat
+
+/**
+ * 反馈图片压缩后上传的回调
+ */
+class FeedbackUploadCallback(private val activity: FeedbackActivity, private val filePath: String?) : re.j_2 {
+
+    override fun onStart() {}
+
+    /**
+     * Works like ReportUploadCallback: with no file or path there is no dialog and no upload. The
+     * original filePath is the one uploaded.
+     */
+    override fun b(file: File?, id: Int) {
+        if (file == null || filePath == null) return
+
+        val loadingDialog = LoadingDialog()
+        val args = Bundle().apply {
+            putInt("type",  0)
+        }
+
+        loadingDialog.arguments = args
+        loadingDialog.show(activity.supportFragmentManager, "LoadingDialog")
+        val df = DecimalFormat("#0.00")
+        activity.viewModel.uploadFile(1, filePath, FeedbackUploadCallback2(activity, df, loadingDialog))
+
+    }
+
+    override fun a(id: Int, t: Throwable?) {}
+}

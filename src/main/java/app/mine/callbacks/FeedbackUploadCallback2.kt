@@ -1,0 +1,31 @@
+package app.mine.callbacks
+
+import com.valmeto.metahair.figure.ui.LoadingDialog
+import com.valmeto.metahair.mine.ui.FeedbackActivity
+import com.valmeto.metahair.util.UploadFileHelper
+import java.text.DecimalFormat
+import logging.DebugLog
+
+class FeedbackUploadCallback2(
+    private val activity: FeedbackActivity,
+    private val df: DecimalFormat,
+    private val dialog: LoadingDialog
+) : UploadFileHelper.UploadCallback {
+    override fun onSuccess(path: String, url: String) {
+        DebugLog.log("path:$path")
+    }
+
+    override fun onFailure(error: String) {
+    }
+
+    /**
+     * Each progress value is wrapped in a new FeedbackUploadCallback with the formatter and
+     * dialog.
+     */
+    override fun onProgress(progress: Float) {
+        // Posted to the UI thread so the dialog update runs there.
+        activity.runOnUiThread(
+            FeedbackUploadCallback(df, progress, dialog)
+        )
+    }
+}

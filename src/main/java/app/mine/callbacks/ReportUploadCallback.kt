@@ -1,0 +1,46 @@
+package app.mine.callbacks
+
+import android.os.Bundle
+import com.valmeto.metahair.figure.ui.LoadingDialog
+import com.valmeto.metahair.mine.ui.ReportActivity
+import java.io.File
+import java.text.DecimalFormat
+
+/**
+ * 举报图片压缩后上传的回调
+ */
+class ReportUploadCallback(private val activity: ReportActivity, private val filePath: String?) :
+    re.j_2 {
+
+    override fun onStart() {}
+
+    /**
+     * Nothing happens without both a file and a path. The upload sends the original filePath, not
+     * the file passed in, and each call shows its own LoadingDialog.
+     */
+    override fun b(file: File?, id: Int) {
+        if (file == null || filePath == null) {
+            return
+        }
+
+        val loadingDialog = LoadingDialog()
+
+        // 创建 Bundle 并设置 type
+        val args = Bundle().apply {
+            putInt("type", 0)
+        }
+
+        loadingDialog.arguments = args
+        loadingDialog.show(activity.supportFragmentManager, "LoadingDialog")
+        // "#0.00" always keeps two decimals, so 0.5 formats as "0.50".
+        val df = DecimalFormat("#0.00")
+        activity.viewModel.uploadFile(
+            1,
+            filePath,
+            ReportUploadCallback2(activity, df, loadingDialog)
+        )
+
+    }
+
+    override fun a(id: Int, t: Throwable?) {}
+}

@@ -1,0 +1,33 @@
+package app.mine.callbacks
+
+import app.api.MetaHairApi
+import app.bridge2.ChatCallback
+import app.util.AppUtils2
+import com.valmeto.metahair.mine.ui.SettingsActivity
+import com.valmeto.metahair.mine.viewmodel.MineVM
+import com.valmeto.metahair.widght.WarningDialog
+
+class SettingsDeleteAccountConfirm(private val activity: SettingsActivity) :
+    WarningDialog.OnConfirmListener {
+    /**
+     * Confirming sends userLogout; its result reaches liveData through the observer built below.
+     */
+    override fun onConfirm(dialog: WarningDialog) {
+        val viewModel = activity.viewModel as MineVM
+        val liveData = androidx.lifecycle.p_2<Any?>()
+        // Show the loading state, then send the logout request and observe its result
+        viewModel.loading.j(true)
+        val repository = viewModel.repository
+        val observer = AppUtils2.createFactory(viewModel, liveData, -1, repository)
+        ChatCallback.subscribe((repository.api as MetaHairApi).userLogout(), observer)
+        // Observed with the activity as owner after the request is sent; AccountActionObserver
+        // receives 2 for this confirm.
+        liveData.e(
+            activity,
+            AccountActionObserver(
+                activity,
+                2
+            )
+        )
+    }
+}

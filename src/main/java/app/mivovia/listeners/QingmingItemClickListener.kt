@@ -1,0 +1,36 @@
+package app.mivovia.listeners
+
+import android.view.View
+import com.valmeto.metahair.mivovia.bean.AICreateVideoBean
+import com.valmeto.metahair.mivovia.ui.SelectPhotoHelper
+import com.valmeto.metahair.mivovia.ui.festivals.QingmingFestivalActivity
+import app.ui.click.d_2
+import r3.b_2
+
+class QingmingItemClickListener(private val activity: QingmingFestivalActivity) :
+    b_2 {
+
+    override fun a(adapter: d_2<*, *>, view: View, position: Int) {
+        val model = adapter.i(position) as? AICreateVideoBean ?: return
+        when (model.itemType) {
+            4 -> {
+                // Slot 0 holds the selected type-4 position, -1 when none.
+                val selectedHeadPosition = activity.genderSelection[0]
+                if (selectedHeadPosition == position) return
+                // Deselects the previous item so only one stays selected.
+                if (selectedHeadPosition != -1) {
+                    (adapter.i(selectedHeadPosition) as AICreateVideoBean).isSelected = false
+                    activity.adapter.notifyItemChanged(selectedHeadPosition)
+                }
+                model.isSelected = !model.isSelected
+                activity.genderSelection[0] = position
+                activity.adapter.notifyItemChanged(position)
+                // A title equal to this literal gives styleId 2; any other gives 1.
+                activity.styleId = if (model.title == "男") 2 else 1
+            }
+            // Type 1 opens the photo picker; other item types are ignored.
+            1 -> SelectPhotoHelper.showPhotoDialog(activity)
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.mivovia.listeners
+
+import android.view.View
+import com.valmeto.metahair.mivovia.ui.festivals.SelectThemeActivity
+import kotlin.jvm.internal.Ref
+import app.ui.click.d_2
+import r3.b_2
+
+/**
+ * lastPosition is shared through an IntRef, so the chosen position outlives this listener and is
+ * visible to its creator.
+ */
+class SelectThemeItemClickListener(
+    private val lastPosition: Ref.IntRef,
+    private val activity: SelectThemeActivity
+) : b_2 {
+
+    override fun a(adapter: d_2<*, *>, view: View, position: Int) {
+        // Repeat taps on the current item skip the cover reload and player reset.
+        if (lastPosition.element != position) {
+            val selectedItem = activity.adapter.b[position]
+            lastPosition.element = position
+            activity.adapter.apply {
+                selectedPosition = position
+                notifyDataSetChanged()
+            }
+            activity.loadCover(selectedItem.modelImgUrl)
+            activity.selectedThemeId = selectedItem.id
+            with(activity.binding) {
+                player.k()
+                player.setUrl(selectedItem.modelUrl)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.model.singleton
+
+import app.bridge2.ChatCallback
+import api.ModelApi
+
+/**
+ * description:单例模式
+ *
+ */
+object ModelClassSingleton :
+    ChatCallback<ModelApi>(ModelApi::class.java) {
+
+}

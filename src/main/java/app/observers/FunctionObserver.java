@@ -1,0 +1,24 @@
+package app.observers;
+
+import androidx.lifecycle.q_2;
+
+import app.function.OneArgFunction;
+import app.util.iter.Intrinsics;
+
+/**
+ * Lifecycle observer that passes every delivered value, null included, directly to the handler.
+ */
+public final class FunctionObserver implements q_2
+{
+    public final OneArgFunction handler;
+    public FunctionObserver(OneArgFunction function) {
+        this.handler = function;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        OneArgFunction function = this.handler;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
+    }
+}

@@ -1,0 +1,96 @@
+package app.observers;
+
+import androidx.lifecycle.q_2;
+
+import app.function.OneArgFunction;
+import app.util.iter.Intrinsics;
+
+import com.valmeto.metahair.mivovia.ui.AICreateVideoActivity;
+import com.valmeto.metahair.mivovia.ui.MivoViaListActivity;
+import com.valmeto.metahair.hairstyle.ui.FemaleFragment;
+import com.valmeto.metahair.hairstyle.ui.HairStoreActivity;
+import com.valmeto.metahair.login.ui.LoginVerificationActivity;
+import com.valmeto.metahair.market.ui.MarketDetailActivity;
+
+/**
+ * Lifecycle observer that forwards each delivered value to the handler; the index only chooses the
+ * switch branch.
+ */
+public final class IndexedObserver implements q_2 {
+    public final int index;
+
+    public final OneArgFunction handler;
+
+    /**
+     * The index is stored without a range check; any value outside 0 to 7 reaches the default
+     * branch.
+     */
+    public IndexedObserver(OneArgFunction subjectFunction, int acceleration) {
+        this.index = acceleration;
+        this.handler = subjectFunction;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        int i10 = this.index;
+        OneArgFunction subjectFunction = this.handler;
+
+        // Every branch, including default, checks the handler against null and then invokes it
+        // with the value, so the index never changes which value is delivered.
+        switch (i10) {
+
+            case 0: {
+                int i1 = AICreateVideoActivity.DEFAULT_FROM;
+                Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
+                subjectFunction.invoke(obj);
+                break;
+            }
+
+            case 1: {
+                int i2 = MivoViaListActivity.defaultValue;
+                Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
+                subjectFunction.invoke(obj);
+                break;
+            }
+
+            case 2: {
+                int i3 = FemaleFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
+                subjectFunction.invoke(obj);
+                break;
+            }
+            case 3: {
+                int i4 = HairStoreActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
+                subjectFunction.invoke(obj);
+                break;
+            }
+            case 4: {
+                int i5 = LoginVerificationActivity.DEFAULT_ZERO;
+                Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
+                subjectFunction.invoke(obj);
+                break;
+            }
+            case 5: {
+                Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
+                subjectFunction.invoke(obj);
+                break;
+            }
+            case 6: {
+                int i6 = MarketDetailActivity.NO_MODEL_ID;
+                Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
+                subjectFunction.invoke(obj);
+                break;
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
+                subjectFunction.invoke(obj);
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
+                subjectFunction.invoke(obj);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.providers.tertiary
+
+import app.bridge2.ChatCallback
+import tertiary.TertiaryApi
+
+class SecondaryTypeProvider : ChatCallback<TertiaryApi>(
+    TertiaryApi::class.java
+) {
+    /**
+     * One shared instance; JvmField lets Java read it without a getter.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = SecondaryTypeProvider()
+    }
+}

@@ -1,0 +1,11 @@
+package app.reflect
+
+import app.bridge2.ChatCallback
+import network.api.PreprocessApi
+
+/**
+ * One shared instance, bound to the PreprocessApi interface class.
+ */
+object ClassBinding:ChatCallback<PreprocessApi>(PreprocessApi::class.java){
+
+}

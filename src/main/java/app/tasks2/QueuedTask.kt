@@ -1,0 +1,16 @@
+package app.tasks2
+
+/**
+ * toString returns name, so log lines identify the task by name.
+ */
+abstract class QueuedTask(val name: String, val isDaemon: Boolean) {
+    var group: TaskGroup? = null
+
+    var executeAt: Long = -1
+
+    abstract fun execute(): Long
+
+    override fun toString(): String {
+        return name
+    }
+}

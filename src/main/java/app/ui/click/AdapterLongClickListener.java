@@ -1,0 +1,32 @@
+package app.ui.click;
+
+import android.view.View;
+
+import com.lxj.easyadapter.MultiItemTypeAdapter;
+
+import holder.ItemViewHolder;
+
+/**
+ * Long-click listener whose owner must be a MultiItemTypeAdapter, or the cast in onLongClick
+ * throws ClassCastException.
+ */
+public final class AdapterLongClickListener implements View.OnLongClickListener {
+    public final Object owner;
+    public final Object holder;
+
+    public AdapterLongClickListener(Object owner, ItemViewHolder viewHolder) {
+        this.owner = owner;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        MultiItemTypeAdapter adapter = (MultiItemTypeAdapter) this.owner;
+        ItemViewHolder viewHolder = (ItemViewHolder) this.holder;
+        if (adapter.e != null) {
+            int position = viewHolder.getAdapterPosition() - adapter.c();
+        }
+        // The long click is never consumed
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package calsaria
+
+import androidx.core.content.ContextCompat
+import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.valmeto.metahair.bean.AICreationLabelBean
+import com.sysania.metastyle.R
+
+/**
+ * Items must be AICreationLabelBean.Detail; any other type fails the cast.
+ */
+class DetailStyleAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_magic_script_style, null) {
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val imageData = item as AICreationLabelBean.Detail
+        holder.setText(R.id.tvStyleName, imageData.detailName)
+        // Both branches set background and text color, so a recycled view never keeps the other
+        // state's look.
+        if (imageData.isSelected) {
+            holder.setBackgroundResource(R.id.tvStyleName, R.drawable.bg_magic_script_box)
+            holder.setTextColor(R.id.tvStyleName, ContextCompat.getColor(context, R.color.white))
+        } else {
+            holder.setBackgroundResource(R.id.tvStyleName, R.drawable.corners8_10white)
+            holder.setTextColor(R.id.tvStyleName, ContextCompat.getColor(context, R.color.color999999))
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package com.braverex.mvvm
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import bus.EventBusUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.braverex.mvvm.util.ViewBindingInflater
+import com.gyf.immersionbar.ImmersionBar
+import com.valmeto.metahair.MainActivity
+import com.valmeto.metahair.mine.ui.BindPhoneAndEmailActivity
+import e.g_2
+import e.r_2
+import event.EventMessage
+import event.EventType
+import org.greenrobot.eventbus.ThreadMode
+import skin.support.SkinCompatManager
+import skin.support.content.res.SkinCompatResources
+import skin.support.widget.SkinCompatSupportable
+import app.bridge2.BaseViewModel
+
+/**
+ * Base screen that stacks an optional toolbar above the subclass's binding, covers it with a
+ * centred loading view, and creates a ViewModel of viewModelClass.
+ */
+abstract class BaseActivity<VB : r1.a_2, VM : BaseViewModel<*>>(
+    private val viewModelClass: Class<VM>
+) : AppCompatActivity(), SkinCompatSupportable {
+
+    lateinit var binding: VB
+        private set
+
+    lateinit var viewModel: VM
+        private set
+
+    private lateinit var loadingView: View
+
+    private var titleView: TextView? = null
+    private var rightText: TextView? = null
+    protected var rightIcon: ImageView? = null
+    private var rightLayout: FrameLayout? = null
+
+    protected var redTipView: ImageView? = null
+
+    /**
+     * MainActivity gets no toolbar, so the title, right-side views and redTipView stay null there
+     * and the setters below do nothing.
+     */
+    open fun hasToolbar(): Boolean = this !is MainActivity
+
+    /**
+     * hasText picks either the right text or the right icon, never both. When hasVisibility is
+     * false the whole right slot is hidden and hasText is ignored.
+     */
+    protected fun setToolbarVisibility(hasVisibility: Boolean, hasText: Boolean) {
+        if (hasVisibility) {
+            rightLayout?.visibility = View.VISIBLE
+            if (hasText) {
+                rightText?.visibility = View.VISIBLE
+                rightIcon?.visibility = View.GONE
+            } else {
+                rightText?.visibility = View.GONE
+                rightIcon?.visibility = View.VISIBLE
+            }
+        } else {
+            rightLayout?.visibility = View.GONE
+        }
+    }
+
+    /**
+     * A textColor of 0 keeps the layout's colour, so a fully transparent colour can't be set
+     * through this. Taps within 800 ms of each other run callback once.
+     */
+    protected fun setRightText(text: String, textColor: Int = 0, callback: () -> Unit) {
+        rightText?.let {
+            it.visibility = View.VISIBLE
+            it.text = text
+            if (textColor != 0) {
+                it.setTextColor(textColor)
+            }
+            ClickUtils.applySingleDebouncing(it, 800L) { callback() }
+        }
+        rightIcon?.visibility = View.GONE
+    }
+
+    protected abstract fun getTitleText(): String
+
+    open fun getBackgroundColor(): Int =
+        SkinCompatResources.getColor(this, com.braverex.http.R.color.common_bg)
+
+    override fun applySkin() {
+        if (SkinCompatManager.getInstance().curSkinName == "shallow") {
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.o(true)
+            immersionBar.f()
+        } else {
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.o(false)
+            immersionBar.f()
+        }
+    }
+
+    final override fun getDelegate(): g_2 = r_2.V(this, this)
+
+    /**
+     * Runs after onCreate has finished, so a subclass may build the title from state it set there.
+     */
+    final override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        titleView?.text = getTitleText()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered here and unregistered in onDestroy, so events still arrive while the activity
+        // is stopped.
+        EventBusUtils.register(this)
+
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+
+        //activity 整体的布局
+        val contentLayout = LinearLayout(this)
+        val params =
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        contentLayout.layoutParams = params
+        contentLayout.orientation = LinearLayout.VERTICAL
+
+        //将真实的布局添加进入binding
+        binding = ViewBindingInflater.inflate(layoutInflater, this)
+
+        //标题栏
+        if (hasToolbar()) {
+            // Inflated with no parent, so the addView below uses LinearLayout defaults: full
+            // width, wrapped height.
+            val toolbar = layoutInflater.inflate(com.braverex.http.R.layout.layout_toolbar, null)
+
+            toolbar.findViewById<ImageView>(com.braverex.http.R.id.iv_back)?.setOnClickListener {
+                finish()
+            }
+            toolbar.setBackgroundColor(getBackgroundColor())
+
+            titleView = toolbar.findViewById(com.braverex.http.R.id.tv_title)
+            rightLayout = toolbar.findViewById(com.braverex.http.R.id.flRight)
+            rightText = toolbar.findViewById(com.braverex.http.R.id.tvRight)
+            rightIcon = toolbar.findViewById(com.braverex.http.R.id.ivRight)
+
+            redTipView = toolbar.findViewById(com.braverex.http.R.id.ivRedTip)
+
+            val lineView = toolbar.findViewById<View>(com.braverex.http.R.id.viewLine)
+            // The divider line is hidden only on BindPhoneAndEmailActivity.
+            lineView.isVisible = this !is BindPhoneAndEmailActivity
+
+            contentLayout.addView(toolbar)
+
+            contentLayout.setBackgroundColor(getBackgroundColor())
+            val immersionBar = ImmersionBar.with(this)
+            immersionBar.k.a = getBackgroundColor()
+            immersionBar.k.b = getBackgroundColor()
+            immersionBar.d(true)
+            immersionBar.f()
+        }
+
+        //创建的包含loading视图的容器视图
+        val frameLayout = FrameLayout(this)
+
+        //设置ViewBinding
+        frameLayout.addView(binding.root)
+
+        //加上loading
+        loadingView = layoutInflater.inflate(com.braverex.http.R.layout.layout_loadingview, null)
+        val loadingLayoutParams =
+            FrameLayout.LayoutParams(
+                ConvertUtils.dp2px(50f),
+                ConvertUtils.dp2px(50f)
+            )
+        loadingLayoutParams.gravity = Gravity.CENTER
+        // Added after binding.root, so the 50dp loading view draws on top of the content.
+        frameLayout.addView(loadingView, loadingLayoutParams)
+
+        //添加frameLayout
+        val frameLayoutParams =
+            LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                0
+            )
+        // A height of 0 with weight 1 makes the frame fill whatever height the toolbar leaves.
+        frameLayoutParams.weight = 1f
+        contentLayout.addView(frameLayout, frameLayoutParams)
+
+        setContentView(contentLayout)
+
+        // viewModel is only set here, after setContentView; reading it earlier throws.
+        viewModel = ViewModelProvider(this).get(viewModelClass)
+        // 监听viewModel中的加载状态，通过控制loadingView显隐来控制加载动画
+        viewModel.loadingChange
+            .observe(this) { showLoading(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusUtils.unregister(this)
+    }
+
+    /**
+     * eventBus监听事件接收方法，当收到指定event Type的消息时处理
+     */
+    @ke.i_2(threadMode = ThreadMode.MAIN)
+    open fun onMainEventThread(event: EventMessage) {
+        // Only TOKEN_INVALID is passed on; subclasses react to it by overriding handleEvent.
+        when (event.eventType) {
+            EventType.TOKEN_INVALID -> {
+                handleEvent(event)
+            }
+            else -> {
+                //啥也不干
+            }
+        }
+    }
+
+    /**
+     * 根据EventMessage 执行事件
+     */
+    protected open fun handleEvent(event: EventMessage) {
+
+    }
+
+    /**
+     * 显示加载动画
+     */
+    protected fun showLoading(show: Boolean) {
+        loadingView.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun navigateTo(cls: Class<*>) = startActivity(Intent(this, cls))
+
+    fun navigateWithBundle(cls: Class<*>, bundle: Bundle) =
+        startActivity(Intent(this, cls).apply { putExtras(bundle) })
+}

@@ -1,0 +1,57 @@
+package com.braverex.mvvm
+
+import android.text.TextUtils
+import android.view.Gravity
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.blankj.utilcode.util.ToastUtils
+
+abstract class BaseViewModel<T : BaseRepository<*>> constructor(var repository: T) : ViewModel() {
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val errorLiveData = MutableLiveData<Pair<Int, Throwable>>()
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposes in-flight requests so they cannot post to LiveData after the ViewModel is
+        // cleared.
+        repository.onUnsubscribe()
+    }
+
+    inner class DefaultResultListener<T>(
+        var liveData: MutableLiveData<T>,
+        val whichRequest: Int = -1
+    ) : BaseRepository.ResultListener<T> {
+        override fun onSuccess(result: T) {
+            // Setting value requires the main thread, which getData guarantees by observing on it.
+            loadingLiveData.value = false
+            liveData.value = result
+        }
+
+        override fun onError(e: Throwable) {
+            loadingLiveData.value = false
+            // The error is always posted with its request id, whether or not a toast follows.
+            errorLiveData.value = Pair(whichRequest, e)
+            // Only the default request id shows the error as a toast
+            if (!TextUtils.isEmpty(e.message) && whichRequest == -1) {
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
+                    .show(e.message)
+            }
+        }
+
+    }
+
+    /**
+     * Never touches loadingLiveData, and errors are dropped with no toast and no errorLiveData
+     * update.
+     */
+    inner class NoLoadingResultListener<T>(var liveData: MutableLiveData<T>) :
+        BaseRepository.ResultListener<T> {
+        override fun onSuccess(result: T) {
+            liveData.value = result
+        }
+
+        override fun onError(e: Throwable) {}
+    }
+}

@@ -1,0 +1,103 @@
+package com.braverex.tools.event
+
+import android.os.Bundle
+
+// 事件通知消息实体类
+class EventMessage {
+    /**
+     * Each constructor fills one payload field; the rest keep their defaults (0, "", false, an
+     * empty Bundle), so a receiver must use the type to pick the right getter.
+     */
+    constructor(eventAction: EventAction, eventType: String) {
+        this.action = eventAction
+        this.eventType = eventType
+    }
+
+    constructor(eventAction: EventAction, eventType: String, eventDoubleMsg: Double) {
+        this.action = eventAction
+        this.eventType = eventType
+        this.eventDoubleMsg = eventDoubleMsg
+    }
+
+    constructor(eventAction: EventAction, eventType: String, eventFloatMsg: Float) {
+        this.action = eventAction
+        this.eventType = eventType
+        this.eventFloatMsg = eventFloatMsg
+    }
+
+    constructor(eventAction: EventAction, eventType: String, eventIntMsg: Int) {
+        this.action = eventAction
+        this.eventType = eventType
+        this.eventIntMsg = eventIntMsg
+    }
+
+    constructor(eventAction: EventAction, eventType: String, eventLongMsg: Long) {
+        this.action = eventAction
+        this.eventType = eventType
+        this.eventLongMsg = eventLongMsg
+    }
+
+    constructor(eventAction: EventAction, eventType: String, eventBundle: Bundle) {
+        this.action = eventAction
+        this.eventType = eventType
+        this.eventBundle = eventBundle
+    }
+
+    constructor(eventAction: EventAction, eventType: String, eventStringMsg: String) {
+        this.action = eventAction
+        this.eventType = eventType
+        this.eventStringMsg = eventStringMsg
+    }
+
+    constructor(eventAction: EventAction, eventType: String, eventBooleanMsg: Boolean) {
+        this.action = eventAction
+        this.eventType = eventType
+        this.eventBooleanMsg = eventBooleanMsg
+    }
+
+    /**
+     * These initializers run before any constructor body, so the constructor assignments are what
+     * remain.
+     */
+    private var action = EventAction.ACTION_OK//执行的动作
+    private var eventType = ""//通知的事件类型
+    private var eventStringMsg = ""
+    private var eventIntMsg: Int = 0
+    private var eventLongMsg: Long = 0
+    private var eventBooleanMsg = false
+    private var eventFloatMsg: Float = 0f
+    private var eventDoubleMsg: Double = 0.0
+    /**
+     * Each message without a Bundle payload gets its own empty Bundle.
+     */
+    private var eventBundle = Bundle()
+
+    fun getAction(): EventAction {
+        return action
+    }
+
+    val type: String
+        get() = eventType
+
+    val intMsg: Int
+        get() = eventIntMsg
+
+    val longMsg: Long
+        get() = eventLongMsg
+
+    val stringMsg: String
+        get() = eventStringMsg
+
+    val isBooleanMsg: Boolean
+        get() = eventBooleanMsg
+
+    val floatMsg: Float
+        get() = eventFloatMsg
+
+    val doubleMsg: Double
+        get() = eventDoubleMsg
+
+    val bundleMsg: Bundle
+        get() = eventBundle
+
+}

@@ -1,0 +1,49 @@
+package com.valmeto.metahair.aicreation.ui
+
+import android.view.Gravity
+import android.view.ViewGroup
+import com.braverex.mvvm.BaseDialogFragment
+import com.valmeto.metahair.databinding.DialogSelectResolutionBinding
+import creation.CreationRepository
+import ext.onClick
+
+/**
+ * Passes 2048 for the tv2k option and 1024 for tvStandard, then closes. Cancel passes nothing.
+ */
+class SelectResolutionDialogFragment(
+    val onResolutionSelected: (Int) -> Unit,
+) : BaseDialogFragment<DialogSelectResolutionBinding, CreationRepository>(CreationRepository::class.java) {
+    override fun initData() {
+    }
+
+    override fun initView() {
+        binding!!.run {
+            tvCancel.onClick {
+                dismiss()
+            }
+            tv2k.onClick {
+                onResolutionSelected.invoke(2048)
+                dismiss()
+            }
+            tvStandard.onClick {
+                onResolutionSelected.invoke(1024)
+                dismiss()
+            }
+        }
+    }
+
+    /**
+     * The window exists by onStart, so it is sized here: centred, full width, height wrapping the
+     * content.
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.let { window ->
+            window.attributes.apply {
+                this.gravity = Gravity.CENTER
+            }
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package com.valmeto.metahair.aigenerate.ui
+
+import transform.CenterCropTransform
+import transform.CornerTransform
+import app.providers.primary.BaseTypeProvider
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import decoration.GridSpacingDecoration
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.braverex.mvvm.BaseActivity
+import com.valmeto.metahair.App
+import com.valmeto.metahair.aigenerate.bean.GenerateParams
+import com.valmeto.metahair.aigenerate.bean.ThemeBean
+import com.valmeto.metahair.databinding.ActivityGenerateBinding
+import app.observers.LoadingDialogFragment
+import listener.ItemSelectListener
+import app.ui.click.d_2
+import request.ImageRequestOptions
+import callback.BlessTextWatcher
+import callback.GenderSelectListener
+import callback.ResultPollTask
+import event.EventMessage
+import java.util.Timer
+
+class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>(
+    BaseTypeProvider::class.java) {
+
+  /**
+   * Gender codes stored in selectedGender. They decide which upload slot receives an image in
+   * handleEvent.
+   */
+  val MALE_TYPE = 1
+  val FEMALE_TYPE = 2
+
+  companion object {
+    const val DEFAULT_CODE = 0
+  }
+
+  override fun handleEvent(message: EventMessage) {
+    when (message.type) {
+      "upload_image" -> {
+        binding.btnClearImg.visibility = View.VISIBLE
+        val extras = message.extras
+        // The else branch also catches -1, when no gender is chosen. In that case the image fills
+        // the first slot, userImgUrl and preImgUrl.
+        when (selectedGender) {
+          MALE_TYPE -> {
+            // A missing extra becomes "", so the image load below is skipped rather than loading a
+            // null URL.
+            generateParams.userImgUrl = extras.getString("BUNDLE_IMGURL") ?: ""
+            generateParams.preImgUrl = extras.getString("BUNDLE_PREVIEW_RESULT") ?: ""
+            if (generateParams.userImgUrl.isNotEmpty()) {
+              // Loading with the application context means the request is not tied to this
+              // activity's lifecycle.
+              Glide.with(App.instance)
+                .load(generateParams.userImgUrl)
+                .apply(
+                  ImageRequestOptions().transform(
+                    CenterCropTransform(),
+                    CornerTransform(ConvertUtils.dp2px(10f))
+                  )
+                )
+                .into(binding.ivResultMan)
+            }
+          }
+
+          FEMALE_TYPE -> {
+            generateParams.userImgUrl2 = extras.getString("BUNDLE_IMGURL") ?: ""
+            generateParams.preImgUrl2 = extras.getString("BUNDLE_PREVIEW_RESULT") ?: ""
+            if (generateParams.userImgUrl2.isNotEmpty()) {
+              Glide.with(App.instance)
+                .load(generateParams.userImgUrl2)
+                .apply(
+                  ImageRequestOptions().transform(
+                    CenterCropTransform(),
+                    CornerTransform(ConvertUtils.dp2px(10f))
+                  )
+                )
+                .into(binding.ivResultWoman)
+            }
+          }
+
+          else -> {
+            generateParams.userImgUrl = extras.getString("BUNDLE_IMGURL") ?: ""
+            generateParams.preImgUrl = extras.getString("BUNDLE_PREVIEW_RESULT") ?: ""
+            if (generateParams.userImgUrl.isNotEmpty()) {
+              // The single-image group is hidden only when a non-empty URL arrived.
+              binding.groupSingleImg.visibility = View.GONE
+              Glide.with(App.instance).load(generateParams.userImgUrl).into(binding.ivResultSingle)
+            }
+          }
+        }
+      }
+    }
+  }
+
+
+  private val MALE = "男"
+  private val FEMALE = "女"
+
+  override fun getTitleText(): String? {
+    return "形象生成"
+  }
+
+  /**
+   * A missing or null extra makes this cast throw on first access, so the theme must be passed
+   * when starting the activity.
+   */
+  val theme by lazy {
+    intent.getSerializableExtra("EXTRA_THEME") as ThemeBean
+  }
+  val genderAdapter by lazy { TextOptionAdapter() }
+  val styleAdapter by lazy { TextOptionAdapter() }
+  val generateParams = GenerateParams()
+  var currentIndex = 0
+  /**
+   * -1 means no gender is selected yet.
+   */
+  var selectedGender = -1
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Debouncing drops repeated taps within the window, so a double tap on generate does not
+    // submit twice.
+    ClickUtils.applySingleDebouncing(
+      arrayOf(
+        binding.layoutSingleImg,
+        binding.bgImgMan,
+        binding.bgImgWoman,
+        binding.btnClearImg,
+        binding.btnSwitchBless,
+        binding.btnClearBless,
+        binding.btnGenerate
+      ),
+      ClickDispatcher(0, this)
+    )
+    binding.etBless.addTextChangedListener(BlessTextWatcher(this))
+    val template = theme.aiTemplateInfo
+    // Only picRequire 0 counts as optional. Any other value is shown as required.
+    binding.tvOptionalImg.text = if (template.picRequire == 0) "(非必填)" else "(必填)"
+    // picMode 1 shows one upload area. Every other value shows the male and female pair.
+    if (template.picMode == 1) {
+      binding.layoutSingleImg.visibility = View.VISIBLE
+      binding.layoutTwoImg.visibility = View.GONE
+    } else {
+      binding.layoutSingleImg.visibility = View.GONE
+      binding.layoutTwoImg.visibility = View.VISIBLE
+      // 给第一个TextView设置文字和颜色
+      SpanUtils.with(binding.tvUploadMan)
+        .append("上传")
+        .append("男生")
+        .setForegroundColor(Color.parseColor("#00B3FF"))
+        .append("照片")
+        .create()
+
+      // 给第二个TextView设置文字和颜色
+      SpanUtils.with(binding.tvUploadWoman)
+        .append("上传")
+        .append("女生")
+        .setForegroundColor(Color.parseColor("#FB22FF"))
+        .append("照片")
+        .create()
+    }
+    binding.recyclerViewGender.addItemDecoration(GridSpacingDecoration(4, ConvertUtils.dp2px(8f)))
+    binding.recyclerViewGender.adapter = genderAdapter.apply {
+      r(
+        when (template.sex) {
+          1 -> listOf(FEMALE)
+          2 -> listOf(MALE)
+          else -> listOf(MALE, FEMALE)
+        }
+      )
+      g = GenderSelectListener(this)
+    }
+    binding.recyclerViewStyle.addItemDecoration(GridSpacingDecoration(4, ConvertUtils.dp2px(8f)))
+    binding.recyclerViewStyle.adapter = styleAdapter.apply {
+      // Only the map's values become labels, in the map's iteration order. The keys are dropped.
+      r(template.veinModeMap.map { it.value })
+      g = ItemSelectListener(1, this)
+    }
+    // Prefills the first blessing. The switch button appears only when at least one blessing
+    // exists.
+    if (!theme.blessingList.isEmpty()) {
+      binding.etBless.setText(theme.blessingList[0].text)
+      binding.btnSwitchBless.visibility = View.VISIBLE
+    }
+  }
+
+  var progressDialog: LoadingDialogFragment? = null
+
+  var pollTimer: Timer? = null
+  var pollTask: ResultPollTask? = null
+  /**
+   * Safe to call repeatedly. The fields are nulled, so later calls do nothing.
+   */
+  fun stopPolling() {
+    pollTimer?.cancel()
+    pollTimer = null
+    pollTask?.cancel()
+    pollTask = null
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // Timer() runs a non-daemon thread, so polling would continue after the screen closes without
+    // this.
+    stopPolling()
+  }
+
+  class TextOptionAdapter :
+    d_2<String, BaseViewHolder>(com.sysania.metastyle.R.layout.item_generate_style, null) {
+
+    // 存储当前选中的position
+    var selectedPosition = 0
+
+    override fun e(holder: BaseViewHolder, item: String) {
+      val tvName = holder.getView<TextView>(com.sysania.metastyle.R.id.tvName)
+      tvName.text = item
+
+      // 根据selectedPosition设置选中状态
+      tvName.isSelected = (selectedPosition == holder.layoutPosition)
+    }
+  }
+}

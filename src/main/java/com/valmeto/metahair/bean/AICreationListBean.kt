@@ -1,0 +1,104 @@
+package com.valmeto.metahair.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.appcompat.widget.o_2
+
+import java.util.ArrayList
+
+import entity.MultiItem
+
+data class AICreationListBean(
+    val amount: Int,
+    val code: String?,
+    val createTime: String?,
+    val details: ArrayList<Detail>?,
+    val id: Int,
+    val opDir: String?,
+    val opName: String? = "",
+    var pushState: Int,
+    val sex: Int,
+    val state: Int,
+    val styleList: String?,
+    val timeConsume: Int,
+    val timeConsumed: Int
+) : MultiItem, Parcelable {
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them; reordering one side alone
+     * shifts every later value.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.createTypedArrayList(Detail.CREATOR),
+        parcel.readInt(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readString(),
+        parcel.readInt(),
+        parcel.readInt()
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(amount)
+        parcel.writeString(code)
+        parcel.writeString(createTime)
+        // A null list is written as a marker, so createTypedArrayList returns null, not an empty
+        // list.
+        parcel.writeTypedList(details)
+        parcel.writeInt(id)
+        parcel.writeString(opDir)
+        parcel.writeString(opName)
+        parcel.writeInt(pushState)
+        parcel.writeInt(sex)
+        parcel.writeInt(state)
+        parcel.writeString(styleList)
+        parcel.writeInt(timeConsume)
+        parcel.writeInt(timeConsumed)
+    }
+
+    /**
+     * The companion must be named CREATOR so Android finds it as the static Parcelable creator.
+     */
+    companion object CREATOR : Parcelable.Creator<AICreationListBean> {
+        override fun createFromParcel(parcel: Parcel): AICreationListBean {
+            return AICreationListBean(parcel)
+        }
+
+        override fun newArray(size: Int): Array<AICreationListBean?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    // The list item view type is derived from the creation state
+    override fun getItemType(): Int {
+        return o_2.Q(state)
+    }
+
+    /**
+     * Amount and timings become zero; code, createTime, details, opDir and styleList stay null.
+     */
+    constructor(id: Int, opName: String, pushState: Int, sex: Int, state: Int) : this(
+        0,
+        null,
+        null,
+        null,
+        id,
+        null,
+        opName,
+        pushState,
+        sex,
+        state,
+        null,
+        0,
+        0
+    )
+
+}

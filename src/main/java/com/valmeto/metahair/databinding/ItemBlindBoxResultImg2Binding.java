@@ -1,0 +1,95 @@
+package com.valmeto.metahair.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.o_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sysania.metastyle.R;
+
+import r1.a_2;
+
+/**
+ * Binding for item_blind_box_result_img2. Here cardView is the root ConstraintLayout itself, not a
+ * separate child.
+ */
+public final class ItemBlindBoxResultImg2Binding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout cardView;
+
+  @NonNull
+  public final ImageView imageBlindResult;
+
+  @NonNull
+  public final ImageView imageShadow;
+
+  private ItemBlindBoxResultImg2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout cardView, @NonNull ImageView imageBlindResult,
+      @NonNull ImageView imageShadow) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.imageBlindResult = imageBlindResult;
+    this.imageShadow = imageShadow;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBlindBoxResultImg2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBlindBoxResultImg2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. The root is added separately, and only when
+    // attachToParent is set.
+    View root = inflater.inflate(R.layout.item_blind_box_result_img2, parent, false);
+    // A true attachToParent with a null parent throws at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBlindBoxResultImg2Binding bind(@NonNull View rootView) {
+    int id;
+    // A null lookup breaks here with id left at the missing view, so the error names it.
+    missingId: {
+      // The root itself, with no lookup, so it can never be reported as missing. The cast fails if
+      // the layout's root is not a ConstraintLayout.
+      ConstraintLayout cardView = (ConstraintLayout) rootView;
+
+      id = R.id.image_blind_result;
+      ImageView imageBlindResult = (ImageView) o_2.J(id, rootView);
+      if (imageBlindResult == null) {
+        break missingId;
+      }
+
+      id = R.id.image_shadow;
+      ImageView imageShadow = (ImageView) o_2.J(id, rootView);
+      if (imageShadow == null) {
+        break missingId;
+      }
+
+      // rootView and cardView are the same object, passed twice.
+      return new ItemBlindBoxResultImg2Binding((ConstraintLayout) rootView, cardView,
+          imageBlindResult, imageShadow);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,46 @@
+package com.valmeto.metahair.login.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.elrovan.DismissCallback;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.valmeto.metahair.util.KJUtilsKt;
+import com.sysania.metastyle.R;
+
+import router.ARouterHelper;
+
+/**
+ * Take-photo action for SelectPhotoFragment. It opens the camera screen when camera permission is
+ * held, and otherwise asks for it through a confirm dialog.
+ */
+public final class TakePhotoClick implements DismissCallback {
+    public final SelectPhotoFragment fragment;
+
+    public TakePhotoClick(SelectPhotoFragment selectPhotoFragment) {
+        this.fragment = selectPhotoFragment;
+    }
+
+    @Override // app.elrovan.DismissCallback
+    public final void onClick() {
+        SelectPhotoFragment fragment = this.fragment;
+        // The fragment is dismissed before the permission check, so it closes on both paths.
+        fragment.dismiss();
+        if (PermissionUtils.isGranted("CAMERA")) {
+            // getClass() only forces a null check on the instance, because build is called
+            // statically.
+            ARouterHelper.getInstance().getClass();
+            // Navigation starts from the current top activity, not from the fragment's host
+            // activity.
+            ARouterHelper.build("/android/takePhoto").navigation(ActivityUtils.getTopActivity());
+            return;
+        }
+        FragmentActivity activity = fragment.getHostActivity();
+        String string = fragment.getHostActivity().getString(R.string.dialog_title_camera_permission);
+        String string2 = fragment.getHostActivity().getString(R.string.dialog_content_camera_permission);
+        String string3 = fragment.getHostActivity().getString(R.string.btn_dont_allow);
+        SelectPhotoFragment$ProxyClick$onTakePhotoClick$1$1 permissionCallback = new SelectPhotoFragment$ProxyClick$onTakePhotoClick$1$1(fragment);
+        KJUtilsKt.showConfirmDialog(activity, string, string2, string3, permissionCallback, 16);
+    }
+}

@@ -1,0 +1,11 @@
+package com.valmeto.metahair.mine.body
+
+import androidx.annotation.Keep
+
+@Keep
+data class BannerBean(
+    val content: String,
+    val id: Int,
+    val imgUrl: String,
+    val sort: Int
+)

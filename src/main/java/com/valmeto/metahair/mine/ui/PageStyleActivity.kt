@@ -1,0 +1,90 @@
+package com.valmeto.metahair.mine.ui
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.o_2
+import androidx.recyclerview.widget.GridLayoutManager
+import app.mine.callbacks.SwitchingStylesDialog
+import app.tracking.Tracker
+import com.blankj.utilcode.util.ConvertUtils
+import com.braverex.mvvm.BaseVmActivity
+import com.valmeto.metahair.databinding.LayoutRecycleviewBinding
+import com.valmeto.metahair.mine.body.PageStyleBean
+import com.valmeto.metahair.mine.viewmodel.MineVM
+import com.valmeto.metahair.util.SPUtils
+import com.sysania.metastyle.R
+import mine.adapter.PageStyleAdapter
+import skin.support.SkinCompatManager
+
+class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
+    MineVM::class.java
+) {
+    override fun getPageTitle() = getString(R.string.mine_style)
+
+    private val mAdapter: PageStyleAdapter by lazy { PageStyleAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.refreshLayout.apply {
+            r()
+            B=false
+        }
+        binding.recyclerView.apply {
+            setPadding(ConvertUtils.dp2px(33f),ConvertUtils.dp2px(20f),ConvertUtils.dp2px(33f),0)
+            layoutManager = GridLayoutManager(this@PageStyleActivity,2)
+            adapter = this@PageStyleActivity.mAdapter
+        }
+        // The saved style is the theme's position in the list, 0 by default.
+        var selected = SPUtils.getInstance().userPrefs.getInt("pageStyle",  defaultStyle)
+        mAdapter.g = object : r3.b_2 {
+            @SuppressLint("NotifyDataSetChanged")
+            override fun a(quickAdapter: p3.d_2<*, *>, view: View, position: Int) {
+                // Tapping the style already in use does nothing.
+                if (selected == position) return
+                val data = quickAdapter.i(position) as PageStyleBean
+                // Nothing changes until the dialog calls back. Then the old item is unmarked, the
+                // new one marked, the position saved and the skin switched before the screen
+                // closes.
+                o_2.R(SwitchingStylesDialog {
+                    (quickAdapter.i(selected) as PageStyleBean).setSelected(false)
+                    selected = position
+                    mAdapter.i(position).setSelected(true)
+                    mAdapter.notifyDataSetChanged()
+                    SPUtils.getInstance().userPrefs.edit().putInt("pageStyle", position).apply()
+                    //上报换肤
+                    Tracker.trackClick( "theme.change." + if (position == defaultStyle) {
+                        "dark"
+                    } else {
+                        "light"
+                    })
+                    // Position 0 restores the default theme; every other position loads the same
+                    // "shallow" skin.
+                    if (position==defaultStyle){
+                        SkinCompatManager.getInstance().restoreDefaultTheme()
+                    }else{
+                        SkinCompatManager.getInstance().loadSkin("shallow",null,1)
+                    }
+                    finish()
+                }, this@PageStyleActivity, Bundle().apply {
+                    putString("BUNDLE_TEXT",data.themeName)
+                })
+            }
+        }
+        viewModel.listThemes().observe(this) { data ->
+            if (!data.isNullOrEmpty()){
+                // The saved position is clamped to the last theme, so a saved 3 with two themes
+                // marks index 1.
+                data[Math.min(SPUtils.getInstance().userPrefs.getInt("pageStyle", defaultStyle),data.size-1)].setSelected(true)
+                mAdapter.r(data)
+            }
+
+        }
+
+    }
+
+    companion object{
+        const val defaultStyle = 0
+
+    }
+}

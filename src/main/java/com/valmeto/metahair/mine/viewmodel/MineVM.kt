@@ -1,0 +1,236 @@
+package com.valmeto.metahair.mine.viewmodel
+
+import android.view.View
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
+
+import app.bridge2.BaseViewModel
+import base.execute
+import com.valmeto.metahair.bean.ImageListBean
+import com.valmeto.metahair.bean.ModelParams
+import com.valmeto.metahair.bean.ModelResponse
+import com.valmeto.metahair.bean.UserInfoBean
+import com.valmeto.metahair.mine.body.EmailBody
+import com.valmeto.metahair.mine.body.EnergyListBean
+import com.valmeto.metahair.mine.body.ReportTypeBean
+import com.valmeto.metahair.mine.body.UserInfoBody
+import com.valmeto.metahair.util.StringObservableField
+import com.valmeto.metahair.util.UploadFileHelper
+import repository.ApiRepository
+
+/**
+ * Every request method builds a new MutableLiveData per call and returns it before the response
+ * arrives. Callers must observe the returned instance, and two calls never share one.
+ */
+class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
+
+
+    val searchText: StringObservableField = StringObservableField()
+
+    /**
+     * Passing searchText as a dependency makes this field notify whenever searchText changes.
+     * get() is overridden, so the value is computed on each read rather than stored.
+     */
+    val isShowClear: ObservableInt = object : ObservableInt(searchText) {
+        override fun get(): Int {
+            // INVISIBLE rather than GONE, so the clear button keeps its layout space while the
+            // text is empty.
+            return if (searchText.getValueOrEmpty()
+                    .isNotEmpty()
+            ) View.VISIBLE else View.INVISIBLE
+        }
+    }
+
+
+    /**
+     * The result type is Any, so observers should only react to delivery, not read fields from the
+     * value.
+     */
+    fun checkSmsCode(type: Int, email: String, phone: String, input: String?): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading.j(true)
+        repository.api.checkResetPhoneSms(ModelParams.CheckSms(email, phone, input, type))
+            .execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun updateUserInfo(body: UserInfoBody?): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.k(true)
+        // This is the only call here that passes 1 instead of -1 to RequestCallback.
+        repository.api.updateUserInfo(body).execute(RequestCallback(liveData, 1))
+        return liveData
+    }
+
+
+    fun getUserInfo(): MutableLiveData<UserInfoBean> {
+        val liveData = MutableLiveData<UserInfoBean>()
+        showLoading.j(false)
+        repository.api.getUserInfo().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun getStatusById(id: Int): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.j(false)
+        repository.api.readGenerate(id).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun getEnergyList(id: Int): MutableLiveData<ArrayList<EnergyListBean>> {
+        val liveData = MutableLiveData<ArrayList<EnergyListBean>>()
+        showLoading.j(true)
+        repository.api.listEnergyByType(id).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun otherLogin(login: ModelParams.OtherLogin?): MutableLiveData<UserInfoBean> {
+        val liveData = MutableLiveData<UserInfoBean>()
+        showLoading.j(true)
+        repository.api.bindThird(login).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun sendEmail(address: EmailBody?): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.j(true)
+        repository.api.sendEmailCode(address).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun resetPassword(
+        email: String,
+        phone: String,
+        id: Int,
+        platform: Int
+    ): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading.j(true)
+        repository.api.resetSendSms(ModelParams.ResetSms(email, phone, id, platform))
+            .execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun checkIdValid(id: String): MutableLiveData<Boolean> {
+        val liveData = MutableLiveData<Boolean>()
+        showLoading.j(false)
+        repository.api.deleteStar(id).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun getImageList(): MutableLiveData<ArrayList<ImageListBean>> {
+        val liveData = MutableLiveData<ArrayList<ImageListBean>>()
+        showLoading.j(false)
+        repository.api.listImages().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun collectImage(bean: ImageListBean?): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.j(true)
+        repository.api.addImage(bean).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun cancelCollectImage(bean: ImageListBean?): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.j(true)
+        repository.api.editImage(bean).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun getReportTypes(): MutableLiveData<ArrayList<ReportTypeBean>> {
+        val liveData = MutableLiveData<ArrayList<ReportTypeBean>>()
+        showLoading.j(true)
+        repository.api.listReportTypes().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun uploadFile(
+        index: Int,
+        path: String,
+        callTask: UploadFileHelper.UploadCallback?
+    ) {
+        // The helper is created on first use and stored on UploadFileHelper itself. Later calls,
+        // from any MineVM, reuse the same instance.
+        if (UploadFileHelper.instance == null) UploadFileHelper.instance =
+            UploadFileHelper()
+        // instance is a mutable nullable property, so it cannot be smart-cast after the check and
+        // needs the safe call.
+        UploadFileHelper.instance?.uploadFile(index, path, callTask)
+    }
+
+
+    fun reportTipOff(
+        reason: String,
+        sourceImg: String,
+        tipOffId: Int,
+        type: Int
+    ): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.j(true)
+        // Map keys are the field names sent in the request. tipOffId is sent under "sourceType"
+        // and type under "tipOffType", so renaming a key changes the request.
+        repository.api.addTipOffRecord(
+            mapOf(
+                "reason" to reason,
+                "sourceImg" to sourceImg,
+                "sourceType" to tipOffId,
+                "tipOffType" to type
+            )
+        ).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun fetchReportById(id: Int): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.j(true)
+        // The body is a single-entry map keyed "id".
+        repository.api.cancelSketchCollect(mapOf("id" to id)).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun fetchBlockById(id: Int): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.j(true)
+        repository.api.addSketchCollect(mapOf("id" to id)).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    fun followUser(id: Int): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.j(true)
+        // Follow and unfollow use the same "followUserId" key.
+        repository.api.addFollow(mapOf("followUserId" to id)).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    fun unfollowUser(id: Int): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.j(true)
+        repository.api.deleteFollow(mapOf("followUserId" to id)).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+    //收藏/取消
+    fun postCollection(myCollectionBody: ModelParams.CollectionParams):  MutableLiveData<ModelResponse.DesignHairResult>{
+        val liveData = MutableLiveData<ModelResponse.DesignHairResult>()
+        showLoading.j(false)
+        repository.api.starDesign(myCollectionBody).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+}

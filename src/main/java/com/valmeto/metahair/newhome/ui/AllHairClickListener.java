@@ -1,0 +1,143 @@
+package com.valmeto.metahair.newhome.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.o_2;
+import androidx.lifecycle.p_2;
+
+import api.ApiService;
+
+import app.bridge2.BaseViewModel;
+import base.RequestExecutor;
+
+import com.valmeto.metahair.App;
+import com.valmeto.metahair.bean.HairStylingCharacterBean;
+import com.valmeto.metahair.bean.HairstylingModelListBean;
+import com.valmeto.metahair.databinding.ActivityAllHairsBinding;
+import com.valmeto.metahair.util.SPUtils;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
+
+import app.facebeauty.SwitchObserver;
+import app.entity.EntityRegistry;
+import log.DebugLog;
+import viewmodel.HairStyleViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.random.Random;
+
+/**
+ * Single click handler for the all-hairs screen. It matches the clicked view against the binding's
+ * back, sort, filter and start-design views; any other view is ignored.
+ */
+public final class AllHairClickListener implements View.OnClickListener {
+    public final AllHairActivity activity;
+
+    public AllHairClickListener(AllHairActivity allHairActivity) {
+        this.activity = allHairActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        List<String> list;
+        AllHairActivity allHairActivity = this.activity;
+        int i = AllHairActivity.DEFAULT_FLAG;
+        if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).ivBack)) {
+            allHairActivity.finish();
+        } else if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).tvSort)) {
+            ra.g_2 popupInfo = new ra.g_2();
+            popupInfo.f = ((ActivityAllHairsBinding) allHairActivity.getBinding()).tvSort;
+            popupInfo.d = Boolean.FALSE;
+            popupInfo.o = true;
+            popupInfo.g = PopupAnimation.ScrollAlphaFromTop;
+            popupInfo.n = 1;
+            // The sort popup always offers the same three fixed labels and is anchored to tvSort.
+            // The chosen entry goes to AllHairActivity$initListener$2$1.
+            BasePopupView popupView = new PopupViewSelect(allHairActivity, o_2.r(new String[]{"默认", "最新", "最热"}), new AllHairActivity$initListener$2$1(allHairActivity));
+            popupView.a = popupInfo;
+            popupView.t();
+        } else if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).tvScreen)) {
+            // Filter entries are the characters' detail names, in list order. If characters is
+            // null or empty, no popup opens, so the button does nothing until characters are set.
+            List<HairStylingCharacterBean> characters = allHairActivity.characters;
+            if (characters != null) {
+                list = new ArrayList<>(cd.d_2.u0(characters));
+                for (HairStylingCharacterBean character : characters) {
+                    list.add(character.getDetailName());
+                }
+            } else {
+                list = null;
+            }
+            if (((list != null && !list.isEmpty()) ? 1 : 0) != 0) {
+                ra.g_2 popupInfo = new ra.g_2();
+                popupInfo.f = ((ActivityAllHairsBinding) allHairActivity.getBinding()).tvScreen;
+                popupInfo.d = Boolean.FALSE;
+                popupInfo.o = true;
+                popupInfo.g = PopupAnimation.ScrollAlphaFromTop;
+                popupInfo.n = 1;
+                BasePopupView popupView = new PopupViewSelect(allHairActivity, list, new AllHairActivity$initListener$2$2(allHairActivity));
+                popupView.a = popupInfo;
+                popupView.t();
+            }
+        } else if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).viewStartDesign.tvStartDesign)) {
+            HairStyleViewModel viewModel = allHairActivity.getViewModel();
+            bd.a_2<SPUtils> lazyInstance = SPUtils.lazyInstance;
+            int sex = SPUtils.Companion.getInstance().getSex();
+            p_2 modelsLiveData = new p_2<>();
+            p_2<Boolean> loading = viewModel.loading;
+            Boolean hideLoading = Boolean.FALSE;
+            loading.j(hideLoading);
+            EntityRegistry registry = viewModel.registry;
+            Map params = o_2.e0(new Pair<>("sex", Integer.valueOf(sex)));
+            // The model query uses the stored sex and is sent before the login check, so it goes
+            // out even when the user is then sent to login.
+            BaseViewModel.ResultObserver observer = androidx.activity.result.d_2.m(viewModel, modelsLiveData, -1, registry);
+            RequestExecutor.executeWith(((ApiService) registry.service).queryModels(params), observer);
+            boolean debugFlag = App.DEBUG_FLAG;
+            // A user who is not logged in is routed to the login screen, and nothing below runs.
+            if (!App.AppAccessor.getSpUtils().isLoggedIn()) {
+                i2.a_2.b().getClass();
+                i2.a_2.a("/minefragment/LoginActivity").navigation();
+                return;
+            }
+            HairstylingModelListBean selectedModel = allHairActivity.selectedModel;
+            // With no selected model, the click stops after the model query.
+            if (selectedModel != null) {
+                // For this entry, the selected bean's own id is overwritten with the id of the
+                // model that cd.i_2.y0 returns from models. It falls back to 0 when models is null
+                // or nothing is returned.
+                if (Objects.equals(selectedModel.getReferName(), "兮兮推荐")) {
+                    HairstylingModelListBean model = allHairActivity.selectedModel;
+                    if (model != null) {
+                        ArrayList<HairstylingModelListBean> models = allHairActivity.models;
+                        HairstylingModelListBean randomModel;
+                        int id;
+                        if (models != null && (randomModel = (HairstylingModelListBean) cd.i_2.y0(models, Random.a)) != null) {
+                            id = randomModel.getId();
+                        } else {
+                            id = 0;
+                        }
+                        model.setId(id);
+                    }
+                }
+                DebugLog.d("modelId=" + allHairActivity.selectedModel);
+                // Request the user's balance and hand the result to the activity
+                HairStyleViewModel balanceViewModel = allHairActivity.getViewModel();
+                p_2 balanceLiveData = new p_2<>();
+                balanceViewModel.loading.j(hideLoading);
+                EntityRegistry balanceRegistry = balanceViewModel.registry;
+                BaseViewModel.ResultObserver balanceObserver = androidx.activity.result.d_2.m(balanceViewModel, balanceLiveData, -1, balanceRegistry);
+                RequestExecutor.executeWith(((ApiService) balanceRegistry.service).getUserBalance(), balanceObserver);
+                AllHairActivity$requestUserBalance$1 onBalance = new AllHairActivity$requestUserBalance$1(allHairActivity);
+                // The balance result is observed with the activity as lifecycle owner and
+                // delivered to AllHairActivity$requestUserBalance$1.
+                balanceLiveData.e(allHairActivity, new SwitchObserver(onBalance, 3));
+            }
+        }
+    }
+}

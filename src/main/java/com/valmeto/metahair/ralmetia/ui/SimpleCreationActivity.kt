@@ -1,0 +1,261 @@
+package com.valmeto.metahair.ralmetia.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.o_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.p_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import api.MagicScriptApi
+import base.BaseRepository
+import com.braverex.mvvm.BaseActivity
+import com.google.android.material.tabs.TabLayout
+import com.valmeto.metahair.bean.AICreationLabelBean
+import com.valmeto.metahair.bean.AICreationLabelBean.Detail
+import com.valmeto.metahair.bean.CreationResolutionListBean
+import com.valmeto.metahair.databinding.ActivityRalmeTiaSimpleCreationBinding
+import com.sysania.metastyle.R
+import compat.ColorCompat
+import ext.singleClick
+import app.ralmetia.creation.SimpleCreationFeatureFragment
+import java.util.Random
+import kotlin.math.max
+import repository.MagicScriptRepository
+import viewmodel.MagicScriptViewModel
+
+class SimpleCreationActivity :
+    BaseActivity<ActivityRalmeTiaSimpleCreationBinding, MagicScriptViewModel>(
+        MagicScriptViewModel::class.java
+    ) {
+
+    private var labels: ArrayList<AICreationLabelBean>? = null
+    private val selectedDetails = ArrayList<Detail>()
+    private var resolutionList: ArrayList<CreationResolutionListBean>? =
+        null
+    /**
+     * True when nothing is picked by hand. The tap handler then fills selectedDetails at random,
+     * and the dialog callback clears them again so random picks never count as user choices.
+     */
+    private var randomMode = false
+
+    override fun getTitleText(): String {
+        return getString(R.string.ai_magic_script)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel = getViewModel()
+        val labelData = p_2<ArrayList<AICreationLabelBean>?>()
+        viewModel.loading.j(true)
+        val repository = viewModel.repository as MagicScriptRepository
+        BaseRepository.subscribe(
+            (repository.service as MagicScriptApi).getLabel(),
+            viewModel.RequestCallback(labelData, -1)
+        )
+        // Empty or null label data leaves the screen as is, and tvNext stays hidden. The button
+        // appears only once there are labels to pick from.
+        labelData.e(this) {
+
+            if (it.isNullOrEmpty()) {
+                return@e
+            }
+            binding.tvNext.visibility = View.VISIBLE
+            labels = it
+            val fragments = arrayListOf<Fragment>()
+
+            // Each label gets one tab and one fragment in the same order, so a tab's position is
+            // also its pager page.
+            for (length in it.indices) {
+                val tab = binding.tabLabel.newTab()
+                val characterName = it[length].getCharacterName()
+                val view = LayoutInflater.from(this).inflate(R.layout.layout_tab_item, null)
+                view.findViewById<TextView>(R.id.tabtext).text = characterName
+
+                // Only the first tab starts styled as selected, matching the first page the pager
+                // shows.
+                if (length == 0) {
+                    view.findViewById<ImageView>(R.id.ivSelected)
+                        .visibility = View.VISIBLE
+                    view.findViewById<TextView>(R.id.tabtext)
+                        .setTextColor(ColorCompat.getColor(this, R.color.colorC06DFF))
+                } else {
+                    view.findViewById<ImageView>(R.id.ivSelected)
+                        .visibility = View.INVISIBLE
+                    view.findViewById<TextView>(R.id.tabtext)
+                        .setTextColor(ColorCompat.getColor(this, R.color.colorEEEEEE))
+                }
+
+                tab.e = view
+                tab.b()
+                binding.tabLabel.addTab(tab)
+
+                val fragment = SimpleCreationFeatureFragment()
+                fragment.label = it[length]
+                // select is the detail just picked (it may be null) and unselect is the one
+                // dropped. The running count decides the button text and the random mode.
+                fragment.onSelectionChanged = { select, unselect ->
+                    val selected = selectedDetails
+                    if (select != null) {
+                        selected += select
+                    }
+                    selected.remove(unselect)
+                    if (selected.size >= 1) {
+                        randomMode = false
+                        binding.tvNext.text = "前往创作"
+                        binding.tvSelectedNumber.visibility = View.VISIBLE
+                        val string = SpannableString(
+                            getString(
+                                R.string.magic_script_feature_number,
+                                selected.size
+                            )
+                        )
+                        // The colour span starts at character 3 and covers the digits of the
+                        // count. For example, 12 selected colours characters 3 to 5, so the
+                        // formatted string must put the count at index 3.
+                        string.setSpan(
+                            ForegroundColorSpan(
+                                Color.parseColor("#00EEE8")
+                            ), 3, 3 + selected.size.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                        binding.tvSelectedNumber.text = string
+                    } else {
+                        randomMode = true
+                        binding.tvNext.text = "随机创作"
+                        binding.tvSelectedNumber.visibility = View.INVISIBLE
+                    }
+                }
+                fragments += fragment
+            }
+
+            val pagerAdapter = TabPagerAdapter(this, fragments)
+            // Every page is kept alive, so no fragment is rebuilt and loses its picks or its
+            // callback.
+            binding.vp.offscreenPageLimit = fragments.size
+            binding.vp.adapter = pagerAdapter
+        }
+
+        binding.tabLabel.addOnTabSelectedListener(object : TabLayout.d_2 {
+            override fun a(tab: TabLayout.Tab?) {
+
+            }
+
+            override fun c(tab: TabLayout.Tab?) {
+                tab?.h?.findViewById<TextView>(R.id.tabtext)
+                    ?.setTextColor(ColorCompat.getColor(this@SimpleCreationActivity, R.color.colorEEEEEE))
+                tab?.h?.findViewById<ImageView>(R.id.ivSelected)?.visibility =
+                    View.INVISIBLE
+            }
+
+            override fun b(tab: TabLayout.Tab?) {
+                tab?.h?.findViewById<TextView>(R.id.tabtext)
+                    ?.setTextColor(ColorCompat.getColor(this@SimpleCreationActivity, R.color.colorC06DFF))
+                tab?.h?.findViewById<ImageView>(R.id.ivSelected)?.visibility = View.VISIBLE
+                // This and onPageSelected keep the tab and page positions in step whichever side
+                // moves first.
+                binding.vp.setCurrentItem(tab?.d ?: 0)
+            }
+        })
+
+        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                binding.tabLabel.getTabAt(position)?.a()
+            }
+        })
+
+        binding.tvNext.singleClick {
+            val dialog = RalmeTiaSubmitDialogFragment(
+                {
+                    if (randomMode) {
+                        selectedDetails.clear()
+                    }
+                }
+            )
+            val selected = selectedDetails
+            if (selected.isEmpty()) {
+                randomMode = true
+                // With 3 or fewer labels, or none loaded, exactly 3 are picked. With 6 labels,
+                // nextInt(3) gives 0 to 2, so 3 to 5 are picked.
+                val idealCount = max(3, labels?.size ?: 3)
+                val selectCount = 3 + if (idealCount > 3) Random().nextInt(idealCount - 3) else 0
+                val selectedCountList = mutableMapOf<Int, Int>()
+                val feagtures = arrayListOf<Detail>().apply {
+                    labels?.forEach { label ->
+                        if (label.getCharacterAttribute() == 1) {
+                            selectedCountList[label.getId()] = label.getSelectCount()
+                            label.getDetails().forEach {
+                                it.setCharacterLabelId(label.getId())
+                            }
+                            addAll(label.getDetails())
+                        }
+                    }
+                }
+                // When the pool is no larger than the target, every eligible detail is taken.
+                if (feagtures.size <= selectCount) {
+                    selected.addAll(feagtures)
+                } else {
+                    // Random picks, limited per label by that label's select count
+                    val random = Random()
+                    val currentSelectedCountList = mutableMapOf<Int, Int>()
+                    var remain = selectedCountList.size
+                    while (selected.size < selectCount) {
+                        // The loop stops early when there are at most two eligible labels and
+                        // every one has reached its select count.
+                        if (remain <= 2 && currentSelectedCountList == selectedCountList) {
+                            break
+                        }
+                        val detail = feagtures[random.nextInt(feagtures.size)]
+                        // Duplicates are skipped, and so are details whose label has already hit
+                        // its cap.
+                        if (detail !in selected) {
+                            if ((currentSelectedCountList[detail.getCharacterLabelId()] ?: 0)
+                                < selectedCountList[detail.getCharacterLabelId()]!!
+                            ) {
+                                currentSelectedCountList[detail.getCharacterLabelId()] =
+                                    (currentSelectedCountList[detail.getCharacterLabelId()] ?: 0) + 1
+                                selected += detail
+                            }
+                        }
+                    }
+                }
+            }
+            // This is selectedDetails itself, not a copy.
+            dialog.details = selected
+            dialog.randomMode = randomMode
+            dialog.resolutions = resolutionList
+            o_2.R(dialog, this, null)
+        }
+
+        // The resolutions load separately and stay null until they arrive, so a quick tap passes
+        // null to the dialog.
+        getViewModel().getAiGenerateConfig(2)
+            .e(this) {
+                resolutionList = it
+            }
+    }
+
+    /**
+     * Hands out the fragments built above instead of creating new ones per position.
+     */
+    class TabPagerAdapter(
+        fragmentActivity: SimpleCreationActivity,
+        private val fragments: ArrayList<Fragment>
+    ) : FragmentStateAdapter(fragmentActivity) {
+
+        override fun getItemCount(): Int {
+            return fragments.size
+        }
+
+        override fun createFragment(position: Int): Fragment {
+            return fragments[position]
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.valmeto.metahair.util
+
+import android.app.Application
+import android.content.Context
+import android.text.TextUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import com.valmeto.metahair.bean.UserInfoBean
+
+class SPUtils(application: Application) {
+    private val userPrefs = application.getSharedPreferences("sp_user_info", Context.MODE_PRIVATE)
+    private val configPrefs = application.getSharedPreferences("sp_config_local", Context.MODE_PRIVATE)
+    private var cachedToken: String = ""
+
+    companion object {
+        private val instance = lazy { SPUtils(Utils.getApp()) }
+        
+        @JvmStatic
+        fun getInstance(): SPUtils = instance.value
+    }
+
+    fun getAge(): Int = userPrefs.getInt("age", -1)
+
+    fun getHairArtGalleryGender(): Int = userPrefs.getInt("hairArtGalleryGender", 0)
+
+    fun getLastUploadAvatar(): String = userPrefs.getString("last_upload_avatar", "")!!
+
+    fun getOriginOwnImg(): String = userPrefs.getString("originOwnImg", "")!!
+
+    fun getSex(): Int = userPrefs.getInt("sex", 1)
+
+    fun getToken(): String {
+        if (StringUtils.isEmpty(cachedToken)) {
+            cachedToken = userPrefs.getString("token", "")!!
+            if (StringUtils.isEmpty(cachedToken)) {
+                getUserInfo()?.let { bean ->
+                    cachedToken = bean.token!!
+                }
+            }
+        }
+        return cachedToken
+    }
+
+    fun getUserInfo(): UserInfoBean? {
+        val json = userPrefs.getString("userInfo", "")
+        return if (TextUtils.isEmpty(json)) null else Gson().fromJson(json, UserInfoBean::class.java)
+    }
+
+    fun getUserId(): String = userPrefs.getString("userid", "0") ?: "0"
+
+    fun getNeedReadPrivate(): Boolean = userPrefs.getBoolean("need_read_private", true)
+
+    fun isLoggedIn(): Boolean = !StringUtils.isEmpty(getToken())
+
+    fun setAge(age: Int) {
+        userPrefs.edit().putInt("age", age).commit()
+    }
+
+    fun setEmail(email: String?) {
+        userPrefs.edit().putString("email", email).commit()
+    }
+
+    fun setPhone(phone: String?) {
+        userPrefs.edit().putString("phone", phone).commit()
+    }
+
+    fun setToken(token: String) {
+        cachedToken = token
+        userPrefs.edit().putString("token", token).commit()
+    }
+
+    fun setUserId(userId: String?) {
+        userPrefs.edit().putString("userid", userId).commit()
+    }
+
+    fun saveUserInfo(bean: UserInfoBean?) {
+        if (bean == null) {
+            userPrefs.edit().putString("userInfo", "").commit()
+            setToken("")
+            setAge(-1)
+            setUserId("0")
+            setPhone("")
+            setEmail("")
+            userPrefs.edit().putString("nickName", "").apply()
+        } else {
+            userPrefs.edit().putString("userInfo", Gson().toJson(bean)).commit()
+            bean.token?.let { setToken(it) }
+            bean.userId?.let { setUserId(it) }
+            setAge(bean.age)
+            setPhone(bean.phone)
+            userPrefs.edit().putString("nickName", bean.nickname).apply()
+            setEmail(bean.email)
+            setUserId(bean.id.toString())
+            configPrefs.edit().putString("headerLocal", bean.headUrl).commit()
+        }
+    }
+
+    fun setHairArtGalleryGender(gender: Int) {
+        userPrefs.edit().putInt("hairArtGalleryGender", gender).apply()
+    }
+}

@@ -1,0 +1,42 @@
+package figure.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.bridge2.BaseViewModel
+import com.valmeto.metahair.bean.ModelResponse
+import com.valmeto.metahair.util.UploadFileHelper
+import repository.PreprocessRepository
+
+class ImagePreprocessRepository: BaseViewModel<PreprocessRepository>(PreprocessRepository.instance){
+
+    /**
+     * Each call returns a new LiveData, so an observer only receives the result of its own
+     * request.
+     */
+    fun preprocessImage(imageUrl: String): MutableLiveData<ModelResponse.ImgPreprocess> {
+        requestFlag.j(false)
+        val result = MutableLiveData<ModelResponse.ImgPreprocess>()
+        repository.subscribe(repository.api.preprocessImage(imageUrl), ResultObserver(result, 100001))
+        return result
+    }
+
+    /**
+     * The shared UploadFileHelper is created on first use and reused by later uploads.
+     */
+    fun uploadFile(fileType: Int, filePath: String?, uploadListener: UploadFileHelper.UploadCallback?) {
+        if (UploadFileHelper.getInstance() == null) {
+            UploadFileHelper.setInstance(UploadFileHelper())
+        }
+        UploadFileHelper.getInstance()?.uploadFile(fileType, filePath, uploadListener)
+    }
+
+    /**
+     * Same as preprocessImage, except that it passes true to requestFlag.j and calls
+     * preprocessMivoViaImage.
+     */
+    fun preprocessImageFlagged(imageUrl: String): MutableLiveData<ModelResponse.ImgPreprocess> {
+        requestFlag.j(true)
+        val result = MutableLiveData<ModelResponse.ImgPreprocess>()
+        repository.subscribe(repository.api.preprocessMivoViaImage(imageUrl), ResultObserver(result, 100001))
+        return result
+    }
+}

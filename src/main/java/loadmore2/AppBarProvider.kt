@@ -1,0 +1,10 @@
+package loadmore2
+
+import androidx.appcompat.widget.o_2
+
+interface AppBarProvider {
+    /**
+     * Must return a value; ToolbarHolder's counterpart may return null.
+     */
+    fun getAppBar(): o_2
+}

@@ -1,0 +1,12 @@
+package loadmore2
+
+import app.ui.click.BaseQuickAdapter
+
+interface LoadMoreHelperFactory {
+    /**
+     * Default builds a new helper for each adapter passed in.
+     */
+    fun createHelper(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreHelper {
+        return LoadMoreHelper(baseQuickAdapter)
+    }
+}

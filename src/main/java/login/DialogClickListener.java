@@ -1,0 +1,39 @@
+package login;
+
+import android.os.Process;
+import android.view.View;
+
+import androidx.appcompat.app.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.valmeto.metahair.login.ui.CheckAgeAndSexActivity;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final b_2 dialog;
+
+    public DialogClickListener(b_2 dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        // kind 0 dismisses and then ends the process. Any other value only dismisses.
+        switch (this.kind) {
+            case 0:
+                b_2 protocolDialog = this.dialog;
+                int defaultType = CheckAgeAndSexActivity.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(protocolDialog, "$protocolDialog");
+                // Dismissed before exiting, so the dialog is closed before the process halts.
+                protocolDialog.dismiss();
+                // System.exit does not return; the throw only marks this branch as ending.
+                System.exit(Process.myPid());
+                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+            default:
+                b_2 alertDialog = this.dialog;
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

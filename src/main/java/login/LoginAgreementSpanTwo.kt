@@ -1,0 +1,24 @@
+package login
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.valmeto.metahair.login.ui.LoginActivity
+import com.sysania.metastyle.R
+import p0.a_2
+
+class LoginAgreementSpanTwo( val activity: LoginActivity) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        // Span One passes 1; the number picks the agreement page.
+        activity.openAgreementPage(2)
+    }
+
+    /**
+     * Runs after super, which sets link colour and underline, so these values win.
+     */
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = false
+        ds.color = a_2.b(activity, R.color.color008DFF)
+    }
+}

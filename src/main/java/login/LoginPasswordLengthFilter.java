@@ -1,0 +1,29 @@
+package login;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.valmeto.metahair.login.ui.LoginPasswordActivity;
+import com.valmeto.metahair.login.viewmodel.LoginVM;
+
+public final class LoginPasswordLengthFilter implements InputFilter {
+    public final LoginPasswordActivity activity;
+
+    public LoginPasswordLengthFilter(LoginPasswordActivity loginPasswordActivity) {
+        this.activity = loginPasswordActivity;
+    }
+
+    @Override // android.text.InputFilter
+    public final CharSequence filter(CharSequence source, int startIndex, int endIndex, Spanned destination, int startIndex2, int endIndex2) {
+        int defaultAgreement = LoginPasswordActivity.DEFAULT_AGREEMENT;
+        LoginPasswordActivity loginPasswordActivity = this.activity;
+        Intrinsics.checkNotNullParameter(loginPasswordActivity, "this$0");
+        // Limit follows phoneType: 11 digits when it is 1, otherwise 10.
+        int result = ((LoginVM) loginPasswordActivity.getViewModel()).phoneType == 1 ? 11 : 10;
+        // Returns "" to refuse input at the limit or for any non-digit. Deletions pass because
+        // their source is empty.
+        return destination.length() >= result || !TextUtils.isDigitsOnly(source) ? "" : source;
+    }
+}

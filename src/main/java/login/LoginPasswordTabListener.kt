@@ -1,0 +1,33 @@
+package login
+
+import com.google.android.material.tabs.TabLayout
+import com.valmeto.metahair.login.ui.LoginPasswordActivity
+import com.sysania.metastyle.R
+
+class LoginPasswordTabListener(
+    val activity: LoginPasswordActivity
+) : TabLayout.d_2 {
+
+    override fun a(tab: TabLayout.g_2?) {
+    }
+
+    override fun b(tab: TabLayout.g_2?) {
+        // selectedTab is set to 1 whichever tab fired, and the password is re-hidden with a
+        // matching icon before switching; a null tab still resets these.
+        activity.selectedTab = 1
+        activity.viewModel.togglePasswordVisible(
+            activity.binding.etLoginPhonePassword,
+            false
+        )
+        activity.binding.ivLoginShowPassword.setImageResource(
+            R.drawable.icon_pwd_invisible
+        )
+        tab?.let {
+            activity.switchLoginWay(it.d)
+        }
+    }
+
+    override fun c(tab: TabLayout.g_2?) {
+    }
+
+}

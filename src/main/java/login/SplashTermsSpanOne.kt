@@ -1,0 +1,33 @@
+package login
+
+import android.content.Intent
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.valmeto.metahair.login.ui.AgreementWebActivity
+import com.valmeto.metahair.login.ui.SplashActivity
+import com.sysania.metastyle.R
+import app.util2.SecurityUtils
+import p0.a_2
+import app.util.AppUtils2
+
+class SplashTermsSpanOne(val activity: SplashActivity) : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+        // Ignore repeated clicks within one second
+        if (System.currentTimeMillis() - SecurityUtils.lastClickTime <= 1000L) return
+        // The timestamp is updated only for accepted clicks.
+        SecurityUtils.lastClickTime = System.currentTimeMillis()
+        // AgreementWebActivity reads "type"; Span Two sends 2.
+        val bundle = AppUtils2.bundleOf("type", 1)
+        val intent = Intent(activity, AgreementWebActivity::class.java)
+        intent.putExtras(bundle)
+        activity.startActivity(intent)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = false
+        ds.color = a_2.b(activity, R.color.color008DFF)
+    }
+}

@@ -1,0 +1,12 @@
+package login
+
+class UnsupportedStub {
+
+    /**
+     * Always throws NullPointerException, whatever value validity holds.
+     */
+    fun abort(validity: Int) {
+        throw NullPointerException()
+    }
+
+}

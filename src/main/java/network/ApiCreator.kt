@@ -1,0 +1,10 @@
+package network
+
+import app.bridge2.ChatCallback
+import service.ApiService
+
+/**
+ * An object declaration gives one shared instance per process, bound to ApiService through its
+ * class token.
+ */
+object ApiCreator : ChatCallback<ApiService>(ApiService::class.java)

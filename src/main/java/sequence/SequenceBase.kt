@@ -1,0 +1,9 @@
+package sequence
+
+import coroutines.CoroutineBuilders
+
+/**
+ * Adds nothing over CoroutineBuilders; open so other classes can extend it.
+ */
+open class SequenceBase : CoroutineBuilders() {
+}
