@@ -1,0 +1,269 @@
+// Stand-in for the app's backend (not available here): accounts — device (guest) login, phone / e-mail code
+// login and password login, WeChat login, codes (generated, kept, printed), password reset, profile, phone and
+// e-mail binding, energy balance, tasks, ledger and daily sign-in, follows, personal pages, messages and feedback.
+package stubserver;
+
+import static stubserver.StubServer.*;
+import java.time.LocalDate;
+import java.util.*;
+import stubserver.Store.User;
+
+final class AccountApi {
+    private AccountApi() {}
+
+    static void register(StubServer s, Store st) {
+        Handler byDevice = r -> {
+            String device = r.need("deviceId");
+            User u = st.find(x -> x.guest && x.deviceId.equals(device));
+            if (u == null) {
+                u = st.newUser(null);
+                u.nickname = "游客" + u.id;
+                u.guest = true;
+                u.deviceId = device;
+            }
+            return st.login(u);
+        };
+        s.post("/user/loginByDevice", OPEN, byDevice);
+        s.post("/app/v1/user/loginByDevice", OPEN, byDevice);
+
+        s.post("/app/v1/login/send-sms", OPEN, r -> st.sendCode("phone:" + phone(r)));
+        s.post("/app/v1/login/send-email-sms", OPEN, r -> st.sendCode("email:" + email(r)));
+        s.post("/app/v1/login/login-by-sms", OPEN, r -> codeLogin(st, r, "phone:" + phone(r)));
+        s.post("/app/v1/login/login-by-email", OPEN, r -> codeLogin(st, r, "email:" + email(r)));
+        s.post("/app/v1/login/login-by-phone-pwd", OPEN, r -> passwordLogin(st, owner(st, "phone:" + r.str("phone")), r.str("pwd")));
+        s.post("/app/v1/login/login-by-email-pwd", OPEN, r -> passwordLogin(st, owner(st, "email:" + r.str("email")), r.str("pwd")));
+        s.post("/app/v1/login/login-by-third-id", OPEN, r -> {
+            String openid = r.need("openid");
+            User u = st.find(x -> x.openid.equals(openid));
+            if (u == null) {
+                u = st.newUser(r.str("nickname"));
+                u.openid = openid;
+                u.wxNickname = r.str("nickname");
+            }
+            return st.login(u);
+        });
+
+        // password reset and re-verification: smsType 0 = phone, 1 = e-mail
+        s.post("/app/v1/user/reset-send-sms", OPEN, r -> {
+            String target = resetTarget(r);
+            if (owner(st, target) == null) throw new ApiError(ERROR, "no account with this " + target.substring(0, target.indexOf(':')));
+            return st.sendCode(target);
+        });
+        s.post("/app/v1/user/check-reset-send-phone-sms", OPEN, r -> st.codeValid(resetTarget(r), r.str("smsCode")));
+        s.post("/app/v1/user/change-password", OPEN, r -> {
+            String target = resetTarget(r), pwd = r.need("newPassword");
+            User u = owner(st, target);
+            if (u == null) throw new ApiError(ERROR, "account not found");
+            if (pwd.length() < 6) throw new ApiError(ERROR, "password must have at least 6 characters");
+            st.useCode(target, r.str("smsCode"));
+            u.passwordHash = Store.hash(pwd);
+            return "ok";
+        });
+
+        // profile
+        s.get("/app/v1/user/user-info", LOGIN, r -> st.userView(r.me(), r.token));
+        s.post("/app/v1/user/update-user-individual", LOGIN, r -> {
+            User u = r.me();
+            if (r.has("nickname")) {
+                if (r.str("nickname").isEmpty() || r.str("nickname").length() > 20) throw new ApiError(ERROR, "nickname must have 1 to 20 characters");
+                u.nickname = r.str("nickname");
+            }
+            if (r.has("headUrl")) u.headUrl = r.str("headUrl");
+            if (r.has("sex")) u.sex = r.num("sex", u.sex);
+            if (r.has("age")) u.age = r.num("age", u.age);
+            if (r.has("birthDate")) u.birthDate = r.str("birthDate");
+            if (!u.headUrl.isEmpty() && u.sex > 0 && u.age >= 0) st.reward(u, "profile", Store.REC_PROFILE);
+            return "ok";
+        });
+        s.post("/app/v1/user/set-phone", LOGIN, r -> bind(st, r, "phone:" + phone(r)));
+        s.post("/app/v1/user/set-email", LOGIN, r -> bind(st, r, "email:" + email(r)));
+        s.post("/app/v1/user/open-share", LOGIN, r -> { r.me().isShare = 1; return "ok"; });
+        s.post("/app/v1/user/close-share", LOGIN, r -> { r.me().isShare = 0; return "ok"; });
+        s.post("/app/v1/user/edit_signature", LOGIN, r -> {
+            String sig = r.has("signature") ? r.str("signature") : r.str("personalSignature");
+            if (sig.length() > 60) throw new ApiError(ERROR, "signature is too long");
+            r.me().signature = sig;
+            return "ok";
+        });
+        s.post("/app/v1/user/device-token", LOGIN, r -> { r.me().deviceToken = r.str("deviceToken"); return "ok"; });
+        s.post("/app/v1/user/user-logout", LOGIN, r -> {
+            User u = r.me();
+            u.deleted = true;
+            u.phone = u.email = u.openid = u.deviceId = "";
+            st.tokens.values().removeIf(id -> id == u.id);
+            return "ok";
+        });
+        s.get("/app/v1/user/index/info/{userId}", OPEN, r -> {
+            User u = st.user(r.num("userId", -1));
+            return map("userId", u.id, "nickname", u.nickname, "headUrl", u.headUrl, "personalSignature", u.signature,
+                    "likeCount", String.valueOf(st.likesReceived(u.id)), "followCount", String.valueOf(u.follows.size()),
+                    "fansCount", String.valueOf(st.fans(u.id).size()), "worksCount", String.valueOf(st.worksOf(u.id).size()),
+                    "relation", st.relation(r.user, u.id));
+        });
+
+        // energy
+        s.post("/app/v1/user/balance", LOGIN, r -> r.me().energy);
+        s.get("/app/v1/energy/list", LOGIN, r -> tasks(r.me()));
+        s.get("/app/v1/energy/list-by-type", LOGIN, r -> {
+            int type = r.num("type", 0);
+            List<Map<String, Object>> out = new ArrayList<>();
+            if (type == 3) {
+                int days = signDays(r.me());
+                for (int i = 0; i < Store.SIGN_IN_REWARDS.length; i++)
+                    out.add(task(3, Store.SIGN_IN_REWARDS[i], 30 + i, "第" + (i + 1) + "天", i + 1, i < days, i < days ? 2 : 0));
+            } else {
+                for (Map<String, Object> t : tasks(r.me())) if (t.get("energyType").equals(type)) out.add(t);
+            }
+            return out;
+        });
+        s.get("/app/v1/energy/record/list", LOGIN, r -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> rec : st.ledger) if (rec.get("owner").equals(r.me().id)) mine.add(without(rec, "owner"));
+            return page(mine, r.num("page", 1), r.num("size", 30));
+        });
+        s.post("/app/v1/user/sign/query", LOGIN, r -> signState(r.me()));
+        s.post("/app/v1/user/sign/add", LOGIN, r -> {
+            User u = r.me();
+            LocalDate today = LocalDate.now();
+            if (today.equals(u.lastSign)) throw new ApiError(ERROR, "already signed in today");
+            u.signDays = (today.minusDays(1).equals(u.lastSign) ? u.signDays % Store.SIGN_IN_REWARDS.length : 0) + 1;
+            u.lastSign = today;
+            int reward = Store.SIGN_IN_REWARDS[u.signDays - 1];
+            st.credit(u, reward, Store.REC_SIGN_IN);
+            st.message(u.id, 0, Store.MSG_ENERGY, 0, "", reward, "");
+            return signState(u);
+        });
+
+        // follows
+        s.post("/app/v1/user/follow/add", LOGIN, r -> {
+            User other = st.user(r.num("followUserId", -1));
+            if (other == r.me()) throw new ApiError(ERROR, "you cannot follow yourself");
+            if (r.me().follows.add(other.id)) st.message(other.id, r.me().id, Store.MSG_FOLLOW, r.me().id, "", 0, "");
+            return "ok";
+        });
+        s.post("/app/v1/user/follow/delete", LOGIN, r -> { r.me().follows.remove(r.num("followUserId", -1)); return "ok"; });
+        s.get("/app/v1/user/follow/follow-list-new/{userId}", LOGIN, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int id : st.user(r.num("userId", -1)).follows) if (!st.users.get(id).deleted) out.add(fan(st, r.me(), st.users.get(id)));
+            return out;
+        });
+        s.get("/app/v1/user/follow/fans-list-new/{userId}", LOGIN, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (User u : st.fans(st.user(r.num("userId", -1)).id)) out.add(fan(st, r.me(), u));
+            return out;
+        });
+
+        // messages
+        s.get("/app/v1/rec-message/list", LOGIN, r -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> m : st.messages)
+                if (m.get("to").equals(r.me().id)) {
+                    Map<String, Object> rec = without(without(m, "to"), "read");
+                    rec.put("relation", st.relation(r.me(), (Integer) m.get("userId")));
+                    mine.add(rec);
+                }
+            return page(mine, r.num("page", 1), r.num("size", 20));
+        });
+        s.get("/app/v1/rec-message/message-count", LOGIN, r -> {
+            int n = 0;
+            for (Map<String, Object> m : st.messages) if (m.get("to").equals(r.me().id) && m.get("read").equals(false)) n++;
+            return n;
+        });
+        s.post("/app/v1/rec-message/message-confirmation", LOGIN, r -> {
+            for (Map<String, Object> m : st.messages) if (m.get("to").equals(r.me().id)) m.put("read", true);
+            return "ok";
+        });
+
+        s.post("/app/v1/user-feedback/feedback-submit", LOGIN, r -> {
+            String text = r.need("feedbackContent");
+            st.feedback.add(map("userId", r.me().id, "feedbackContent", text, "feedbackImg", r.str("feedbackImg"),
+                    "feedbackTel", r.str("feedbackTel"), "createTime", Store.now()));
+            System.out.println("[stubserver] feedback from user " + r.me().id + ": " + text);
+            return "ok";
+        });
+    }
+
+    private static String phone(Req r) {
+        String p = r.need("phone");
+        if (!p.matches("\\d{5,15}")) throw new ApiError(ERROR, "invalid phone number");
+        return p;
+    }
+
+    private static String email(Req r) {
+        String e = r.need("email");
+        if (!e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(ERROR, "invalid e-mail address");
+        return e.toLowerCase();
+    }
+
+    private static String resetTarget(Req r) { return r.num("smsType", 0) == 1 ? "email:" + email(r) : "phone:" + phone(r); }
+
+    private static User owner(Store st, String target) {
+        String v = target.substring(target.indexOf(':') + 1);
+        return st.find(x -> target.startsWith("email:") ? x.email.equalsIgnoreCase(v) : x.phone.equals(v));
+    }
+
+    /** Login with the code sent to target ("phone:<n>" or "email:<a>"); a new target gets a new account. */
+    private static Object codeLogin(Store st, Req r, String target) {
+        st.useCode(target, r.str("smsCode"));
+        User u = owner(st, target);
+        if (u == null) set(u = st.newUser(null), target);
+        return st.login(u);
+    }
+
+    /** Binds target to the caller's account after checking the code sent to it (energy task 4). */
+    private static Object bind(Store st, Req r, String target) {
+        User other = owner(st, target);
+        if (other != null && other != r.me()) throw new ApiError(ERROR, target.substring(0, target.indexOf(':')) + " belongs to another account");
+        st.useCode(target, r.has("smsCode") ? r.str("smsCode") : r.str("code"));
+        set(r.me(), target);
+        st.reward(r.me(), "bind", Store.REC_BIND_PHONE);
+        return "ok";
+    }
+
+    private static void set(User u, String target) {
+        String v = target.substring(target.indexOf(':') + 1);
+        if (target.startsWith("email:")) u.email = v; else u.phone = v;
+    }
+
+    private static Object passwordLogin(Store st, User u, String pwd) {
+        if (u == null || u.passwordHash.isEmpty() || !u.passwordHash.equals(Store.hash(pwd))) throw new ApiError(ERROR, "account or password is wrong");
+        return st.login(u);
+    }
+
+    private static Map<String, Object> task(int type, int value, int id, String notes, int sort, boolean signed, int completed) {
+        return map("energyType", type, "energyValue", value, "id", id, "notes", notes, "sort", sort, "isSignIn", signed, "completed", completed);
+    }
+
+    /** The energy tasks with this user's completion (0 open, 2 done). */
+    private static List<Map<String, Object>> tasks(User u) {
+        boolean today = LocalDate.now().equals(u.lastSign);
+        int next = today ? u.signDays : (signDays(u) % Store.SIGN_IN_REWARDS.length) + 1;
+        return List.of(task(1, Store.START_ENERGY, 1, "注册即送", 1, false, 2),
+                task(2, Store.INVITE_REWARD, 2, "邀请好友注册", 2, false, 0),
+                task(3, Store.SIGN_IN_REWARDS[Math.max(1, next) - 1], 3, "每日签到", 3, today, today ? 2 : 0),
+                task(4, Store.TASK_REWARD, 4, "绑定手机或邮箱", 4, false, u.rewarded.contains("bind") ? 2 : 0),
+                task(5, Store.TASK_REWARD, 5, "微信授权", 5, false, u.openid.isEmpty() ? 0 : 2),
+                task(6, Store.TASK_REWARD, 6, "完善个人资料", 6, false, u.rewarded.contains("profile") ? 2 : 0));
+    }
+
+    /** Days of the current sign-in streak (0 once a day was missed). */
+    private static int signDays(User u) {
+        LocalDate today = LocalDate.now();
+        return today.equals(u.lastSign) || today.minusDays(1).equals(u.lastSign) ? u.signDays : 0;
+    }
+
+    private static Map<String, Object> signState(User u) {
+        return map("continuousDay", signDays(u), "isToday", LocalDate.now().equals(u.lastSign) ? 1 : 0);
+    }
+
+    private static Map<String, Object> fan(Store st, User me, User u) {
+        return map("followUserId", u.id, "followUserNickName", u.nickname, "followUserHeadUrl", u.headUrl,
+                "personalSignature", u.signature, "relation", st.relation(me, u.id));
+    }
+
+    static Map<String, Object> without(Map<String, Object> m, String key) {
+        Map<String, Object> c = new LinkedHashMap<>(m);
+        c.remove(key);
+        return c;
+    }
+}
