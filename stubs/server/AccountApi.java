@@ -199,7 +199,7 @@ final class AccountApi {
 
     private static User owner(Store st, String target) {
         String v = target.substring(target.indexOf(':') + 1);
-        return st.find(x -> target.startsWith("email:") ? x.email.equalsIgnoreCase(v) : x.phone.equals(v));
+        return v.isEmpty() ? null : st.find(x -> target.startsWith("email:") ? x.email.equalsIgnoreCase(v) : x.phone.equals(v));
     }
 
     /** Login with the code sent to target ("phone:<n>" or "email:<a>"); a new target gets a new account. */
