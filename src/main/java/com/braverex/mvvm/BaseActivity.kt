@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 import bus.EventBusUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -20,10 +21,11 @@ import com.braverex.mvvm.util.ViewBindingInflater
 import com.gyf.immersionbar.ImmersionBar
 import com.valmeto.metahair.MainActivity
 import com.valmeto.metahair.mine.ui.BindPhoneAndEmailActivity
-import e.g_2
-import e.r_2
+import androidx.appcompat.app.AppCompatDelegate as g_2
+import skin.support.app.SkinAppCompatDelegateImpl
 import event.EventMessage
 import event.EventType
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import skin.support.SkinCompatManager
 import skin.support.content.res.SkinCompatResources
@@ -34,7 +36,7 @@ import app.bridge2.BaseViewModel
  * Base screen that stacks an optional toolbar above the subclass's binding, covers it with a
  * centred loading view, and creates a ViewModel of viewModelClass.
  */
-abstract class BaseActivity<VB : r1.a_2, VM : BaseViewModel<*>>(
+abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : AppCompatActivity(), SkinCompatSupportable {
 
@@ -102,16 +104,16 @@ abstract class BaseActivity<VB : r1.a_2, VM : BaseViewModel<*>>(
     override fun applySkin() {
         if (SkinCompatManager.getInstance().curSkinName == "shallow") {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.o(true)
-            immersionBar.f()
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.init()
         } else {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.o(false)
-            immersionBar.f()
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.init()
         }
     }
 
-    final override fun getDelegate(): g_2 = r_2.V(this, this)
+    final override fun getDelegate(): g_2 = SkinAppCompatDelegateImpl.get(this, this)
 
     /**
      * Runs after onCreate has finished, so a subclass may build the title from state it set there.
@@ -171,10 +173,10 @@ abstract class BaseActivity<VB : r1.a_2, VM : BaseViewModel<*>>(
 
             contentLayout.setBackgroundColor(getBackgroundColor())
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.k.a = getBackgroundColor()
-            immersionBar.k.b = getBackgroundColor()
-            immersionBar.d(true)
-            immersionBar.f()
+            immersionBar.statusBarColorInt(getBackgroundColor())
+            immersionBar.navigationBarColorInt(getBackgroundColor())
+            immersionBar.fitsSystemWindows(true)
+            immersionBar.init()
         }
 
         //创建的包含loading视图的容器视图
@@ -221,7 +223,7 @@ abstract class BaseActivity<VB : r1.a_2, VM : BaseViewModel<*>>(
     /**
      * eventBus监听事件接收方法，当收到指定event Type的消息时处理
      */
-    @ke.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMainEventThread(event: EventMessage) {
         // Only TOKEN_INVALID is passed on; subclasses react to it by overriding handleEvent.
         when (event.eventType) {
@@ -252,4 +254,8 @@ abstract class BaseActivity<VB : r1.a_2, VM : BaseViewModel<*>>(
 
     fun navigateWithBundle(cls: Class<*>, bundle: Bundle) =
         startActivity(Intent(this, cls).apply { putExtras(bundle) })
+
+    fun openActivity(cls: Class<*>) = navigateTo(cls)
+
+    fun openActivityWithBundle(cls: Class<*>, bundle: Bundle) = navigateWithBundle(cls, bundle)
 }

@@ -11,12 +11,14 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 import bus.EventBusUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.braverex.http.R
 import com.braverex.mvvm.util.ViewBindingInflater
 import event.EventMessage
 import event.EventType
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.bridge2.BaseViewModel
 
@@ -24,7 +26,7 @@ import app.bridge2.BaseViewModel
  * Dialog counterpart of the base activity, with no toolbar. The window is transparent and sized
  * MATCH_PARENT, so only the binding content shows.
  */
-abstract class BaseDialogFragment<VB : r1.a_2, VM : BaseViewModel<*>>(
+abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : DialogFragment() {
 
@@ -106,7 +108,7 @@ abstract class BaseDialogFragment<VB : r1.a_2, VM : BaseViewModel<*>>(
         EventBusUtils.unregister(this)
     }
 
-    @ke.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMainEventThread(event: EventMessage) {
         when (event.eventType) {
             EventType.TOKEN_INVALID -> {

@@ -11,12 +11,14 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 import bus.EventBusUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.braverex.http.R
 import com.braverex.mvvm.util.ViewBindingInflater
 import event.EventMessage
 import event.EventType
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.bridge2.BaseViewModel
 
@@ -24,7 +26,7 @@ import app.bridge2.BaseViewModel
  * Base fragment: the binding root with a centred 50dp loading view on top, and a fragment-scoped
  * ViewModel of viewModelClass.
  */
-abstract class BaseFragment<VB : r1.a_2, VM : BaseViewModel<*>>(
+abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : Fragment() {
 
@@ -89,7 +91,7 @@ abstract class BaseFragment<VB : r1.a_2, VM : BaseViewModel<*>>(
     /**
      * eventBus监听事件接收方法，当收到指定event Type的消息时处理
      */
-    @ke.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMainEventThread(event: EventMessage) {
         when (event.eventType) {
             EventType.TOKEN_INVALID -> {

@@ -17,7 +17,7 @@ open class BaseRepository<T> constructor(tClass: Class<T>) {
         apiService = RxHttpRequestManager.getInstance().getApiService(tClass)
     }
 
-    interface ResultListener<T> {
+    interface ResultListener<in T> {
         fun onSuccess(result: T)
         fun onError(e: Throwable)
     }

@@ -12,6 +12,14 @@ abstract class BaseViewModel<T : BaseRepository<*>> constructor(var repository: 
     val loadingLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<Pair<Int, Throwable>>()
 
+    // Other names callers use for loadingLiveData and repository (app.bridge2.BaseViewModel is this class).
+    val loadingChange: MutableLiveData<Boolean> get() = loadingLiveData
+    val loading: MutableLiveData<Boolean> get() = loadingLiveData
+    val showLoading: MutableLiveData<Boolean> get() = loadingLiveData
+    val requestFlag: MutableLiveData<Boolean> get() = loadingLiveData
+    val source: T get() = repository
+    val model: T get() = repository
+
     override fun onCleared() {
         super.onCleared()
         // Disposes in-flight requests so they cannot post to LiveData after the ViewModel is
@@ -19,7 +27,7 @@ abstract class BaseViewModel<T : BaseRepository<*>> constructor(var repository: 
         repository.onUnsubscribe()
     }
 
-    inner class DefaultResultListener<T>(
+    open inner class DefaultResultListener<T>(
         var liveData: MutableLiveData<T>,
         val whichRequest: Int = -1
     ) : BaseRepository.ResultListener<T> {
@@ -41,6 +49,10 @@ abstract class BaseViewModel<T : BaseRepository<*>> constructor(var repository: 
         }
 
     }
+
+    /** DefaultResultListener under the name the app.bridge2 callers use. */
+    inner class ResultObserver<T>(liveData: MutableLiveData<T>, whichRequest: Int = -1) :
+        DefaultResultListener<T>(liveData, whichRequest)
 
     /**
      * Never touches loadingLiveData, and errors are dropped with no toast and no errorLiveData

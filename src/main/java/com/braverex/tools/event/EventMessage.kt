@@ -60,7 +60,8 @@ class EventMessage {
      * remain.
      */
     private var action = EventAction.ACTION_OK//执行的动作
-    private var eventType = ""//通知的事件类型
+    var eventType = ""//通知的事件类型
+        private set
     private var eventStringMsg = ""
     private var eventIntMsg: Int = 0
     private var eventLongMsg: Long = 0

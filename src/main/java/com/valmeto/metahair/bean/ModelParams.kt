@@ -112,6 +112,13 @@ class ModelParams {
         var email: String,
     )
 
+    /**
+     * 设备登录
+     */
+    data class LoginByDevice(
+        var deviceId: String,
+    )
+
     data class SendPhoneCode(
         var phoneType: Int,
         var phone: String,

@@ -9,8 +9,8 @@ import com.google.gson.Gson
 import com.valmeto.metahair.bean.UserInfoBean
 
 class SPUtils(application: Application) {
-    private val userPrefs = application.getSharedPreferences("sp_user_info", Context.MODE_PRIVATE)
-    private val configPrefs = application.getSharedPreferences("sp_config_local", Context.MODE_PRIVATE)
+    val userPrefs = application.getSharedPreferences("sp_user_info", Context.MODE_PRIVATE)
+    val configPrefs = application.getSharedPreferences("sp_config_local", Context.MODE_PRIVATE)
     private var cachedToken: String = ""
 
     companion object {
@@ -25,6 +25,13 @@ class SPUtils(application: Application) {
     fun getHairArtGalleryGender(): Int = userPrefs.getInt("hairArtGalleryGender", 0)
 
     fun getLastUploadAvatar(): String = userPrefs.getString("last_upload_avatar", "")!!
+
+    /** Property form of getLastUploadAvatar(), writable. */
+    var lastUploadAvatar: String
+        @JvmName("lastUploadAvatar") get() = getLastUploadAvatar()
+        set(value) {
+            userPrefs.edit().putString("last_upload_avatar", value).commit()
+        }
 
     fun getOriginOwnImg(): String = userPrefs.getString("originOwnImg", "")!!
 
@@ -51,7 +58,16 @@ class SPUtils(application: Application) {
 
     fun getNeedReadPrivate(): Boolean = userPrefs.getBoolean("need_read_private", true)
 
+    /** Property form of getNeedReadPrivate(), writable: false once the privacy terms are accepted. */
+    var needReadPrivate: Boolean
+        @JvmName("needReadPrivate") get() = getNeedReadPrivate()
+        set(value) {
+            userPrefs.edit().putBoolean("need_read_private", value).commit()
+        }
+
     fun isLoggedIn(): Boolean = !StringUtils.isEmpty(getToken())
+
+    fun isLogin(): Boolean = isLoggedIn()
 
     fun setAge(age: Int) {
         userPrefs.edit().putInt("age", age).commit()

@@ -2,7 +2,8 @@ package com.valmeto.metahair.login.api
 
 import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.bean.ModelParams
-import com.valmeto.metahair.bean.ModelResponse
+import com.valmeto.metahair.bean.SendDeviceTokenBean
+import com.valmeto.metahair.bean.UserInfoBean
 import com.valmeto.metahair.bean.UsernfoBean
 import com.valmeto.metahair.mine.body.UserInfoBody
 
@@ -31,10 +32,10 @@ interface LoginApi {
     fun sendEmailSms(@Body data: ModelParams.SendEmailCode): Single<KJResponse<String>>
 
     @POST("/app/v1/login/login-by-sms")
-    fun loginBySms(@Body data: ModelParams.LoginByPhoneWithCode): Single<KJResponse<ModelResponse.UserInfo>>
+    fun loginBySms(@Body data: ModelParams.LoginByPhoneWithCode): Single<KJResponse<UserInfoBean>>
 
     @POST("/app/v1/login/login-by-email")
-    fun loginByEmail(@Body data: ModelParams.LoginByEmailWithCode): Single<KJResponse<ModelResponse.UserInfo>>
+    fun loginByEmail(@Body data: ModelParams.LoginByEmailWithCode): Single<KJResponse<UserInfoBean>>
 
     /**
      * The GET endpoints take no body. User info decodes into UsernfoBean, not the
@@ -53,13 +54,13 @@ interface LoginApi {
     fun resetSms(@Body data: ModelParams.ResetSms): Single<KJResponse<Any>>
 
     @POST("/app/v1/login/login-by-email-pwd")
-    fun loginByEmailPwd(@Body data: ModelParams.LoginByEmailPwd): Single<KJResponse<ModelResponse.UserInfo>>
+    fun loginByEmailPwd(@Body data: ModelParams.LoginByEmailPwd): Single<KJResponse<UserInfoBean>>
 
     @POST("/app/v1/login/login-by-third-id")
-    fun loginByThird(@Body data: ModelParams.OtherLogin): Single<KJResponse<ModelResponse.UserInfo>>
+    fun loginByThird(@Body data: ModelParams.OtherLogin): Single<KJResponse<UserInfoBean>>
 
     @POST("/app/v1/login/login-by-phone-pwd")
-    fun loginByPhonePwd(@Body data: ModelParams.LoginByPhonePwd): Single<KJResponse<ModelResponse.UserInfo>>
+    fun loginByPhonePwd(@Body data: ModelParams.LoginByPhonePwd): Single<KJResponse<UserInfoBean>>
 
     @POST("/app/v1/user/update-user")
     fun updateUser(@Body data: ModelParams.UpdateUserInfo): Single<KJResponse<Any>>
@@ -69,4 +70,10 @@ interface LoginApi {
 
     @GET("/app/v1/sys-dict/get-user-privacy")
     fun getUserPrivacy():Single<KJResponse<String>>
+
+    @POST("/app/v1/login/login-by-device")
+    fun loginByDevice(@Body data: ModelParams.LoginByDevice): Single<KJResponse<UserInfoBean>>
+
+    @POST("/app/v1/user/upload-device-token")
+    fun uploadDeviceToken(@Body data: SendDeviceTokenBean): Single<KJResponse<Any>>
 }

@@ -2,7 +2,7 @@ package com.valmeto.metahair.login.repository
 
 import com.braverex.mvvm.BaseRepository
 import com.valmeto.metahair.bean.ModelParams
-import com.valmeto.metahair.bean.ModelResponse
+import com.valmeto.metahair.bean.UserInfoBean
 import com.valmeto.metahair.bean.UsernfoBean
 import com.valmeto.metahair.login.api.LoginApi
 import com.valmeto.metahair.mine.body.UserInfoBody
@@ -31,15 +31,15 @@ object LoginRepository : BaseRepository<LoginApi>(LoginApi::class.java) {
     }
 
     /**
-     * The login methods take ModelResponse.UserInfo listeners, while getUserInfo takes
+     * The login methods take UserInfoBean listeners, while getUserInfo takes
      * UsernfoBean. A listener type must match the LoginApi declaration or the call does not
      * compile.
      */
-    fun loginByEmail(data: ModelParams.LoginByEmailWithCode, resultListener: ResultListener<ModelResponse.UserInfo>) {
+    fun loginByEmail(data: ModelParams.LoginByEmailWithCode, resultListener: ResultListener<UserInfoBean>) {
         getData(apiService.loginByEmail(data), resultListener)
     }
 
-    fun loginBySms(data: ModelParams.LoginByPhoneWithCode, resultListener: ResultListener<ModelResponse.UserInfo>) {
+    fun loginBySms(data: ModelParams.LoginByPhoneWithCode, resultListener: ResultListener<UserInfoBean>) {
         getData(apiService.loginBySms(data), resultListener)
     }
 
@@ -62,15 +62,15 @@ object LoginRepository : BaseRepository<LoginApi>(LoginApi::class.java) {
         getData(apiService.resetSms(data), resultListener)
     }
 
-    fun loginByEmailPwd(data: ModelParams.LoginByEmailPwd, resultListener: ResultListener<ModelResponse.UserInfo>) {
+    fun loginByEmailPwd(data: ModelParams.LoginByEmailPwd, resultListener: ResultListener<UserInfoBean>) {
         getData(apiService.loginByEmailPwd(data), resultListener)
     }
 
-    fun loginByThird(data: ModelParams.OtherLogin, resultListener: ResultListener<ModelResponse.UserInfo>) {
+    fun loginByThird(data: ModelParams.OtherLogin, resultListener: ResultListener<UserInfoBean>) {
         getData(apiService.loginByThird(data), resultListener)
     }
 
-    fun loginByPhonePwd(data: ModelParams.LoginByPhonePwd, resultListener: ResultListener<ModelResponse.UserInfo>) {
+    fun loginByPhonePwd(data: ModelParams.LoginByPhonePwd, resultListener: ResultListener<UserInfoBean>) {
         getData(apiService.loginByPhonePwd(data), resultListener)
     }
 

@@ -21,10 +21,10 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, LoginVM>(LoginVM::class
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(ImmersionBar.with(this)){
-            n(R.color.transparent)
-            k.b = this@GuideActivity.backgroundColor()
-            d(false)
-            f()
+            statusBarColor(R.color.transparent)
+            navigationBarColorInt(this@GuideActivity.getBackgroundColor())
+            fitsSystemWindows(false)
+            init()
         }
 
         // One debounced dispatcher serves both buttons, so a quick tap on one blocks the other as

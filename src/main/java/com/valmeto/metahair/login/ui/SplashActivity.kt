@@ -22,8 +22,8 @@ import com.valmeto.metahair.util.showNonCancelableDialog
 import com.sysania.metastyle.R
 import com.umeng.message.PushAgent
 import login.LoginBaseActivity
-import common.PrivacyLinkSpan
-import common.ProtocolLinkSpan
+import login.SplashTermsSpanTwo as PrivacyLinkSpan
+import login.SplashTermsSpanOne as ProtocolLinkSpan
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import statistics.ktStatic
@@ -45,9 +45,9 @@ class SplashActivity : LoginBaseActivity<ActivitySplashBinding>() {
         super.onCreate(savedInstanceState)
         //全面屏
         with(ImmersionBar.with(this)){
-           n(R.color.transparent)
-           d(false)
-            f()
+           statusBarColor(R.color.transparent)
+           fitsSystemWindows(false)
+            init()
         }
       // lifecycleScope cancels this coroutine if the activity is destroyed during the delay, so
       // nothing is shown or opened afterwards.
@@ -101,7 +101,7 @@ class SplashActivity : LoginBaseActivity<ActivitySplashBinding>() {
                   protocol.setSpan(colorSpan,12,18,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                   tvLink.text = protocol
                   // 弹出
-                  val dialog = contentView.showNonCancelableDialog()
+                  val dialog = showNonCancelableDialog(contentView)
 
                   dialog.setCanceledOnTouchOutside(false)//点击外部区域不取消
                   dbtnok.setOnClickListener(View.OnClickListener {

@@ -8,6 +8,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import app.bridge2.BaseViewModel
+import app.bridge2.ChatCallback
+import com.braverex.mvvm.BaseRepository
+import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.SendDeviceTokenBean
 import com.valmeto.metahair.bean.UserInfoBean
@@ -183,9 +186,9 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
         // A new LiveData is created on every call, so each caller observes only the result of its
         // own request.
         val data = MutableLiveData<String?>()
-        loading.j(true)
+        loading.value = true
         //邮箱验证码
-        source.sendEmailCode(ModelParams.SendEmailCode(email), ResultObserver(data, -1))
+        ChatCallback.subscribe(source.api.sendEmailSms(ModelParams.SendEmailCode(email)), ResultObserver(data, -1))
         return data
     }
 
@@ -194,9 +197,9 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
      */
     fun sendPhoneCode(type: Int, phone: String): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
-        loading.j(true)
-        source.sendPhoneCode(
-                ModelParams.SendPhoneCode(type, phone),
+        loading.value = true
+        ChatCallback.subscribe(
+                source.api.sendSms(ModelParams.SendPhoneCode(type, phone)),
                 ResultObserver(
                         data,
                         -1
@@ -210,7 +213,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
      */
     fun uploadDeviceToken() {
         val data = MutableLiveData<Any>()
-        source.uploadDeviceToken(SendDeviceTokenBean(), ResultObserver(data, -1))
+        ChatCallback.subscribe(source.api.uploadDeviceToken(SendDeviceTokenBean()), ResultObserver(data, -1))
     }
 
     /**
@@ -218,14 +221,14 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
      */
     fun checkSmsCode(type: Int, email: String, phone: String, smsCode: String?): MutableLiveData<Any?> {
         val data = MutableLiveData<Any?>()
-        loading.j(true)
-        source.checkSmsCode(
-                ModelParams.CheckSms(
+        loading.value = true
+        ChatCallback.subscribe(
+                source.api.checkSms(ModelParams.CheckSms(
                         email,
                         phone,
                         smsCode,
                         type
-                ),
+                )),
                 ResultObserver(data, -1)
         )
         return data
@@ -240,15 +243,15 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
                        smsCode: String,
                        type: Int): MutableLiveData<String?> {
         val data = MutableLiveData<String?>()
-        loading.j(true)
-        source.changePassword(
-                ModelParams.ChangePassword(
+        loading.value = true
+        ChatCallback.subscribe(
+                source.api.changePassword(ModelParams.ChangePassword(
                         email,
                         password,
                         phone,
                         smsCode,
                         type
-                ),
+                )),
                 ResultObserver(data, -1)
         )
         return data
@@ -262,14 +265,14 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
                      pwdType: Int,
                      type: Int): MutableLiveData<Any?> {
         val data = MutableLiveData<Any?>()
-        loading.j(true)
-        source.resetSmsCode(
-                ModelParams.ResetSms(
+        loading.value = true
+        ChatCallback.subscribe(
+                source.api.resetSms(ModelParams.ResetSms(
                         email,
                         phone,
                         pwdType,
                         type
-                ),
+                )),
                 ResultObserver(data, -1)
         )
         return data
@@ -280,8 +283,34 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
      */
     fun thirdPartyLogin(login: ModelParams.OtherLogin): MutableLiveData<UserInfoBean?> {
         val data = MutableLiveData<UserInfoBean?>()
-        loading.j(true)
-        source.thirdPartyLogin(login, ResultObserver(data, -1))
+        loading.value = true
+        ChatCallback.subscribe(source.api.loginByThird(login), ResultObserver(data, -1))
+        return data
+    }
+
+    /**
+     * 设备登录: signs in with the device id when no user is signed in yet, and keeps the returned user
+     * (token, user id) as the app's user state. Not disposed with this view model: the splash screen
+     * that starts it closes at once.
+     */
+    fun loginByDevice(deviceId: String): MutableLiveData<UserInfoBean?> {
+        val data = MutableLiveData<UserInfoBean?>()
+        if (App.spUtils.isLoggedIn()) {
+            data.value = App.spUtils.getUserInfo()
+            return data
+        }
+        ChatCallback.subscribe(
+                source.api.loginByDevice(ModelParams.LoginByDevice(deviceId)),
+                object : BaseRepository.ResultListener<UserInfoBean?> {
+                    override fun onSuccess(result: UserInfoBean?) {
+                        result?.let { App.spUtils.saveUserInfo(it) }
+                        data.value = result
+                    }
+
+                    override fun onError(e: Throwable) {
+                        errorLiveData.value = Pair(-1, e)
+                    }
+                })
         return data
     }
 }
