@@ -167,7 +167,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
 
             val lineView = toolbar.findViewById<View>(com.braverex.http.R.id.viewLine)
             // The divider line is hidden only on BindPhoneAndEmailActivity.
-            lineView.isVisible = this !is BindPhoneAndEmailActivity
+            lineView?.isVisible = this !is BindPhoneAndEmailActivity
 
             contentLayout.addView(toolbar)
 

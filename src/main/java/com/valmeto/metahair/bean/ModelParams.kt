@@ -89,7 +89,7 @@ class ModelParams {
     data class CheckSms(
         var email: String,
         var phone: String,
-        var smsCode: String,
+        var smsCode: String?,
         var smsType: Int,
     )
 
@@ -102,7 +102,7 @@ class ModelParams {
 
     data class ChangePassword(
         var email: String,
-        var newPassword: String,
+        var newPassword: String?,
         var phone: String,
         var smsCode: String,
         var smsType: Int

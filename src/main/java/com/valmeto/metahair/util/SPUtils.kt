@@ -56,6 +56,9 @@ class SPUtils(application: Application) {
 
     fun getUserId(): String = userPrefs.getString("userid", "0") ?: "0"
 
+    /** A value kept in the config prefs (e.g. PREF_DEVICETOKEN), "" when unset. */
+    fun getString(key: String): String? = configPrefs.getString(key, "")
+
     fun getNeedReadPrivate(): Boolean = userPrefs.getBoolean("need_read_private", true)
 
     /** Property form of getNeedReadPrivate(), writable: false once the privacy terms are accepted. */

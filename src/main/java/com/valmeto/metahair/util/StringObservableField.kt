@@ -8,4 +8,7 @@ open class StringObservableField(i: Int) : ObservableField<String>("") {
     constructor() : this(0)
 
     fun getValueOrEmpty(): String = if (TextUtils.isEmpty(get())) "" else get()!!
+
+    val valueOrEmpty: String
+        @JvmName("valueOrEmpty") get() = getValueOrEmpty()
 }

@@ -71,9 +71,9 @@ interface LoginApi {
     @GET("/app/v1/sys-dict/get-user-privacy")
     fun getUserPrivacy():Single<KJResponse<String>>
 
-    @POST("/app/v1/login/login-by-device")
+    @POST("/app/v1/user/loginByDevice")
     fun loginByDevice(@Body data: ModelParams.LoginByDevice): Single<KJResponse<UserInfoBean>>
 
-    @POST("/app/v1/user/upload-device-token")
+    @POST("/app/v1/user/device-token")
     fun uploadDeviceToken(@Body data: SendDeviceTokenBean): Single<KJResponse<Any>>
 }

@@ -79,10 +79,10 @@ class SplashActivity : LoginBaseActivity<ActivitySplashBinding>() {
                   //第一次进入请先同意隐私协议
                   val contentView = layoutInflater.inflate(R.layout.dialog_user_protocol, null)
                   // 同意、不同意 按钮
-                  val dbtnok  = contentView.findViewById<TextView>(R.id.agreementbtn)
-                  val dbtncancel = contentView.findViewById<TextView>(R.id.disagreementbtn)
+                  val dbtnok  = contentView.findViewById<TextView>(R.id.agreementbtn)!!
+                  val dbtncancel = contentView.findViewById<TextView>(R.id.disagreementbtn)!!
                   // 隐私政策
-                  val tvLink = contentView.findViewById<TextView>(R.id.tvlink)
+                  val tvLink = contentView.findViewById<TextView>(R.id.tvlink)!!
                   // Without a movement method, taps on the link spans in this TextView do nothing.
                   tvLink.movementMethod = LinkMovementMethod.getInstance()//初始化方法
                   tvLink.isClickable = true
