@@ -54,6 +54,10 @@ abstract class BaseViewModel<T : BaseRepository<*>> constructor(var repository: 
     inner class ResultObserver<T>(liveData: MutableLiveData<T>, whichRequest: Int = -1) :
         DefaultResultListener<T>(liveData, whichRequest)
 
+    /** DefaultResultListener under the name MineVM uses. */
+    inner class RequestCallback<T>(liveData: MutableLiveData<T>, whichRequest: Int = -1) :
+        DefaultResultListener<T>(liveData, whichRequest)
+
     /**
      * Never touches loadingLiveData, and errors are dropped with no toast and no errorLiveData
      * update.

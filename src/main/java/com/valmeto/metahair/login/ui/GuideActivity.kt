@@ -1,7 +1,7 @@
 package com.valmeto.metahair.login.ui
 
 import android.os.Bundle
-import banner.BannerPageClickListener
+import android.view.View
 import com.blankj.utilcode.util.ClickUtils
 import com.braverex.mvvm.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -39,22 +39,18 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, LoginVM>(LoginVM::class
         val banner = binding.bannerViewPager
         with(banner){
             // No looping and no auto play
-            g.a().b = false
-            g.a().c = false
-            g.a().c = false
-            if (g.a().c) {
-                g.a().b = true
-            }
-            g.a().i = 8
-            i = GuideBannerAdapter()
+            setCanLoop(false)
+            setAutoPlay(false)
+            setIndicatorVisibility(View.GONE)
+            setAdapter(GuideBannerAdapter())
 
-            j = GuidePageChangeCallback(this@GuideActivity, list)
+            registerOnPageChangeCallback(GuidePageChangeCallback(this@GuideActivity, list))
 
             val pageClickListener = GuideBannerData(list, this@GuideActivity)
-            i?.c = BannerPageClickListener(this, pageClickListener)
+            setOnPageClickListener(pageClickListener)
 
             // The data is set last, after the adapter, callback and click listener are in place.
-            e(list)
+            create(list)
         }
     }
 }

@@ -48,7 +48,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
      */
     fun checkSmsCode(type: Int, email: String, phone: String, input: String?): MutableLiveData<Any> {
         val liveData = MutableLiveData<Any>()
-        showLoading.j(true)
+        showLoading.value = true
         repository.api.checkResetPhoneSms(ModelParams.CheckSms(email, phone, input, type))
             .execute(RequestCallback(liveData, -1))
         return liveData
@@ -57,7 +57,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun updateUserInfo(body: UserInfoBody?): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
-        showLoading.k(true)
+        showLoading.value = true
         // This is the only call here that passes 1 instead of -1 to RequestCallback.
         repository.api.updateUserInfo(body).execute(RequestCallback(liveData, 1))
         return liveData
@@ -66,7 +66,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun getUserInfo(): MutableLiveData<UserInfoBean> {
         val liveData = MutableLiveData<UserInfoBean>()
-        showLoading.j(false)
+        showLoading.value = false
         repository.api.getUserInfo().execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -74,7 +74,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun getStatusById(id: Int): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
-        showLoading.j(false)
+        showLoading.value = false
         repository.api.readGenerate(id).execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -82,7 +82,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun getEnergyList(id: Int): MutableLiveData<ArrayList<EnergyListBean>> {
         val liveData = MutableLiveData<ArrayList<EnergyListBean>>()
-        showLoading.j(true)
+        showLoading.value = true
         repository.api.listEnergyByType(id).execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -90,7 +90,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun otherLogin(login: ModelParams.OtherLogin?): MutableLiveData<UserInfoBean> {
         val liveData = MutableLiveData<UserInfoBean>()
-        showLoading.j(true)
+        showLoading.value = true
         repository.api.bindThird(login).execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -98,7 +98,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun sendEmail(address: EmailBody?): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
-        showLoading.j(true)
+        showLoading.value = true
         repository.api.sendEmailCode(address).execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -111,7 +111,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
         platform: Int
     ): MutableLiveData<Any> {
         val liveData = MutableLiveData<Any>()
-        showLoading.j(true)
+        showLoading.value = true
         repository.api.resetSendSms(ModelParams.ResetSms(email, phone, id, platform))
             .execute(RequestCallback(liveData, -1))
         return liveData
@@ -120,7 +120,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun checkIdValid(id: String): MutableLiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
-        showLoading.j(false)
+        showLoading.value = false
         repository.api.deleteStar(id).execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -128,7 +128,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun getImageList(): MutableLiveData<ArrayList<ImageListBean>> {
         val liveData = MutableLiveData<ArrayList<ImageListBean>>()
-        showLoading.j(false)
+        showLoading.value = false
         repository.api.listImages().execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -136,7 +136,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun collectImage(bean: ImageListBean?): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
-        showLoading.j(true)
+        showLoading.value = true
         repository.api.addImage(bean).execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -144,7 +144,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun cancelCollectImage(bean: ImageListBean?): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
-        showLoading.j(true)
+        showLoading.value = true
         repository.api.editImage(bean).execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -152,7 +152,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun getReportTypes(): MutableLiveData<ArrayList<ReportTypeBean>> {
         val liveData = MutableLiveData<ArrayList<ReportTypeBean>>()
-        showLoading.j(true)
+        showLoading.value = true
         repository.api.listReportTypes().execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -180,7 +180,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
         type: Int
     ): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
-        showLoading.j(true)
+        showLoading.value = true
         // Map keys are the field names sent in the request. tipOffId is sent under "sourceType"
         // and type under "tipOffType", so renaming a key changes the request.
         repository.api.addTipOffRecord(
@@ -197,7 +197,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun fetchReportById(id: Int): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
-        showLoading.j(true)
+        showLoading.value = true
         // The body is a single-entry map keyed "id".
         repository.api.cancelSketchCollect(mapOf("id" to id)).execute(RequestCallback(liveData, -1))
         return liveData
@@ -206,7 +206,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun fetchBlockById(id: Int): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
-        showLoading.j(true)
+        showLoading.value = true
         repository.api.addSketchCollect(mapOf("id" to id)).execute(RequestCallback(liveData, -1))
         return liveData
     }
@@ -214,7 +214,7 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun followUser(id: Int): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
-        showLoading.j(true)
+        showLoading.value = true
         // Follow and unfollow use the same "followUserId" key.
         repository.api.addFollow(mapOf("followUserId" to id)).execute(RequestCallback(liveData, -1))
         return liveData
@@ -222,14 +222,14 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
     fun unfollowUser(id: Int): MutableLiveData<String> {
         val liveData = MutableLiveData<String>()
-        showLoading.j(true)
+        showLoading.value = true
         repository.api.deleteFollow(mapOf("followUserId" to id)).execute(RequestCallback(liveData, -1))
         return liveData
     }
     //收藏/取消
     fun postCollection(myCollectionBody: ModelParams.CollectionParams):  MutableLiveData<ModelResponse.DesignHairResult>{
         val liveData = MutableLiveData<ModelResponse.DesignHairResult>()
-        showLoading.j(false)
+        showLoading.value = false
         repository.api.starDesign(myCollectionBody).execute(RequestCallback(liveData, -1))
         return liveData
     }

@@ -1,0 +1,11 @@
+package base
+
+import app.bridge2.ChatCallback
+import com.braverex.mvvm.BaseRepository
+import com.braverex.mvvm.KJResponse
+import io.reactivex.Single
+
+/**
+ * Runs this request and hands its data (or error) to listener on the main thread: ChatCallback.subscribe.
+ */
+fun <T> Single<KJResponse<T>>.execute(listener: BaseRepository.ResultListener<T>) = ChatCallback.subscribe(this, listener)

@@ -1,0 +1,14 @@
+package repository
+
+import app.api.MetaHairApi
+import app.bridge2.ChatCallback
+
+/**
+ * The repository of the app's main API (MetaHairApi: account, profile, collections, energy, ...).
+ */
+class ApiRepository : ChatCallback<MetaHairApi>(MetaHairApi::class.java) {
+    companion object {
+        @JvmField
+        val instance: ApiRepository = ApiRepository()
+    }
+}
