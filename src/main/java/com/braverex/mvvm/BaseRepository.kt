@@ -10,7 +10,10 @@ import io.reactivex.schedulers.Schedulers
 
 open class BaseRepository<T> constructor(tClass: Class<T>) {
     protected val compDisposable = CompositeDisposable()
+    @get:JvmName("apiServiceValue")
     protected var apiService: T
+
+    protected fun getApiService(): T = apiService
 
     init {
         // The service is resolved once per repository instance and reused for every request.

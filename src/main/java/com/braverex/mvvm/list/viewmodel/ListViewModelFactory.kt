@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class ListViewModelFactory<DATA>(var path:String, var beanClass:Class<DATA>) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only ListViewModel or one of its supertypes is accepted; any other class throws.
         if(!modelClass.isAssignableFrom(ListViewModel::class.java)){
             throw RuntimeException("must ListViewModel.class !!")
