@@ -10,14 +10,17 @@ import io.reactivex.schedulers.Schedulers
 
 open class BaseRepository<T> constructor(tClass: Class<T>) {
     protected val compDisposable = CompositeDisposable()
+    @get:JvmName("apiServiceValue")
     protected var apiService: T
+
+    protected fun getApiService(): T = apiService
 
     init {
         // The service is resolved once per repository instance and reused for every request.
         apiService = RxHttpRequestManager.getInstance().getApiService(tClass)
     }
 
-    interface ResultListener<T> {
+    interface ResultListener<in T> {
         fun onSuccess(result: T)
         fun onError(e: Throwable)
     }

@@ -22,8 +22,8 @@ import com.valmeto.metahair.util.showNonCancelableDialog
 import com.sysania.metastyle.R
 import com.umeng.message.PushAgent
 import login.LoginBaseActivity
-import common.PrivacyLinkSpan
-import common.ProtocolLinkSpan
+import login.SplashTermsSpanTwo as PrivacyLinkSpan
+import login.SplashTermsSpanOne as ProtocolLinkSpan
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import statistics.ktStatic
@@ -45,9 +45,9 @@ class SplashActivity : LoginBaseActivity<ActivitySplashBinding>() {
         super.onCreate(savedInstanceState)
         //全面屏
         with(ImmersionBar.with(this)){
-           n(R.color.transparent)
-           d(false)
-            f()
+           statusBarColor(R.color.transparent)
+           fitsSystemWindows(false)
+            init()
         }
       // lifecycleScope cancels this coroutine if the activity is destroyed during the delay, so
       // nothing is shown or opened afterwards.
@@ -79,10 +79,10 @@ class SplashActivity : LoginBaseActivity<ActivitySplashBinding>() {
                   //第一次进入请先同意隐私协议
                   val contentView = layoutInflater.inflate(R.layout.dialog_user_protocol, null)
                   // 同意、不同意 按钮
-                  val dbtnok  = contentView.findViewById<TextView>(R.id.agreementbtn)
-                  val dbtncancel = contentView.findViewById<TextView>(R.id.disagreementbtn)
+                  val dbtnok  = contentView.findViewById<TextView>(R.id.agreementbtn)!!
+                  val dbtncancel = contentView.findViewById<TextView>(R.id.disagreementbtn)!!
                   // 隐私政策
-                  val tvLink = contentView.findViewById<TextView>(R.id.tvlink)
+                  val tvLink = contentView.findViewById<TextView>(R.id.tvlink)!!
                   // Without a movement method, taps on the link spans in this TextView do nothing.
                   tvLink.movementMethod = LinkMovementMethod.getInstance()//初始化方法
                   tvLink.isClickable = true
@@ -101,7 +101,7 @@ class SplashActivity : LoginBaseActivity<ActivitySplashBinding>() {
                   protocol.setSpan(colorSpan,12,18,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                   tvLink.text = protocol
                   // 弹出
-                  val dialog = contentView.showNonCancelableDialog()
+                  val dialog = showNonCancelableDialog(contentView)
 
                   dialog.setCanceledOnTouchOutside(false)//点击外部区域不取消
                   dbtnok.setOnClickListener(View.OnClickListener {
