@@ -1,10 +1,10 @@
 package listener;
 
-import vb.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Receives a refresh event. The layout arrives typed as vb.e_2.
+ * Receives a refresh event. The layout arrives typed as RefreshLayout.
  */
 public interface RefreshListener {
-    void onRefreshEvent(e_2 refreshLayout);
+    void onRefreshEvent(RefreshLayout refreshLayout);
 }

@@ -2,11 +2,11 @@ package listener;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import vb.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Receives each refresh state change with both the previous and the new state.
  */
 public interface RefreshStateListener {
-    void onStateChanged(e_2 refreshLayout, RefreshState previousState, RefreshState state);
+    void onStateChanged(RefreshLayout refreshLayout, RefreshState previousState, RefreshState state);
 }

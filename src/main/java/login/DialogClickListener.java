@@ -3,15 +3,15 @@ package login;
 import android.os.Process;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 import com.valmeto.metahair.login.ui.CheckAgeAndSexActivity;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogClickListener(b_2 dialog, int kind) {
+    public DialogClickListener(AlertDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -21,7 +21,7 @@ public final class DialogClickListener implements View.OnClickListener {
         // kind 0 dismisses and then ends the process. Any other value only dismisses.
         switch (this.kind) {
             case 0:
-                b_2 protocolDialog = this.dialog;
+                AlertDialog protocolDialog = this.dialog;
                 int defaultType = CheckAgeAndSexActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(protocolDialog, "$protocolDialog");
                 // Dismissed before exiting, so the dialog is closed before the process halts.
@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 System.exit(Process.myPid());
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             default:
-                b_2 alertDialog = this.dialog;
+                AlertDialog alertDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 return;

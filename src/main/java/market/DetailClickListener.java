@@ -8,6 +8,7 @@ import com.valmeto.metahair.market.ui.MarketDetailActivity;
 import com.valmeto.metahair.newhome.ui.ReportDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the report dialog for the shown detail. Users who are not logged in are sent to the login
@@ -25,8 +26,8 @@ public final class DetailClickListener implements View.OnClickListener {
         MarketDetailActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (!App.Companion.getInstance().isLoggedIn()) {
-            i2.a_2.b();
-            i2.a_2.a("/minefragment/LoginActivity").navigation();
+            ARouter.getInstance();
+            ARouter.getInstance().build("/minefragment/LoginActivity").navigation();
             return;
         }
         // detail may be null if it has not loaded yet. Then a null image URL is passed, together

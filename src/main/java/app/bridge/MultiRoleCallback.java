@@ -38,11 +38,11 @@ import toast.ToastUtils2;
 import transport.EventContext;
 
 /**
- * One class for several callback interfaces: kind selects the branch in b() and d(), and target
+ * One class for several callback interfaces: kind selects the branch in b() and onChanged(), and target
  * and arg carry per-kind values whose types must match the casts.
  */
 public final class MultiRoleCallback implements CallbackToFutureAdapter.b_2, DatabaseHelper.Operation,
-        FrameProcessor.ErrorListener, androidx.lifecycle.q_2, RefreshListener {
+        FrameProcessor.ErrorListener, androidx.lifecycle.Observer, RefreshListener {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -112,8 +112,8 @@ public final class MultiRoleCallback implements CallbackToFutureAdapter.b_2, Dat
         }
     }
 
-    @Override // androidx.lifecycle.q_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (kind) {
             // Kind 5 undoes a like locally by clearing the flag and lowering the count by one,
             // then redraws the whole adapter.

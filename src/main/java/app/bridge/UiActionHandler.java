@@ -25,7 +25,7 @@ import toast.ToastHelper;
  * kind decides both which body runs and what target and payload must be. A mismatched kind throws
  * ClassCastException at the casts.
  */
-public final class UiActionHandler implements CallbackToFutureAdapter.b_2, RefreshListener, androidx.lifecycle.q_2 {
+public final class UiActionHandler implements CallbackToFutureAdapter.b_2, RefreshListener, androidx.lifecycle.Observer {
 
     /** Selects the body: 0 opens the torch, 2 refreshes the AI video list, others per method. */
     public final int kind;
@@ -93,7 +93,7 @@ public final class UiActionHandler implements CallbackToFutureAdapter.b_2, Refre
     }
 
     @Override
-    public void d(Object response) {
+    public void onChanged(Object response) {
         CheckSmsActivity activity = (CheckSmsActivity) target;
         String phone = (String) payload;
         ToastHelper.show(activity, "\u53d1\u9001\u6210\u529f");

@@ -22,7 +22,7 @@ import upload.UploadWorker;
  */
 public final class UiCallbacks implements CallbackToFutureAdapter.b_2,
         SyncGuard.CriticalBlock,
-        androidx.lifecycle.q_2,
+        androidx.lifecycle.Observer,
         RefreshListener,
         PositionListener {
 
@@ -72,7 +72,7 @@ public final class UiCallbacks implements CallbackToFutureAdapter.b_2,
     }
 
     @Override
-    public void d(Object response) {
+    public void onChanged(Object response) {
         int k = kind;
         Object p = payload;
         Object t = target;

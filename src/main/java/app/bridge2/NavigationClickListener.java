@@ -29,7 +29,7 @@ import com.valmeto.metahair.newhome.ui.UnderDesignActivity;
 import com.valmeto.metahair.update.UpdateDialogFragment;
 import com.valmeto.metahair.widght.FemaleMaleLayout;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             }
             case 6 -> {
-                m_2 protocolDialog = (androidx.appcompat.app.b_2) t;
+                AppCompatDialog protocolDialog = (androidx.appcompat.app.AlertDialog) t;
                 Intrinsics.checkNotNullParameter(protocolDialog, "$protocolDialog");
                 protocolDialog.dismiss();
                 System.exit(android.os.Process.myPid());

@@ -9,6 +9,7 @@ import com.google.mediapipe.solutioncore.VideoInput;
 import com.valmeto.metahair.personaldisk.ui.RalmeTiaListFragment;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action, and payload must match that branch's cast. Any kind above 5 refreshes
@@ -104,13 +105,13 @@ public final class DeferredActionRunnable implements Runnable {
                 VideoInput.f((VideoInput) obj);
                 return;
             case 5:
-                ld.a_2 action = (ld.a_2) obj;
-                md.d_2.f(action, "$tmp0");
-                action.i();
+                Function0 action = (Function0) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
+                action.invoke();
                 return;
             default:
                 RalmeTiaListFragment fragment = (RalmeTiaListFragment) obj;
-                md.d_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.refreshList();
                 return;
         }

@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 // Dispatches several callback kinds to the target chosen by type.
-public final class MultiCallbackHandler implements CallbackToFutureAdapter.Resolver, CommitContentListener, ValueProvider.Supplier, DatabaseHelper.Function, androidx.lifecycle.q_2, DateSelectedListener, TitleView.OnMenuClickListener {
+public final class MultiCallbackHandler implements CallbackToFutureAdapter.Resolver, CommitContentListener, ValueProvider.Supplier, DatabaseHelper.Function, androidx.lifecycle.Observer, DateSelectedListener, TitleView.OnMenuClickListener {
     /**
      * Only attachCompleter reads type. Every other method casts target directly, so the target
      * must match the method being invoked.
@@ -47,8 +47,8 @@ public final class MultiCallbackHandler implements CallbackToFutureAdapter.Resol
     public final int type;
     public final Object target;
 
-    @Override // androidx.lifecycle.q_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         GenerateImageActivity this$0 = (GenerateImageActivity) this.target;
         int i = GenerateImageActivity.defaultCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

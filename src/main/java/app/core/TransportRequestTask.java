@@ -31,7 +31,7 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Same pattern: kind selects the branch, and payload must match that branch's cast.
  */
-public final class TransportRequestTask implements CallbackToFutureAdapter.b_2, n.a_2, KeyboardUtils.OnSoftInputChangedListener, androidx.lifecycle.q_2 {
+public final class TransportRequestTask implements CallbackToFutureAdapter.b_2, n.a_2, KeyboardUtils.OnSoftInputChangedListener, androidx.lifecycle.Observer {
     public final int kind;
     public final Object payload;
 
@@ -189,10 +189,10 @@ public final class TransportRequestTask implements CallbackToFutureAdapter.b_2, 
         }
     }
 
-    @Override // androidx.lifecycle.q_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         LoginVerificationActivity activity = (LoginVerificationActivity) this.payload;
-        md.d_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Same as the callback in WrappedCallback: restarts the countdown at 60 and sends message
         // 1.
         y3.a_2.b(activity, "\u53d1\u9001\u6210\u529f");
@@ -203,7 +203,7 @@ public final class TransportRequestTask implements CallbackToFutureAdapter.b_2, 
     @Override // com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener
     public final void onSoftInputChanged(int i) {
         DragonHeadsRaisingActivity activity = (DragonHeadsRaisingActivity) this.payload;
-        md.d_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Acts only when text was entered and the reported keyboard height is zero or less. The
         // first item of type 6 is then updated and redrawn.
         if (!activity.inputContent.isEmpty() && i <= 0) {

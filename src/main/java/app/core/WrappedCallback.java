@@ -24,7 +24,7 @@ import java.util.Set;
  * only the method matching the constructor argument may be called.
  */
 public final class WrappedCallback
-        implements androidx.camera.camera2.internal.g_2.a_2, CallbackToFutureAdapter.b_2, ImageCapture.i_2.b_2, r4.r_2.a_2, KeyboardUtils.OnSoftInputChangedListener, xb.f_2, androidx.lifecycle.q_2 {
+        implements androidx.camera.camera2.internal.g_2.a_2, CallbackToFutureAdapter.b_2, ImageCapture.i_2.b_2, r4.r_2.a_2, KeyboardUtils.OnSoftInputChangedListener, xb.f_2, androidx.lifecycle.Observer {
     public final Object target;
 
     public WrappedCallback(Object obj) {
@@ -65,15 +65,15 @@ public final class WrappedCallback
     @Override // xb.f_2
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         MaleFragment fragment = (MaleFragment) this.target;
-        md.d_2.f(fragment, "this$0");
-        md.d_2.f(smartRefreshLayout, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         fragment.refreshData();
     }
 
-    @Override // androidx.lifecycle.q_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         LoginVerificationActivity activity = (LoginVerificationActivity) this.target;
-        md.d_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         y3.a_2.b(activity, "\u53d1\u9001\u6210\u529f");
         // Resets the countdown to 60 and sends message 1 to the handler.
         activity.countdownSeconds = 60;
@@ -83,7 +83,7 @@ public final class WrappedCallback
     @Override // com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener
     public final void onSoftInputChanged(int i) {
         QingmingFestivalActivity activity = (QingmingFestivalActivity) this.target;
-        md.d_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Acts only when text was entered and the reported keyboard height is zero or less.
         if (!activity.inputContent.isEmpty() && i <= 0) {
             KeyboardUtils.hideSoftInput(activity);

@@ -30,7 +30,7 @@ import router.LinkRouter;
 import viewmodel.CollectionDetailsViewModel;
 
 // One listener class shared by several screens; kind selects which owner is served.
-public final class HomeListeners implements androidx.lifecycle.Observer, OnBannerListener, r3.b_2 {
+public final class HomeListeners implements androidx.lifecycle.Observer, OnBannerListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     /**
      * Expected range depends on the callback: 0–1 with anything else as default for item clicks,
      * 0–6 with default for observers.
@@ -93,8 +93,8 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
         }
     }
 
-    @Override // r3.b_2
-    public final void a(p3.d_2 adapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         switch (this.kind) {
             case 0:
                 SelectiveQuantityFragment selectiveQuantityFragment = (SelectiveQuantityFragment) this.target;
@@ -105,9 +105,9 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
                 if (selectiveQuantityFragment.selectedIndex != i) {
                     // The new item is selected before the old one is cleared, and selectedIndex is
                     // updated only after that, because line 91 still needs the old index.
-                    selectiveQuantityFragment.selectedAmount = ((CreationQuantityBean) selectiveQuantityFragment.getMAdapter().i(i)).getAmount();
-                    ((CreationQuantityBean) selectiveQuantityFragment.getMAdapter().i(i)).setSelected(true);
-                    ((CreationQuantityBean) selectiveQuantityFragment.getMAdapter().i(selectiveQuantityFragment.selectedIndex)).setSelected(false);
+                    selectiveQuantityFragment.selectedAmount = ((CreationQuantityBean) selectiveQuantityFragment.getMAdapter().getItem(i)).getAmount();
+                    ((CreationQuantityBean) selectiveQuantityFragment.getMAdapter().getItem(i)).setSelected(true);
+                    ((CreationQuantityBean) selectiveQuantityFragment.getMAdapter().getItem(selectiveQuantityFragment.selectedIndex)).setSelected(false);
                     selectiveQuantityFragment.selectedIndex = i;
                     selectiveQuantityFragment.getMAdapter().notifyDataSetChanged();
                     return;

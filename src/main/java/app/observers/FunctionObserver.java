@@ -1,6 +1,6 @@
 package app.observers;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import app.function.OneArgFunction;
 import app.util.iter.Intrinsics;
@@ -8,7 +8,7 @@ import app.util.iter.Intrinsics;
 /**
  * Lifecycle observer that passes every delivered value, null included, directly to the handler.
  */
-public final class FunctionObserver implements q_2
+public final class FunctionObserver implements Observer
 {
     public final OneArgFunction handler;
     public FunctionObserver(OneArgFunction function) {
@@ -16,7 +16,7 @@ public final class FunctionObserver implements q_2
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         OneArgFunction function = this.handler;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);

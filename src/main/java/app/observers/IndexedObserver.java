@@ -1,6 +1,6 @@
 package app.observers;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import app.function.OneArgFunction;
 import app.util.iter.Intrinsics;
@@ -16,7 +16,7 @@ import com.valmeto.metahair.market.ui.MarketDetailActivity;
  * Lifecycle observer that forwards each delivered value to the handler; the index only chooses the
  * switch branch.
  */
-public final class IndexedObserver implements q_2 {
+public final class IndexedObserver implements Observer {
     public final int index;
 
     public final OneArgFunction handler;
@@ -31,7 +31,7 @@ public final class IndexedObserver implements q_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int i10 = this.index;
         OneArgFunction subjectFunction = this.handler;
 

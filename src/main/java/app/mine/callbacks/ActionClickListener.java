@@ -43,15 +43,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 EnergyActivity energyActivity = (EnergyActivity) baseActivity;
                 int i2 = EnergyActivity.DEFAULT_FLAG;
-                md.d_2.f(energyActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(energyActivity, "this$0");
                 ActivityEnergyBinding activityEnergyBinding = (ActivityEnergyBinding) energyActivity.getBinding();
                 // Clicks on views other than ivBack and tvRight are ignored.
-                if (md.d_2.a(it, activityEnergyBinding.includeTitleBar.ivBack)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, activityEnergyBinding.includeTitleBar.ivBack)) {
                     energyActivity.finish();
                     return;
                 }
                 ActivityEnergyBinding activityEnergyBinding2 = (ActivityEnergyBinding) energyActivity.getBinding();
-                if (md.d_2.a(it, activityEnergyBinding2.includeTitleBar.tvRight)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, activityEnergyBinding2.includeTitleBar.tvRight)) {
                     energyActivity.navigateTo(EnergyDetailActivity.class);
                     return;
                 }
@@ -59,11 +59,11 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 InviteFriendsActivity inviteActivity = (InviteFriendsActivity) baseActivity;
                 int i3 = InviteFriendsActivity.DEFAULT_FLAG;
-                md.d_2.f(inviteActivity, "this$0");
-                if (md.d_2.a(it, ((ActivityInviteFriendsBinding) inviteActivity.getBinding()).tvInvite)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteActivity, "this$0");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, ((ActivityInviteFriendsBinding) inviteActivity.getBinding()).tvInvite)) {
                     MineVM mineVM = (MineVM) inviteActivity.getViewModel();
                     MutableLiveData mutableLiveData = new MutableLiveData();
-                    mineVM.showLoading.j(Boolean.FALSE);
+                    mineVM.showLoading.setValue(Boolean.FALSE);
                     ApiRepository repository = mineVM.repository;
                     // The request body is the single entry "type" → 1.
                     Map map = androidx.appcompat.widget.o_2.e0(new Pair<>("type", Integer.valueOf(1)));

@@ -14,6 +14,7 @@ import com.sysania.metastyle.R;
 
 import format.CoroutineBuilders;
 import app.image.DensityUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler whose behaviour depends on kind: 0 opens a birthday date picker on an
@@ -40,10 +41,10 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 EdittextInfoActivity activity = (EdittextInfoActivity) obj;
                 int i2 = EdittextInfoActivity.DEFAULT_CODE;
-                md.d_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 b4.a_2 pickerDialogBuilder = new b4.a_2(activity);
                 pickerDialogBuilder.setTitle(activity.getString(R.string.birthday));
-                pickerDialogBuilder.h.setBackgroundColor(p0.a_2.b(activity, R.color.colorF3F3F3));
+                pickerDialogBuilder.h.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorF3F3F3));
                 // The params object is assigned back below because changing its height alone does
                 // not request a new layout.
                 ViewGroup.LayoutParams layoutParams = pickerDialogBuilder.a().getLayoutParams();
@@ -61,10 +62,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 pickerDialogBuilder.f.setTextSize(16.0f);
                 // Style 1 is Typeface.BOLD.
                 pickerDialogBuilder.f.setTypeface(Typeface.defaultFromStyle(1));
-                pickerDialogBuilder.f.setTextColor(p0.a_2.b(activity, R.color.color333333));
+                pickerDialogBuilder.f.setTextColor(ContextCompat.getColor(activity, R.color.color333333));
                 pickerDialogBuilder.i.setPadding(DensityUtils.dp2px(8.0f), DensityUtils.dp2px(6.0f), DensityUtils.dp2px(8.0f), DensityUtils.dp2px(6.0f));
                 pickerDialogBuilder.g.setTextSize(14.0f);
-                pickerDialogBuilder.g.setTextColor(p0.a_2.b(activity, R.color.color333333));
+                pickerDialogBuilder.g.setTextColor(ContextCompat.getColor(activity, R.color.color333333));
                 pickerDialogBuilder.g.setPadding(0, 0, 0, 0);
                 // 17 is Gravity.CENTER, which centres the label inside the fixed 60×30 dp box set
                 // below.
@@ -73,7 +74,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 pickerDialogBuilder.g.setHeight(DensityUtils.dp2px(30.0f));
                 pickerDialogBuilder.g.setBackground(activity.getDrawable(R.drawable.rec_gradient_radiu14));
                 pickerDialogBuilder.e.setTextSize(14.0f);
-                pickerDialogBuilder.e.setTextColor(p0.a_2.b(activity, R.color.color999999));
+                pickerDialogBuilder.e.setTextColor(ContextCompat.getColor(activity, R.color.color999999));
                 pickerDialogBuilder.e.setPadding(0, 0, 0, 0);
                 pickerDialogBuilder.e.setGravity(17);
                 pickerDialogBuilder.e.setWidth(DensityUtils.dp2px(60.0f));
@@ -82,7 +83,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 DateWheelLayout dateWheelLayout = pickerDialogBuilder.k;
                 dateWheelLayout.setDateMode(0);
                 dateWheelLayout.setDateFormatter(new CoroutineBuilders());
-                dateWheelLayout.setCurtainColor(p0.a_2.b(activity, R.color.colorE3E3E3));
+                dateWheelLayout.setCurtainColor(ContextCompat.getColor(activity, R.color.colorE3E3E3));
                 dateWheelLayout.setVisibleItemCount(9);
                 dateWheelLayout.setAtmosphericEnabled(true);
                 dateWheelLayout.setCyclicEnabled(true);
@@ -107,21 +108,21 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Every kind other than 0 lands here, so target must be a SwitchingStylesDialog.
                 SwitchingStylesDialog dialog = (SwitchingStylesDialog) obj;
                 int i4 = SwitchingStylesDialog.MODE_DEFAULT;
-                md.d_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 DialogSwitchingStylesBinding dialogSwitchingStylesBinding = (DialogSwitchingStylesBinding) dialog.binding;
-                md.d_2.c(dialogSwitchingStylesBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialogSwitchingStylesBinding);
                 // Submit runs onSubmit before dismissing. A view other than submit or cancel does
                 // nothing.
-                if (md.d_2.a(it, dialogSwitchingStylesBinding.tvSubmit)) {
-                    dialog.onSubmit.i();
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, dialogSwitchingStylesBinding.tvSubmit)) {
+                    dialog.onSubmit.invoke();
                     // The allowing-state-loss variant still dismisses when the host's state has
                     // already been saved, where a plain dismiss would throw.
                     dialog.dismissAllowingStateLoss();
                     return;
                 }
                 DialogSwitchingStylesBinding dialogSwitchingStylesBinding2 = (DialogSwitchingStylesBinding) dialog.binding;
-                md.d_2.c(dialogSwitchingStylesBinding2);
-                if (md.d_2.a(it, dialogSwitchingStylesBinding2.tvCancel)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialogSwitchingStylesBinding2);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, dialogSwitchingStylesBinding2.tvCancel)) {
                     dialog.dismissAllowingStateLoss();
                     return;
                 }

@@ -37,8 +37,8 @@ public final class DialogDismissRunnable implements Runnable {
                 LoadingDialog loadingDialog = (LoadingDialog) obj3;
                 String str = (String) obj2;
                 EdittextInfoActivity activity = (EdittextInfoActivity) obj;
-                md.d_2.f(loadingDialog, "$loadingDialog");
-                md.d_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 loadingDialog.dismissAllowingStateLoss();
                 // A null message closes the dialog without showing a toast.
                 if (str != null) {

@@ -3,9 +3,10 @@ package app.mine.callbacks;
 import androidx.fragment.app.DialogFragment;
 
 import com.valmeto.metahair.mine.ui.MyCollectionDetailsActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 expects a MyCollectionDetailsActivity target, and any other kind expects an ld.a_2. A
+ * kind 0 expects a MyCollectionDetailsActivity target, and any other kind expects a Function0. A
  * mismatched target throws ClassCastException in run().
  */
 public final class DismissOrRefreshRunnable implements Runnable {
@@ -31,9 +32,9 @@ public final class DismissOrRefreshRunnable implements Runnable {
                 }
                 return;
             default:
-                ld.a_2 zeroArgFunction = (ld.a_2) obj;
-                md.d_2.f(zeroArgFunction, "$tmp0");
-                zeroArgFunction.i();
+                Function0 zeroArgFunction = (Function0) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zeroArgFunction, "$tmp0");
+                zeroArgFunction.invoke();
                 return;
         }
     }

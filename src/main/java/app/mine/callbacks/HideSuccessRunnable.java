@@ -15,10 +15,10 @@ public final class HideSuccessRunnable implements Runnable {
     @Override
     public final void run() {
         SignInActivity activity = this.activity;
-        md.d_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         int i = SignInActivity.defaultCount;
         View frameLayout = ((ActivitySignInBinding) activity.getBinding()).flSuccess;
-        md.d_2.e(frameLayout, "flSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "flSuccess");
         // 8 is View.GONE, so flSuccess also stops taking layout space, unlike INVISIBLE.
         frameLayout.setVisibility(8);
     }

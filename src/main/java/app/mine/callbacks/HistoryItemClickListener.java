@@ -21,7 +21,7 @@ public final class HistoryItemClickListener implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         int i2 = HairstyleCollectionHistoryActivity.INITIAL_INDEX;
         HairstyleCollectionHistoryActivity activity = this.activity;
-        md.d_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.loadHistory(i);
         LoadMoreHelper loadMoreHelper = activity.loadMoreHelper;
         if (loadMoreHelper != null) {

@@ -20,7 +20,7 @@ public final class LikeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         MyHobbyActivity activity = this.activity;
-        md.d_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         int i = this.position;
         // A count of 5 becomes 6. The like state is toggled rather than set to true, so it assumes
         // the row was unliked.

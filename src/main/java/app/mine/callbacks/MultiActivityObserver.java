@@ -9,6 +9,7 @@ import com.valmeto.metahair.mine.ui.MyCollectionActivity;
 import com.valmeto.metahair.mine.ui.MyCollectionDetailsActivity;
 import com.valmeto.metahair.mine.ui.PageStyleActivity;
 import com.valmeto.metahair.mine.ui.SignInActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that hands every emitted value to function. The result is the same for every kind, and
@@ -16,12 +17,12 @@ import com.valmeto.metahair.mine.ui.SignInActivity;
  */
 public final class MultiActivityObserver implements Observer {
     public final int kind;
-    public final ld.b_2 function;
+    public final Function1 function;
 
     /**
      * Parameter order is function, then kind.
      */
-    public MultiActivityObserver(ld.b_2 function, int i) {
+    public MultiActivityObserver(Function1 function, int i) {
         this.kind = i;
         this.function = function;
     }
@@ -29,61 +30,61 @@ public final class MultiActivityObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.kind;
-        ld.b_2 oneArgFunction = this.function;
+        Function1 oneArgFunction = this.function;
         // Cases differ only in the static field they read. Cases 2 and 3 read the same one, and 0,
         // 1 and default read none.
         switch (i) {
             case 0:
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 1:
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 2:
                 int i2 = EdittextInfoActivity.DEFAULT_CODE;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 3:
                 int i3 = EdittextInfoActivity.DEFAULT_CODE;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 4:
                 int i4 = EnergyActivity.DEFAULT_FLAG;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 5:
                 int i5 = InviteFriendsActivity.DEFAULT_FLAG;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 6:
                 int i6 = MyCollectionActivity.defaultValue;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 7:
                 int i7 = MyCollectionDetailsActivity.DEFAULT_VALUE;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 8:
                 int i8 = PageStyleActivity.defaultStyle;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 9:
                 int i9 = SignInActivity.defaultCount;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             default:
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
         }
     }

@@ -7,6 +7,7 @@ import com.valmeto.metahair.mine.ui.MineFragment;
 import com.valmeto.metahair.mine.ui.SettingsActivity;
 import com.valmeto.metahair.mine.ui.SignInActivity;
 import com.valmeto.metahair.mine.ui.VermicelliActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every observed value to function. All kinds do the same, including any kind past 6, which
@@ -14,12 +15,12 @@ import com.valmeto.metahair.mine.ui.VermicelliActivity;
  */
 public final class SettingsFlagObserver implements Observer {
     public final int kind;
-    public final ld.b_2 function;
+    public final Function1 function;
 
     /**
      * function comes first, then kind.
      */
-    public SettingsFlagObserver(ld.b_2 function, int i) {
+    public SettingsFlagObserver(Function1 function, int i) {
         this.kind = i;
         this.function = function;
     }
@@ -27,47 +28,47 @@ public final class SettingsFlagObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.kind;
-        ld.b_2 oneArgFunction = this.function;
+        Function1 oneArgFunction = this.function;
         // Cases 1 and 2 read the same static field, and 0 and 4 read none. None of these reads
         // affects what is forwarded.
         switch (i) {
             case 0:
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 1:
                 int i2 = EdittextInfoActivity.DEFAULT_CODE;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 2:
                 int i3 = EdittextInfoActivity.DEFAULT_CODE;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 3:
                 int i4 = MineFragment.defaultCode;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 4:
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 5:
                 int i5 = SettingsActivity.DEFAULT_TYPE;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             case 6:
                 int i6 = SignInActivity.defaultCount;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
             default:
                 int i7 = VermicelliActivity.NONE;
-                md.d_2.f(oneArgFunction, "$tmp0");
-                oneArgFunction.c(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
+                oneArgFunction.invoke(obj);
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class UnlikeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         MyHobbyActivity activity = this.activity;
-        md.d_2.f(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         int i = this.position;
         // A like count of 5 becomes 4. position must still index the same HobbyListBean.Record
         // when this runs.

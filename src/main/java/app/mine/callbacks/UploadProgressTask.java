@@ -24,8 +24,8 @@ public final class UploadProgressTask implements Runnable {
         DecimalFormat df = this.decimalFormat;
         float f = this.progress;
         LoadingDialog loadingDialog = this.loadingDialog;
-        md.d_2.f(df, "$df");
-        md.d_2.f(loadingDialog, "$loadingDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(df, "$df");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
         // A progress of 0.5 reaches df as 50.0. The digits shown depend on the pattern df was
         // built with.
         loadingDialog.showResult(0, "上传中" + df.format(Float.valueOf(100.0f * f)) + "%...");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles child-view clicks in the lantern adapter by view id. Rows are found by item type, not
  * fixed position, because deleting the photo removes rows and shifts later indices.
  */
-public final class LanternItemClickListener implements r3.a_2 {
+public final class LanternItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final AILanternFestivalActivity activity;
 
     public LanternItemClickListener(AILanternFestivalActivity activity) {
@@ -24,7 +24,7 @@ public final class LanternItemClickListener implements r3.a_2 {
     }
 
     @Override
-    public final void a(p3.d_2 adapter, View view, int position) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         AILanternFestivalActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(view, "view");
@@ -61,7 +61,7 @@ public final class LanternItemClickListener implements r3.a_2 {
                 sublist.clear();
                 // The whole list is handed back to the adapter because rows were removed, not only
                 // changed.
-                this$0.getAdapter().r(arrayList);
+                this$0.getAdapter().setList(arrayList);
                 return;
             default:
                 switch (id) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the Qingming adapter's child views, keyed by view id. Delete works on fixed
  * rows 0 and 1. The blessing actions search for the type-6 row instead.
  */
-public final class QingmingItemClickListener2 implements r3.a_2 {
+public final class QingmingItemClickListener2 implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final QingmingFestivalActivity activity;
 
     public QingmingItemClickListener2(QingmingFestivalActivity activity) {
@@ -23,7 +23,7 @@ public final class QingmingItemClickListener2 implements r3.a_2 {
     }
 
     @Override
-    public final void a(p3.d_2 adapter, View view, int position) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         QingmingFestivalActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(view, "view");

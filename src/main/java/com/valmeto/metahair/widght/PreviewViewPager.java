@@ -10,23 +10,22 @@ import scroll.PagerScroller;
 /**
  * Pager that swallows touch exceptions and makes jumps across several pages without animation.
  */
-public class PreviewViewPager extends s1.b_2 {
+public class PreviewViewPager extends androidx.viewpager.widget.ViewPager {
     public final ScrollHelper scrollHelper;
 
     // Jumps of more than one page are made without scroll animation
-    @Override
     public final void k(int item) {
         PagerScroller scroller = (PagerScroller) this.scrollHelper.scroller;
         // For example, going from item 2 to 5 is a distance of 3, which is more than 1. The flag
-        // is cleared right after l() so later page changes animate again.
+        // is cleared right after the jump so later page changes animate again.
         if (Math.abs(getCurrentItem() - item) > 1) {
             scroller.instantScroll = true;
-            l();
+            super.setCurrentItem(item, true);
             scroller.instantScroll = false;
             return;
         }
         scroller.instantScroll = false;
-        l();
+        super.setCurrentItem(item, true);
     }
 
     @Override

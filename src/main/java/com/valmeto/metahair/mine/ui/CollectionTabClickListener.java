@@ -3,7 +3,7 @@ package com.valmeto.metahair.mine.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.MetaHairApi;
 import app.mine.callbacks.MultiActivityObserver;
@@ -15,6 +15,7 @@ import network.RequestExecutor;
 import network.ResultObserver;
 import repository.ApiRepository;
 import app.util.AppUtils2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Type 0 switches between the hair and sketch tabs. Every other type returns to the main screen.
@@ -34,56 +35,56 @@ public final class CollectionTabClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int tabFlag = MyCollectionActivity.DEFAULT_FLAG;
-                md.d_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only clicks on tvHair or tvSketch act. Any other view falls through without
                 // change.
-                if (md.d_2.a(view, ((ActivityMyCollectionBinding) this$0.getBinding()).tvHair)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(view, ((ActivityMyCollectionBinding) this$0.getBinding()).tvHair)) {
                     ActivityMyCollectionBinding binding = this$0.getBinding();
                     binding.tvSketch.setBackgroundResource(R.drawable.corners8_10white);
                     binding.tvHair.setBackgroundResource(R.drawable.bg_magic_script_box);
-                    binding.tvSketch.setTextColor(p0.a_2.b(this$0, R.color.color999999));
-                    binding.tvHair.setTextColor(p0.a_2.b(this$0, R.color.white));
+                    binding.tvSketch.setTextColor(ContextCompat.getColor(this$0, R.color.color999999));
+                    binding.tvHair.setTextColor(ContextCompat.getColor(this$0, R.color.white));
                     View rvSketchCollect = ((ActivityMyCollectionBinding) this$0.getBinding()).rvSketchCollect;
-                    md.d_2.e(rvSketchCollect, "rvSketchCollect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvSketchCollect, "rvSketchCollect");
                     rvSketchCollect.setVisibility(8);
                     View collectionRefreshLayout = ((ActivityMyCollectionBinding) this$0.getBinding()).collectionRefreshLayout;
-                    md.d_2.e(collectionRefreshLayout, "collectionRefreshLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collectionRefreshLayout, "collectionRefreshLayout");
                     collectionRefreshLayout.setVisibility(0);
                     // Selecting the hair tab reloads its data through initData on every click,
                     // even if it was already selected.
                     this$0.initData();
                     return;
-                } else if (md.d_2.a(view, ((ActivityMyCollectionBinding) this$0.getBinding()).tvSketch)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(view, ((ActivityMyCollectionBinding) this$0.getBinding()).tvSketch)) {
                     ActivityMyCollectionBinding binding = this$0.getBinding();
                     binding.tvHair.setBackgroundResource(R.drawable.corners8_10white);
                     binding.tvSketch.setBackgroundResource(R.drawable.bg_magic_script_box);
-                    binding.tvHair.setTextColor(p0.a_2.b(this$0, R.color.color999999));
-                    binding.tvSketch.setTextColor(p0.a_2.b(this$0, R.color.white));
+                    binding.tvHair.setTextColor(ContextCompat.getColor(this$0, R.color.color999999));
+                    binding.tvSketch.setTextColor(ContextCompat.getColor(this$0, R.color.white));
                     View sketchList = ((ActivityMyCollectionBinding) this$0.getBinding()).rvSketchCollect;
-                    md.d_2.e(sketchList, "rvSketchCollect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sketchList, "rvSketchCollect");
                     sketchList.setVisibility(0);
                     View refreshLayout = ((ActivityMyCollectionBinding) this$0.getBinding()).collectionRefreshLayout;
-                    md.d_2.e(refreshLayout, "collectionRefreshLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "collectionRefreshLayout");
                     refreshLayout.setVisibility(8);
                     // Every sketch-tab click starts a new request with its own LiveData and
                     // observer. Earlier observers stay on their own LiveData objects.
                     MineVM viewModel = this$0.getViewModel();
-                    p_2 liveData = new p_2<>();
+                    MutableLiveData liveData = new MutableLiveData<>();
                     // The loading flag is raised before subscribing, so the indicator is up while
                     // the request runs.
-                    viewModel.loading.j(Boolean.TRUE);
+                    viewModel.loading.setValue(Boolean.TRUE);
                     ApiRepository repository = viewModel.repository;
                     ResultObserver.Callback callback = AppUtils2.createResultObserver(viewModel, liveData, -1, repository);
                     RequestExecutor.subscribe(((MetaHairApi) repository.api).listSketchCollects(), callback);
                     MyCollectionActivity$requestSketchData$1 myCollectionActivity$requestSketchData$1 = new MyCollectionActivity$requestSketchData$1(this$0);
-                    liveData.e(this$0, new MultiActivityObserver(myCollectionActivity$requestSketchData$1, 6));
+                    liveData.observe(this$0, new MultiActivityObserver(myCollectionActivity$requestSketchData$1, 6));
                     return;
                 } else {
                     return;
                 }
             default:
                 int backFlag = MyCollectionActivity.DEFAULT_FLAG;
-                md.d_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0, MainActivity.class);
                 // Index 0 selects the first page of the main screen. finish() removes this screen,
                 // so going back does not return to it.

@@ -28,19 +28,19 @@ public final class MineClickHandler implements View.OnClickListener {
             case 0:
                 MineFragment this$0 = (MineFragment) this.target;
                 int code = MineFragment.defaultCode;
-                md.d_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 o_2.R(new CustomerServiceDialogFragment(), this$0.getHostActivity(), null);
                 return;
             case 1:
                 MineFragment fragment = (MineFragment) this.target;
                 int fragmentCode = MineFragment.defaultCode;
-                md.d_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateToLogin();
                 return;
             default:
                 ReportActivity reportActivity = (ReportActivity) this.target;
                 int reportIndex = ReportActivity.DEFAULT_INDEX;
-                md.d_2.f(reportActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportActivity, "this$0");
                 // The report type is checked before the photo, so with both missing only the type
                 // prompt shows. The reason text may be empty and still submits.
                 if (reportActivity.selectedTypeId == 0) {
@@ -53,7 +53,7 @@ public final class MineClickHandler implements View.OnClickListener {
                     // The report is only sent once a type id other than 0 and a non-empty photo
                     // path are present. 6 is passed as a fixed argument.
                     LiveData data = ((MineVM) reportActivity.getViewModel()).reportTipOff(((ActivityReportBinding) reportActivity.getBinding()).etReason.getText().toString(), reportActivity.selectedPath, 6, reportActivity.selectedTypeId);
-                    data.e(reportActivity, new ActivityFlagObserver(new ReportActivity$onCreate$5$1(reportActivity), 8));
+                    data.observe(reportActivity, new ActivityFlagObserver(new ReportActivity$onCreate$5$1(reportActivity), 8));
                     return;
                 }
         }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import app.mine.callbacks.HobbyNavigateToMainListener;
 import app.mine.callbacks.MultiActivityObserver;
@@ -27,20 +27,20 @@ import java.util.List;
  * One handler serves several activities. Each callback casts the stored activity to the type it
  * expects, so it must only be registered with that activity or the cast throws.
  */
-public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f_2, xb.e_2, q_2 {
-    public final androidx.appcompat.app.c_2 activity;
+public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f_2, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, Observer {
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public MineResultHandler(androidx.appcompat.app.c_2 activity) {
+    public MineResultHandler(androidx.appcompat.app.AppCompatActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(vb.e_2 it) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         // Load-more callback for the like list.
         LikeActivity this$0 = (LikeActivity) this.activity;
         int flag = LikeActivity.DEFAULT_FLAG;
-        md.d_2.f(this$0, "this$0");
-        md.d_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The page is advanced before the request so that loadLikeList asks for the next page, not
         // the current one again.
         this$0.page++;
@@ -51,7 +51,7 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f
     public final boolean b(BottomMenu bottomMenu, int index) {
         EdittextInfoActivity this$0 = (EdittextInfoActivity) this.activity;
         int code = EdittextInfoActivity.DEFAULT_CODE;
-        md.d_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
@@ -69,7 +69,7 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f
             userParam.setSex(1);
             LiveData updateUserInfo = ((MineVM) this$0.getViewModel()).updateUserInfo(userParam);
             EdittextInfoActivity$showChoseSexDialog$1$2 edittextInfoActivity$showChoseSexDialog$1$2 = new EdittextInfoActivity$showChoseSexDialog$1$2(this$0);
-            updateUserInfo.e(this$0, new ProfileDispatchObserver(edittextInfoActivity$showChoseSexDialog$1$2, 1));
+            updateUserInfo.observe(this$0, new ProfileDispatchObserver(edittextInfoActivity$showChoseSexDialog$1$2, 1));
             return false;
         }
         ((ActivityEdittextInfoBinding) this$0.getBinding()).tvSex.setText("男");
@@ -77,21 +77,21 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f
         maleParam.setSex(2);
         LiveData maleUpdate = ((MineVM) this$0.getViewModel()).updateUserInfo(maleParam);
         EdittextInfoActivity$showChoseSexDialog$1$1 edittextInfoActivity$showChoseSexDialog$1$1 = new EdittextInfoActivity$showChoseSexDialog$1$1(this$0);
-        maleUpdate.e(this$0, new MultiActivityObserver(edittextInfoActivity$showChoseSexDialog$1$1, 3));
+        maleUpdate.observe(this$0, new MultiActivityObserver(edittextInfoActivity$showChoseSexDialog$1$1, 3));
         return false;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Applies one page of hobby records to the shared list, then shows either the list, the
         // empty view or the end footer.
         MyHobbyActivity this$0 = (MyHobbyActivity) this.activity;
         // The bean is kept in "it" because obj is reused below as the match holder.
         HobbyListBean it = (HobbyListBean) obj;
         int defaultValue = MyHobbyActivity.DEFAULT_VALUE;
-        md.d_2.f(this$0, "this$0");
-        ((ActivityMyHobbyBinding) this$0.getBinding()).hobbyRefreshLayout.j();
-        ((ActivityMyHobbyBinding) this$0.getBinding()).hobbyRefreshLayout.h();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ((ActivityMyHobbyBinding) this$0.getBinding()).hobbyRefreshLayout.finishRefresh();
+        ((ActivityMyHobbyBinding) this$0.getBinding()).hobbyRefreshLayout.finishLoadMore();
         List<HobbyListBean.Record> records = it.getRecords();
         ArrayList<HobbyListBean.Record> dataList = this$0.records;
         // Layout type 1 replaces the list and scrolls to the top. Any other type appends.
@@ -128,41 +128,41 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f
                 item.setLikeState(true);
             }
         }
-        this$0.getBaseQuickAdapter().r(dataList);
+        this$0.getBaseQuickAdapter().setList(dataList);
         this$0.getBaseQuickAdapter().notifyDataSetChanged();
-        this$0.getBaseQuickAdapter().p();
+        this$0.getBaseQuickAdapter().removeAllFooterView();
         // An empty list returns here, so the no-more-data handling below never runs for it.
         if (dataList.size() == 0) {
             LayoutEmptyBinding layoutEmptyBinding = this$0.emptyBinding;
             if (layoutEmptyBinding == null) {
-                md.d_2.l("emptyBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
                 throw null;
             }
             layoutEmptyBinding.loadingEmptyText.setText("还没遇到喜欢的发型？");
-            p3.d_2<HobbyListBean.Record, BaseViewHolder> hobbyAdapter = this$0.getBaseQuickAdapter();
+            com.chad.library.adapter.base.BaseQuickAdapter<HobbyListBean.Record, BaseViewHolder> hobbyAdapter = this$0.getBaseQuickAdapter();
             LayoutEmptyBinding rootBinding = this$0.emptyBinding;
             if (rootBinding == null) {
-                md.d_2.l("emptyBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
                 throw null;
             }
             LinearLayout emptyView = rootBinding.getRoot();
-            md.d_2.e(emptyView, "getRoot(...)");
-            hobbyAdapter.q(emptyView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyView, "getRoot(...)");
+            hobbyAdapter.setEmptyView(emptyView);
             LayoutEmptyBinding houseTextBinding = this$0.emptyBinding;
             if (houseTextBinding == null) {
-                md.d_2.l("emptyBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
                 throw null;
             }
             houseTextBinding.tvHouse.setVisibility(0);
             LayoutEmptyBinding houseButtonBinding = this$0.emptyBinding;
             if (houseButtonBinding == null) {
-                md.d_2.l("emptyBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
                 throw null;
             }
             houseButtonBinding.btnHouse.setVisibility(0);
             LayoutEmptyBinding clickBinding = this$0.emptyBinding;
             if (clickBinding == null) {
-                md.d_2.l("emptyBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
                 throw null;
             }
             clickBinding.btnHouse.setOnClickListener(new HobbyNavigateToMainListener(this$0));
@@ -171,17 +171,17 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f
         // This page brought nothing new. The footer is attached only when at least 10 records are
         // already shown.
         if (it.getRecords().isEmpty()) {
-            ((ActivityMyHobbyBinding) this$0.getBinding()).hobbyRefreshLayout.s(true);
+            ((ActivityMyHobbyBinding) this$0.getBinding()).hobbyRefreshLayout.setNoMoreData(true);
             if (dataList.size() > 9) {
-                p3.d_2<HobbyListBean.Record, BaseViewHolder> footerAdapter = this$0.getBaseQuickAdapter();
+                com.chad.library.adapter.base.BaseQuickAdapter<HobbyListBean.Record, BaseViewHolder> footerAdapter = this$0.getBaseQuickAdapter();
                 RecyclerviewFooterBinding recyclerviewFooterBinding = this$0.footerBinding;
                 if (recyclerviewFooterBinding == null) {
-                    md.d_2.l("footerBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("footerBinding");
                     throw null;
                 }
                 TextView footerView = recyclerviewFooterBinding.getRoot();
-                md.d_2.e(footerView, "getRoot(...)");
-                p3.d_2.c(footerAdapter, footerView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(footerView, "getRoot(...)");
+                footerAdapter.addFooterView(footerView);
             }
         }
     }

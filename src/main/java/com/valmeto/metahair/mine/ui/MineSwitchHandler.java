@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.mine.callbacks.ActivityEventObserver;
@@ -30,24 +30,24 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * type only matters in d(): 0 is the nickname screen, 3 the collection screen, and any other value
- * the settings screen. a() and c() ignore it.
+ * type only matters in onChanged(): 0 is the nickname screen, 3 the collection screen, and any other value
+ * the settings screen. onLoadMore() and c() ignore it.
  */
-public final class MineSwitchHandler implements q_2, c4.b_2, xb.e_2 {
-    public final androidx.appcompat.app.c_2 activity;
+public final class MineSwitchHandler implements Observer, c4.b_2, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final int type;
 
-    public MineSwitchHandler(androidx.appcompat.app.c_2 activity, int type) {
+    public MineSwitchHandler(androidx.appcompat.app.AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
 
     @Override
-    public final void a(vb.e_2 it) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         EnergyDetailActivity this$0 = (EnergyDetailActivity) this.activity;
         int flag = EnergyDetailActivity.DEFAULT_FLAG;
-        md.d_2.f(this$0, "this$0");
-        md.d_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The page is advanced before requesting, so the next energy-detail page is fetched.
         this$0.page++;
         this$0.requestEnergyDetail();
@@ -57,15 +57,15 @@ public final class MineSwitchHandler implements q_2, c4.b_2, xb.e_2 {
     public final void c(int year, int month, int day) {
         EdittextInfoActivity this$0 = (EdittextInfoActivity) this.activity;
         int code = EdittextInfoActivity.DEFAULT_CODE;
-        md.d_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         String yearText = new SimpleDateFormat("yyyy").format(new Date());
-        md.d_2.e(yearText, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yearText, "format(...)");
         int currentYear = Integer.parseInt(yearText);
         String monthText = new SimpleDateFormat("MM").format(new Date());
-        md.d_2.e(monthText, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthText, "format(...)");
         int currentMonth = Integer.parseInt(monthText);
         String dayText = new SimpleDateFormat("dd").format(new Date());
-        md.d_2.e(dayText, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dayText, "format(...)");
         int currentDay = Integer.parseInt(dayText);
         // One year less while this year's birthday is still ahead
         int age;
@@ -89,29 +89,29 @@ public final class MineSwitchHandler implements q_2, c4.b_2, xb.e_2 {
         if (Build.VERSION.SDK_INT >= 26) {
             LocalDateTime dateTime = DateTimeCompat.of(year, month, day);
             userParam.setBirthDate(dateTime.toLocalDate().toString() + "T" + dateTime.toLocalTime() + ":00");
-            this$0.getViewModel().updateUserInfo(userParam).e(this$0, new ActivityEventObserver(this$0, 1));
+            this$0.getViewModel().updateUserInfo(userParam).observe(this$0, new ActivityEventObserver(this$0, 1));
             return;
         }
         // Month and day are zero-padded, so month 3 day 7 becomes "-03-07", and a midnight time is
         // appended.
         String date = String.format("%s-%02d-%02d",
                 Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)}, 3));
-        md.d_2.e(date, "format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "format(format, *args)");
         userParam.setBirthDate(date.concat("T00:00:00"));
         LiveData updateUserInfo = this$0.getViewModel().updateUserInfo(userParam);
         EdittextInfoActivity$showDatePicker$1$2 edittextInfoActivity$showDatePicker$1$2 = new EdittextInfoActivity$showDatePicker$1$2(this$0);
-        updateUserInfo.e(this$0, new SettingsFlagObserver(edittextInfoActivity$showDatePicker$1$2, 2));
+        updateUserInfo.observe(this$0, new SettingsFlagObserver(edittextInfoActivity$showDatePicker$1$2, 2));
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Only types 0 and 3 have their own case. Every other type falls to the settings
         // navigation.
         switch (this.type) {
             case 0:
                 EdittextNickNameActivity this$0 = (EdittextNickNameActivity) this.activity;
                 String input = (String) obj;
-                md.d_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ToastUtils2.show(this$0, "修改昵称成功");
                 // After the toast, the nickname screen closes itself.
                 this$0.finish();
@@ -120,9 +120,9 @@ public final class MineSwitchHandler implements q_2, c4.b_2, xb.e_2 {
                 MyCollectionActivity collectionActivity = (MyCollectionActivity) this.activity;
                 CollectionListBean it = (CollectionListBean) obj;
                 int flag = MyCollectionActivity.DEFAULT_FLAG;
-                md.d_2.f(collectionActivity, "this$0");
-                ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRefreshLayout.j();
-                ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRefreshLayout.h();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionActivity, "this$0");
+                ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRefreshLayout.finishRefresh();
+                ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRefreshLayout.finishLoadMore();
                 List<CollectionListBean.Record> records = it.getRecords();
                 int page = collectionActivity.page;
                 ArrayList<CollectionListBean.Record> dataList = collectionActivity.records;
@@ -140,7 +140,7 @@ public final class MineSwitchHandler implements q_2, c4.b_2, xb.e_2 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (md.d_2.a(((CollectionListBean.Record) next).getId(), record.getId())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((CollectionListBean.Record) next).getId(), record.getId())) {
                                     match = next;
                                     break;
                                 }
@@ -154,59 +154,59 @@ public final class MineSwitchHandler implements q_2, c4.b_2, xb.e_2 {
                         }
                     }
                 }
-                collectionActivity.getCollectionAdapter().r(dataList);
+                collectionActivity.getCollectionAdapter().setList(dataList);
                 collectionActivity.getCollectionAdapter().notifyDataSetChanged();
-                collectionActivity.getCollectionAdapter().p();
+                collectionActivity.getCollectionAdapter().removeAllFooterView();
                 // With no records at all, the top bar is hidden and the list gets a linear layout
                 // manager before the empty view is set. The method then returns without the footer
                 // step.
                 if (dataList.size() == 0) {
                     LayoutEmptyBinding layoutEmptyBinding = collectionActivity.emptyBinding;
                     if (layoutEmptyBinding == null) {
-                        md.d_2.l("emptyBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
                         throw null;
                     }
                     layoutEmptyBinding.loadingEmptyText.setText("还没遇到喜欢的发型？ \n快来生成");
                     LayoutEmptyBinding buttonBinding = collectionActivity.emptyBinding;
                     if (buttonBinding == null) {
-                        md.d_2.l("emptyBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
                         throw null;
                     }
                     buttonBinding.btnHouse.setVisibility(0);
                     ((ActivityMyCollectionBinding) collectionActivity.getBinding()).rlTop1.setVisibility(8);
                     LayoutEmptyBinding clickBinding = collectionActivity.emptyBinding;
                     if (clickBinding == null) {
-                        md.d_2.l("emptyBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
                         throw null;
                     }
                     // The empty-view button uses type 1, which goes back to the main screen.
                     clickBinding.btnHouse.setOnClickListener(new CollectionTabClickListener(collectionActivity, 1));
-                    p3.d_2<CollectionListBean.Record, BaseViewHolder> collectionAdapter = collectionActivity.getCollectionAdapter();
+                    com.chad.library.adapter.base.BaseQuickAdapter<CollectionListBean.Record, BaseViewHolder> collectionAdapter = collectionActivity.getCollectionAdapter();
                     LayoutEmptyBinding rootBinding = collectionActivity.emptyBinding;
                     if (rootBinding == null) {
-                        md.d_2.l("emptyBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
                         throw null;
                     }
                     LinearLayout emptyView = rootBinding.getRoot();
-                    md.d_2.e(emptyView, "getRoot(...)");
-                    collectionAdapter.q(emptyView);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyView, "getRoot(...)");
+                    collectionAdapter.setEmptyView(emptyView);
                     ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRecyclerView.setLayoutManager(new LinearLayoutManager(collectionActivity));
                     return;
                 }
                 // Nothing new arrived on this page. The footer is added only when at least 10
                 // records are shown.
                 if (it.getRecords().isEmpty()) {
-                    ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRefreshLayout.s(true);
+                    ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRefreshLayout.setNoMoreData(true);
                     if (dataList.size() > 9) {
-                        p3.d_2<CollectionListBean.Record, BaseViewHolder> footerAdapter = collectionActivity.getCollectionAdapter();
+                        com.chad.library.adapter.base.BaseQuickAdapter<CollectionListBean.Record, BaseViewHolder> footerAdapter = collectionActivity.getCollectionAdapter();
                         RecyclerviewFooterBinding recyclerviewFooterBinding = collectionActivity.footerBinding;
                         if (recyclerviewFooterBinding == null) {
-                            md.d_2.l("footerBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("footerBinding");
                             throw null;
                         }
                         TextView footerView = recyclerviewFooterBinding.getRoot();
-                        md.d_2.e(footerView, "getRoot(...)");
-                        p3.d_2.c(footerAdapter, footerView);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(footerView, "getRoot(...)");
+                        footerAdapter.addFooterView(footerView);
                         return;
                     }
                     return;
@@ -214,10 +214,10 @@ public final class MineSwitchHandler implements q_2, c4.b_2, xb.e_2 {
                 return;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.activity;
-                md.d_2.f(settingsActivity, "this$0");
-                i2.a_2.b().getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
                 // The type is passed as the text "3", and the settings email goes along as data.
-                i2.a_2.a("/minefragment/BIndVerificationCodeActivity").withString("type", "3").withString("data", settingsActivity.email).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/minefragment/BIndVerificationCodeActivity").withString("type", "3").withString("data", settingsActivity.email).navigation();
                 return;
         }
     }

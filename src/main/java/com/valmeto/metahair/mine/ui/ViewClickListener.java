@@ -45,8 +45,8 @@ import repository.ApiRepository;
 
 import app.bridge2.ChatCallback;
 
-import y0.h0_2;
-import y0.s0_2;
+import androidx.core.view.ViewCompat;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import toast.ToastUtils2;
 
@@ -119,7 +119,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // dropped when it is destroyed.
                 MutableLiveData mutableLiveData = new MutableLiveData();
                 // Loading is raised before subscribing, so the indicator covers the whole request.
-                viewModel.loading.j(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 ApiRepository apiRepository = viewModel.repository;
                 ChatCallback.subscribe(((MetaHairApi) apiRepository.api).submitFeedback(feedbackBody), AppUtils2.createObserver(viewModel, mutableLiveData, -1, apiRepository));
                 mutableLiveData.observe(feedbackActivity, new MineUiObserver(feedbackActivity, 1));
@@ -133,9 +133,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList();
                 ArrayAdapter arrayAdapter = new ArrayAdapter(historyActivity, R.layout.simple_list_item, o_2.X(filterNames));
                 HistoryItemClickListener historyItemClickListener = new HistoryItemClickListener(historyActivity);
-                int popupWidth = kb.a_2.a(historyActivity, 114);
-                int listHeight = kb.a_2.a(historyActivity, 300);
-                final lb.d_2 listView = new lb.d_2(historyActivity, listHeight);
+                int popupWidth = QMUIDisplayHelper.dp2px(historyActivity, 114);
+                int listHeight = QMUIDisplayHelper.dp2px(historyActivity, 300);
+                final com.qmuiteam.qmui.widget.QMUIWrapContentListView listView = new com.qmuiteam.qmui.widget.QMUIWrapContentListView(historyActivity, listHeight);
                 listView.setAdapter(arrayAdapter);
                 listView.setVerticalScrollBarEnabled(false);
                 listView.setOnItemClickListener(historyItemClickListener);
@@ -146,7 +146,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 popup.z = 0;
                 popup.m = true;
                 popup.e = 0.6f;
-                popup.y = kb.a_2.a(historyActivity, 5);
+                popup.y = QMUIDisplayHelper.dp2px(historyActivity, 5);
                 String[] skinKeys = gb.g_2.h;
                 Context applicationContext = historyActivity.getApplicationContext();
                 Resources resources = applicationContext.getResources();
@@ -306,8 +306,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     popupWindow.setHeight(tips.o + tips.e + tips.p);
                     int offsetX = tips.f - tips.a[0];
                     int offsetY = tips.g - tips.a[1];
-                    WeakHashMap<View, s0_2> viewProperties = h0_2.a;
-                    if (h0_2.g_2.b(relativeLayout)) {
+                    if (ViewCompat.isAttachedToWindow(relativeLayout)) {
                         if (popup.d != null) {
                             // The attach listener moves from the previous anchor to this one, so
                             // only the current anchor holds it. The anchor is referenced weakly so
@@ -410,7 +409,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(view, ((ActivitySignInBinding) signInActivity.getBinding()).tvSignIn)) {
                     MineVM signInViewModel = signInActivity.getViewModel();
                     MutableLiveData mutableLiveData2 = new MutableLiveData();
-                    signInViewModel.loading.j(Boolean.TRUE);
+                    signInViewModel.loading.setValue(Boolean.TRUE);
                     ApiRepository apiRepository2 = signInViewModel.repository;
                     ChatCallback.subscribe(((MetaHairApi) apiRepository2.api).signIn(), AppUtils2.createObserver(signInViewModel, mutableLiveData2, -1, apiRepository2));
                     mutableLiveData2.observe(signInActivity, new MultiActivityObserver(new SignInActivity$onCreate$1$1(signInActivity), 9));

@@ -34,21 +34,21 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 EnergyDeficitDialog energyDeficitDialog = (EnergyDeficitDialog) this.target;
                 int i = EnergyDeficitDialog.DEFAULT_VALUE;
-                r1.a_2 viewBinding = energyDeficitDialog.binding;
+                androidx.viewbinding.ViewBinding viewBinding = energyDeficitDialog.binding;
                 // Closing allows state loss, so the dialog can still be dismissed after the host
                 // has saved its state.
                 if (Objects.equals(view, ((DialogEnergyDeficitBinding) viewBinding).ivClose)) {
                     energyDeficitDialog.dismissAllowingStateLoss();
                     return;
                 }
-                r1.a_2 viewBinding2 = energyDeficitDialog.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = energyDeficitDialog.binding;
                 // Sign-in and invite open their screens without dismissing the dialog. Clicks on
                 // any other view in the dialog do nothing.
                 if (Objects.equals(view, ((DialogEnergyDeficitBinding) viewBinding2).tvSignIn)) {
                     energyDeficitDialog.startActivity(new Intent(energyDeficitDialog.getContext(), SignInActivity.class));
                     return;
                 }
-                r1.a_2 viewBinding3 = energyDeficitDialog.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = energyDeficitDialog.binding;
                 if (Objects.equals(view, ((DialogEnergyDeficitBinding) viewBinding3).tvInviteFriends)) {
                     energyDeficitDialog.startActivity(new Intent(energyDeficitDialog.getContext(), InviteFriendsActivity.class));
                     return;

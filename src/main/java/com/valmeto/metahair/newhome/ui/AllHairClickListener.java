@@ -3,7 +3,7 @@ package com.valmeto.metahair.newhome.ui;
 import android.view.View;
 
 import androidx.appcompat.widget.o_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiService;
 
@@ -66,7 +66,7 @@ public final class AllHairClickListener implements View.OnClickListener {
             // null or empty, no popup opens, so the button does nothing until characters are set.
             List<HairStylingCharacterBean> characters = allHairActivity.characters;
             if (characters != null) {
-                list = new ArrayList<>(cd.d_2.u0(characters));
+                list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(characters, 10));
                 for (HairStylingCharacterBean character : characters) {
                     list.add(character.getDetailName());
                 }
@@ -86,12 +86,12 @@ public final class AllHairClickListener implements View.OnClickListener {
             }
         } else if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).viewStartDesign.tvStartDesign)) {
             HairStyleViewModel viewModel = allHairActivity.getViewModel();
-            bd.a_2<SPUtils> lazyInstance = SPUtils.lazyInstance;
+            kotlin.Lazy<SPUtils> lazyInstance = SPUtils.lazyInstance;
             int sex = SPUtils.Companion.getInstance().getSex();
-            p_2 modelsLiveData = new p_2<>();
-            p_2<Boolean> loading = viewModel.loading;
+            MutableLiveData modelsLiveData = new MutableLiveData<>();
+            MutableLiveData<Boolean> loading = viewModel.loading;
             Boolean hideLoading = Boolean.FALSE;
-            loading.j(hideLoading);
+            loading.setValue(hideLoading);
             EntityRegistry registry = viewModel.registry;
             Map params = o_2.e0(new Pair<>("sex", Integer.valueOf(sex)));
             // The model query uses the stored sex and is sent before the login check, so it goes
@@ -101,15 +101,15 @@ public final class AllHairClickListener implements View.OnClickListener {
             boolean debugFlag = App.DEBUG_FLAG;
             // A user who is not logged in is routed to the login screen, and nothing below runs.
             if (!App.AppAccessor.getSpUtils().isLoggedIn()) {
-                i2.a_2.b().getClass();
-                i2.a_2.a("/minefragment/LoginActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/minefragment/LoginActivity").navigation();
                 return;
             }
             HairstylingModelListBean selectedModel = allHairActivity.selectedModel;
             // With no selected model, the click stops after the model query.
             if (selectedModel != null) {
                 // For this entry, the selected bean's own id is overwritten with the id of the
-                // model that cd.i_2.y0 returns from models. It falls back to 0 when models is null
+                // model that randomOrNull returns from models. It falls back to 0 when models is null
                 // or nothing is returned.
                 if (Objects.equals(selectedModel.getReferName(), "兮兮推荐")) {
                     HairstylingModelListBean model = allHairActivity.selectedModel;
@@ -117,7 +117,7 @@ public final class AllHairClickListener implements View.OnClickListener {
                         ArrayList<HairstylingModelListBean> models = allHairActivity.models;
                         HairstylingModelListBean randomModel;
                         int id;
-                        if (models != null && (randomModel = (HairstylingModelListBean) cd.i_2.y0(models, Random.a)) != null) {
+                        if (models != null && (randomModel = (HairstylingModelListBean) kotlin.collections.CollectionsKt.randomOrNull(models, Random.Default)) != null) {
                             id = randomModel.getId();
                         } else {
                             id = 0;
@@ -128,15 +128,15 @@ public final class AllHairClickListener implements View.OnClickListener {
                 DebugLog.d("modelId=" + allHairActivity.selectedModel);
                 // Request the user's balance and hand the result to the activity
                 HairStyleViewModel balanceViewModel = allHairActivity.getViewModel();
-                p_2 balanceLiveData = new p_2<>();
-                balanceViewModel.loading.j(hideLoading);
+                MutableLiveData balanceLiveData = new MutableLiveData<>();
+                balanceViewModel.loading.setValue(hideLoading);
                 EntityRegistry balanceRegistry = balanceViewModel.registry;
                 BaseViewModel.ResultObserver balanceObserver = androidx.activity.result.d_2.m(balanceViewModel, balanceLiveData, -1, balanceRegistry);
                 RequestExecutor.executeWith(((ApiService) balanceRegistry.service).getUserBalance(), balanceObserver);
                 AllHairActivity$requestUserBalance$1 onBalance = new AllHairActivity$requestUserBalance$1(allHairActivity);
                 // The balance result is observed with the activity as lifecycle owner and
                 // delivered to AllHairActivity$requestUserBalance$1.
-                balanceLiveData.e(allHairActivity, new SwitchObserver(onBalance, 3));
+                balanceLiveData.observe(allHairActivity, new SwitchObserver(onBalance, 3));
             }
         }
     }
