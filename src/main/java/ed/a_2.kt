@@ -1,12 +1,12 @@
 package ed
 
-import bd.b_2
+import kotlin.Unit as b_2
 
 /**
- * Use start(); calling run() directly executes a.i() on the caller's thread.
+ * Use start(); calling run() directly executes a.invoke() on the caller's thread.
  */
-class a_2(@JvmField val a: ld.a_2<b_2>) : Thread() {
+class a_2(@JvmField val a: Function0<b_2>) : Thread() {
     override fun run() {
-        a.i()
+        a.invoke()
     }
 }

@@ -1,28 +1,34 @@
 package loadmore
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import i7.a_2
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as a_2
 
 /**
  * Each override returns one state view by id; BaseViewHolder.getView needs that id in the inflated
  * load-more layout.
  */
 class LoadMoreViewProvider : a_2() {
-    override fun g(holder: BaseViewHolder): View {
+    override fun getRootView(parent: ViewGroup): View {
+        return LayoutInflater.from(parent.context).inflate(R.layout.brvah_quick_view_load_more, parent, false)
+    }
+
+    override fun getLoadEndView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_end_view)
     }
 
-    override fun i(holder: BaseViewHolder): View {
+    override fun getLoadingView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_loading_view)
     }
 
-    override fun f(holder: BaseViewHolder): View {
+    override fun getLoadComplete(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_complete_view)
     }
 
-    override fun h(holder: BaseViewHolder): View {
+    override fun getLoadFailView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_fail_view)
     }
 }

@@ -6,30 +6,30 @@ import com.valmeto.metahair.login.ui.CheckSmsActivity
 
 class CheckSmsTabListener(
     val activity: CheckSmsActivity
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun b(tab: TabLayout.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
-            // When d is 0 the phone group shows and smsCode is cleared; any other value shows
+            // When position is 0 the phone group shows and smsCode is cleared; any other value shows
             // email and clears smsPhone.
-            if (it.d == 0) {
-                activity.viewModel.smsCode.c("")
+            if (it.position == 0) {
+                activity.viewModel.smsCode.set("")
                 // INVISIBLE keeps the hidden group's layout space, so switching groups does not
                 // shift surrounding views.
                 activity.binding.sllPhoneGroup.visibility = View.VISIBLE
                 activity.binding.sllEmailGroup.visibility = View.INVISIBLE
             } else {
-                activity.viewModel.smsPhone.c("")
+                activity.viewModel.smsPhone.set("")
                 activity.binding.sllPhoneGroup.visibility = View.INVISIBLE
                 activity.binding.sllEmailGroup.visibility = View.VISIBLE
             }
         }
     }
 
-    override fun c(tab: TabLayout.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
 }

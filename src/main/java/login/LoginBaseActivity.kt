@@ -2,7 +2,7 @@ package login
 
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.login.viewmodel.LoginVM
-import r1.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * All subclasses share LoginVM as their view model; VB must be a subtype of a_2.

@@ -6,12 +6,12 @@ import com.sysania.metastyle.R
 
 class LoginPasswordTabListener(
     val activity: LoginPasswordActivity
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun b(tab: TabLayout.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // selectedTab is set to 1 whichever tab fired, and the password is re-hidden with a
         // matching icon before switching; a null tab still resets these.
         activity.selectedTab = 1
@@ -23,11 +23,11 @@ class LoginPasswordTabListener(
             R.drawable.icon_pwd_invisible
         )
         tab?.let {
-            activity.switchLoginWay(it.d)
+            activity.switchLoginWay(it.position)
         }
     }
 
-    override fun c(tab: TabLayout.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
 }

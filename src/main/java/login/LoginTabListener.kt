@@ -5,18 +5,18 @@ import com.valmeto.metahair.login.ui.LoginActivity
 
 class LoginTabListener(
     val activity: LoginActivity
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun b(tab: TabLayout.g_2?) {
-        // A null tab is ignored; otherwise d goes straight to switchLoginWay.
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        // A null tab is ignored; otherwise position goes straight to switchLoginWay.
         tab?.let {
-            activity.switchLoginWay(it.d)
+            activity.switchLoginWay(it.position)
         }
     }
 
-    override fun c(tab: TabLayout.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 }

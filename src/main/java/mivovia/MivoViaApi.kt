@@ -4,7 +4,7 @@ import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.aigenerate.bean.GenerateParams
 import com.valmeto.metahair.aigenerate.bean.ThemeBean
 import com.valmeto.metahair.mivovia.bean.GenearteVideo
-import pc.h_2
+import io.reactivex.Single as h_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -26,13 +26,13 @@ import com.valmeto.metahair.mine.body.ReportTypeBean
 import com.valmeto.metahair.mine.body.SignInBean
 import com.valmeto.metahair.mine.body.SketchCollectListBean
 import com.valmeto.metahair.mine.body.UserInfoBody
-import pc.h_2
-import qe.a_2
-import qe.b_2
-import qe.f_2
-import qe.o_2
-import qe.s_2
-import qe.t_2
+import io.reactivex.Single as h_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
 /**
  * Every call returns h_2 wrapping a KJResponse whose type argument is the payload the caller

@@ -91,15 +91,15 @@ public final class CameraXPreviewHelper2 extends CameraHelper {
 
    @Override
    public final void startCamera(Activity activity, CameraFacing cameraFacing, SurfaceTexture surfaceTexture) {
-      // The activity must also be a k_2 lifecycle owner, or the cast throws ClassCastException.
+      // The activity must also be a LifecycleOwner, or the cast throws ClassCastException.
       // The target size is 1920x1080.
-      startCamera(activity, (androidx.lifecycle.k_2) activity, cameraFacing, surfaceTexture, defaultSize);
+      startCamera(activity, (androidx.lifecycle.LifecycleOwner) activity, cameraFacing, surfaceTexture, defaultSize);
    }
 
    /**
     * 启动相机
     */
-   public final void startCamera(Context context, androidx.lifecycle.k_2 lifecycleOwner, CameraFacing cameraFacing, SurfaceTexture surfaceTexture, Size targetSize) {
+   public final void startCamera(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, CameraFacing cameraFacing, SurfaceTexture surfaceTexture, Size targetSize) {
       Executor mainExecutor = ContextExecutors.getMainExecutor(context);
       final ListenableResult cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context);
       // 是否传入了外部纹理

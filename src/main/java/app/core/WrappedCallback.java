@@ -24,7 +24,7 @@ import java.util.Set;
  * only the method matching the constructor argument may be called.
  */
 public final class WrappedCallback
-        implements androidx.camera.camera2.internal.g_2.a_2, CallbackToFutureAdapter.b_2, ImageCapture.i_2.b_2, r4.r_2.a_2, KeyboardUtils.OnSoftInputChangedListener, xb.f_2, androidx.lifecycle.Observer {
+        implements androidx.camera.camera2.internal.g_2.a_2, CallbackToFutureAdapter.b_2, ImageCapture.i_2.b_2, r4.r_2.a_2, KeyboardUtils.OnSoftInputChangedListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, androidx.lifecycle.Observer {
     public final Object target;
 
     public WrappedCallback(Object obj) {
@@ -62,8 +62,8 @@ public final class WrappedCallback
         return "CameraX shutdown";
     }
 
-    @Override // xb.f_2
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout smartRefreshLayout) {
         MaleFragment fragment = (MaleFragment) this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");

@@ -5,26 +5,34 @@ import android.content.pm.PackageManager
 import android.util.Log
 import android.widget.ImageView
 import app.util.AppUtils2
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.Glide
 import com.valmeto.metahair.App
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 object GlideImageLoader {
 
+    // Version keys per package name, as Glide's ApplicationVersionSignature keeps them.
+    private val versionKeyCache = ConcurrentHashMap<String, Key>()
+
     fun loadVersionedImage(target: ImageView, drawableRes: Int) {
         val app = App.getInstance()
-        val requestManager = com.bumptech.glide.b_2.c(app).c(app)
-        val gifRequest = com.bumptech.glide.i_2(
-            requestManager.a, requestManager, e3.c_2::class.java, requestManager.b
-        ).w(com.bumptech.glide.j_2.l)
-        val resourceRequest = gifRequest.C(drawableRes)
+        val requestManager = Glide.get(app).requestManagerRetriever.get(app)
+        val gifRequest = requestManager.asGif()
+        val resourceRequest = gifRequest.load(drawableRes)
 
         // Signature built from the app version and the current night mode
-        val context = gifRequest.A
+        val context = app
         val packageName = context.packageName
-        val versionKeys = m3.b_2.a
+        val versionKeys = versionKeyCache
         // Keys are cached per package name, so package info is looked up once per package.
-        var versionKey: r2.b_2? = versionKeys[packageName]
+        var versionKey: Key? = versionKeys[packageName]
         if (versionKey == null) {
             val packageInfo: PackageInfo? = try {
                 context.packageManager.getPackageInfo(context.packageName, 0)
@@ -35,7 +43,7 @@ object GlideImageLoader {
             // Without package info a random UUID replaces the version code; once cached, that key
             // stays fixed.
             val version = if (packageInfo != null) packageInfo.versionCode.toString() else UUID.randomUUID().toString()
-            val newKey = m3.d_2(version)
+            val newKey = ObjectKey(version)
             // putIfAbsent returns the key another thread stored first; keeping it gives every
             // caller one shared key.
             versionKey = versionKeys.putIfAbsent(packageName, newKey)
@@ -46,16 +54,16 @@ object GlideImageLoader {
         // Masking with 0x30 (UI_MODE_NIGHT_MASK) keeps only the night bits, so toggling dark mode
         // changes the signature.
         val nightMode = context.resources.configuration.uiMode and 0x30
-        val signature = m3.a_2(nightMode, versionKey)
+        val signature = ObjectKey(Pair(nightMode, versionKey))
 
         resourceRequest
-            .w(j3.d_2().n(signature))
-            .w(
-                j3.d_2()
-                    .k(DownsampleStrategy.a, a3.v_2(), true)
-                    .d(t2.f_2.b)
+            .apply(RequestOptions().signature(signature))
+            .apply(
+                RequestOptions()
+                    .fitCenter()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
             )
-            .z(target)
+            .into(target)
     }
 
     fun loadImageFromUrl(target: ImageView, url: String, cornerRadius: Int) {
@@ -65,10 +73,10 @@ object GlideImageLoader {
             app,
             url
         )
-            .w(
-                j3.d_2()
-                    .t(a3.k_2(), a3.b0_2(cornerRadius))
+            .apply(
+                RequestOptions()
+                    .transform(CenterCrop(), RoundedCorners(cornerRadius))
             )
-            .z(target)
+            .into(target)
     }
 }

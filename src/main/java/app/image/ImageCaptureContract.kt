@@ -10,8 +10,9 @@ import androidx.appcompat.widget.o_2
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.k_2
 import java.io.File
+import androidx.activity.result.contract.ActivityResultContract
 
-class ImageCaptureContract : d.a_2<Unit, Uri?>() {
+class ImageCaptureContract : ActivityResultContract<Unit, Uri?>() {
     /**
      * Kept from createIntent for parseResult, since the camera writes to this URI.
      */

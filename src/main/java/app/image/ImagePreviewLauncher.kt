@@ -10,6 +10,7 @@ import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.sysania.metastyle.R
+import androidx.core.content.ContextCompat
 
 object ImagePreviewLauncher {
 
@@ -18,20 +19,20 @@ object ImagePreviewLauncher {
         // background.
         val style = PictureSelectorStyle().apply {
             selectMainStyle.apply {
-                setPreviewBackgroundColor(p0.a_2.b(context, R.color.color0B0E15))
+                setPreviewBackgroundColor(ContextCompat.getColor(context, R.color.color0B0E15))
             }
 
             setTitleBarStyle(TitleBarStyle().apply {
-                setTitleBackgroundColor(p0.a_2.b(context, R.color.color0B0E15))
+                setTitleBackgroundColor(ContextCompat.getColor(context, R.color.color0B0E15))
                 setTitleLeftBackResource(R.drawable.ic_back_shallow)
                 // White at alpha 0x1A, about 10% opacity, for a faint divider line.
                 setTitleBarLineColor(Color.parseColor("#1AFFFFFF"))
-                setTitleTextColor(p0.a_2.b(context, R.color.color0B0E15))
+                setTitleTextColor(ContextCompat.getColor(context, R.color.color0B0E15))
             })
 
             setBottomBarStyle(BottomNavBarStyle().apply {
-                setBottomNarBarBackgroundColor(p0.a_2.b(context, R.color.color0B0E15))
-                setBottomPreviewNarBarBackgroundColor(p0.a_2.b(context, R.color.color0B0E15))
+                setBottomNarBarBackgroundColor(ContextCompat.getColor(context, R.color.color0B0E15))
+                setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(context, R.color.color0B0E15))
             })
         }
 

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.camera.core.impl.o_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.huawei.hms.support.log.HMSLog;
 import com.valmeto.metahair.App;
 import com.valmeto.metahair.mine.viewmodel.MineVM;
@@ -137,11 +137,11 @@ public final class AppUtils2 {
         com.vivo.push.util.p_2.a(str, sb2.toString());
     }
 
-    public static i_2 loadImage(App str, App context, String image) {
-        return b_2.c(str).c(context).k(image);
+    public static RequestBuilder<android.graphics.drawable.Drawable> loadImage(App str, App context, String image) {
+        return Glide.get(str).getRequestManagerRetriever().get(context).load(image);
     }
 
-    public static BaseViewModel.ResultObserver createFactory(MineVM dispatcherProvider, p_2 source, int initialValue, app.api.ApiRepository mediatorObserver) {
+    public static BaseViewModel.ResultObserver createFactory(MineVM dispatcherProvider, MutableLiveData source, int initialValue, app.api.ApiRepository mediatorObserver) {
         BaseViewModel.ResultObserver observer = dispatcherProvider.new ResultObserver<>(source, initialValue);
         // getClass() acts as a null check, so a null repository raises NullPointerException before
         // the observer is returned.

@@ -3,7 +3,7 @@ package creation.api
 import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.bean.CreationModelPersonalBean
 import com.valmeto.metahair.bean.CreationTextBean
-import pc.h_2
+import io.reactivex.Single as h_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -7,13 +7,13 @@ import com.valmeto.metahair.bean.CommonStyleListBean
 import com.valmeto.metahair.bean.CreationStyleBean
 import com.valmeto.metahair.databinding.FragmentCreationStyleBinding
 import com.sysania.metastyle.R
-import app.ui.click.d_2
-import r3.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 
 class StyleItemClickListener(val fragment: CreationStyleFragment) : b_2 {
-    override fun a(adapter: d_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
         // Positions whose item is not a CommonStyleListBean are ignored.
-        val item = adapter.i(position) as? CommonStyleListBean ?: return
+        val item = adapter.getItem(position) as? CommonStyleListBean ?: return
         val creationStyles: MutableList<CreationStyleBean> = fragment.creationStyles
         when (adapter.getItemViewType(position)) {
             3 -> {
@@ -23,7 +23,7 @@ class StyleItemClickListener(val fragment: CreationStyleFragment) : b_2 {
                 style?.unfold = true
                 // Rebuilds the whole item list from creationStyles, so the unfolded style shows
                 // its entries.
-                fragment.mAdapter.r(fragment.buildStyleItems(fragment.creationStyles))
+                fragment.mAdapter.setList(fragment.buildStyleItems(fragment.creationStyles))
             }
             2 -> {
                 //样式类型，切换选中状态

@@ -146,6 +146,11 @@ public final class o_2 {
                 .into(view);
     }
 
+    /** As above, with the radius given as a float number of pixels. */
+    public static void c0(Object owner, ImageView view, Object url, float radius, int placeholder, int error) {
+        c0(owner, view, url, Math.round(radius), placeholder, error);
+    }
+
     /** A map holding the one pair. */
     public static <K, V> Map<K, V> e0(Pair<? extends K, ? extends V> pair) {
         return MapsKt.mapOf(pair);

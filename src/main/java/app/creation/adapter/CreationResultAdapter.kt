@@ -4,31 +4,32 @@ import android.graphics.Color
 import androidx.appcompat.widget.o_2
 import app.util.AppUtils
 import com.blankj.utilcode.util.StringUtils
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.AICreationListBean
 import com.sysania.metastyle.R
 import compat.ColorCompat
 
-class CreationResultAdapter : a_2<Any, BaseViewHolder>(0) {
+class CreationResultAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
 
     // view types: 1 success, 2 failed, 3 in creation, 4 upload failed
     init {
-        t(
+        addItemType(
             1, R.layout.item_ai_creation_success
         )
-        t(2, R.layout.item_ai_creation_fail_or_in_creation)
-        t(
+        addItemType(2, R.layout.item_ai_creation_fail_or_in_creation)
+        addItemType(
             3,
             R.layout.item_ai_creation_fail_or_in_creation
         )
-        t(
+        addItemType(
             4,
             R.layout.item_ai_creation_fail_or_in_creation
         )
     }
 
-    override fun e(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         // Every item must be an AICreationListBean, or this cast throws ClassCastException.
         item as AICreationListBean
         // For example, amount 4 shows "4张图片".
@@ -51,28 +52,28 @@ class CreationResultAdapter : a_2<Any, BaseViewHolder>(0) {
                 // A null details list counts as size 0, so no photo is loaded into the four views.
                 if (item.details?.size ?: 0 > 4) {
                     o_2.Z(
-                        g(),
+                        context,
                         holder.getView(R.id.ivPhoto1),
                         item.details!![0].imgUrl,
                         R.drawable.bg_creation_result_placeholder,
                         R.drawable.bg_creation_result_placeholder
                     )
                     o_2.Z(
-                        g(),
+                        context,
                         holder.getView(R.id.ivPhoto2),
                         item.details!![1].imgUrl,
                         R.drawable.bg_creation_result_placeholder,
                         R.drawable.bg_creation_result_placeholder
                     )
                     o_2.Z(
-                        g(),
+                        context,
                         holder.getView(R.id.ivPhoto3),
                         item.details!![2].imgUrl,
                         R.drawable.bg_creation_result_placeholder,
                         R.drawable.bg_creation_result_placeholder
                     )
                     o_2.Z(
-                        g(),
+                        context,
                         holder.getView(R.id.ivPhoto4),
                         item.details!![3].imgUrl,
                         R.drawable.bg_creation_result_placeholder,
@@ -100,7 +101,7 @@ class CreationResultAdapter : a_2<Any, BaseViewHolder>(0) {
                 // Types 3, 2 and 4 share one layout, and each sets its own tip colour: white here,
                 // red for both failures.
                 holder.setTextColor(
-                    R.id.tvTips, ColorCompat.getColor(g(), R.color.white)
+                    R.id.tvTips, ColorCompat.getColor(context, R.color.white)
                 )
             }
 

@@ -7,27 +7,28 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.DensityUtils
 import com.blankj.utilcode.util.StringUtils
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.CommonStyleListBean
 import com.sysania.metastyle.R
 
-class CreationStyleAdapter(private val spanType: Int) : a_2<Any, BaseViewHolder>(0) {
+class CreationStyleAdapter(private val spanType: Int) : a_2<MultiItemEntity, BaseViewHolder>() {
 
     // view types: 1 title, 2 style, 3 view all
     init {
-        t(
+        addItemType(
             1, R.layout.item_creation_style_title
         )
-        t(
+        addItemType(
             2, R.layout.item_creation_style_content
         )
-        t(
+        addItemType(
             3, R.layout.item_creation_style_view_all
         )
     }
 
-    override fun e(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         // Every item must be a CommonStyleListBean, or this cast throws ClassCastException.
         item as CommonStyleListBean
         when (holder.itemViewType) {
@@ -82,14 +83,14 @@ class CreationStyleAdapter(private val spanType: Int) : a_2<Any, BaseViewHolder>
         // The span lookup is installed only under a GridLayoutManager; any other layout manager is
         // left unchanged.
         if (layoutManager is GridLayoutManager) {
-            layoutManager.g = object : GridLayoutManager.c_2() {
-                override fun c(position: Int): Int {
-                    // View types 1 and 3 get layoutManager.b as their span size, and every other
+            layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int {
+                    // View types 1 and 3 get layoutManager.spanCount as their span size, and every other
                     // type gets a span size of 1.
                     return when (getItemViewType(position)) {
                         1,
                         3 -> {
-                            layoutManager.b
+                            layoutManager.spanCount
                         }
 
                         else -> {

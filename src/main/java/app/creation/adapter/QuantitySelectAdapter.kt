@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.CreationQuantityBean
 import com.sysania.metastyle.R
 import compat.ColorCompat
-import app.ui.click.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
 
 class QuantitySelectAdapter : d_2<Any, BaseViewHolder>(R.layout.item_selective_quantity_layout, null) {
-    override fun e(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         item as CreationQuantityBean
         holder.setText(R.id.tvSelectNumber, "${item.amount}张作品")
         holder.getView<ImageView>(R.id.ivSelector).setSelected(item.isSelected)
@@ -16,12 +16,12 @@ class QuantitySelectAdapter : d_2<Any, BaseViewHolder>(R.layout.item_selective_q
         // are fully opaque, and unselected ones are drawn at half alpha.
         if (item.isSelected) {
             holder.itemView.setAlpha(1f)
-            holder.setTextColor(R.id.tvSelectNumber, ColorCompat.getColor(g(),R.color.white))
+            holder.setTextColor(R.id.tvSelectNumber, ColorCompat.getColor(context,R.color.white))
             // The transparent colour replaces any drawable left over from an unselected binding.
-            holder.setBackgroundColor(R.id.ivBg, ColorCompat.getColor(g(),R.color.transparent))
+            holder.setBackgroundColor(R.id.ivBg, ColorCompat.getColor(context,R.color.transparent))
         } else {
             holder.setBackgroundResource(R.id.ivBg, R.drawable.bg_select_quantity_item)
-            holder.setTextColor(R.id.tvSelectNumber, ColorCompat.getColor(g(),R.color.color999999))
+            holder.setTextColor(R.id.tvSelectNumber, ColorCompat.getColor(context,R.color.color999999))
             holder.itemView.setAlpha(.5f)
         }
     }

@@ -6,9 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ClickUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sysania.metastyle.R
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class AddPhotoAdapter(private val activity: AppCompatActivity) :
-    p3.d_2<String, BaseViewHolder>(R.layout.item_add_photo, null) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_add_photo, null) {
 
     // 이벤트 전달용 리스너
     interface AddPhotoListener {
@@ -19,7 +20,7 @@ class AddPhotoAdapter(private val activity: AppCompatActivity) :
 
     var listener: AddPhotoListener? = null
 
-    override fun e(holder: BaseViewHolder, item: String) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         val ivDel   = holder.getView<View>(R.id.iv_del)
 

@@ -11,11 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
 import com.sysania.metastyle.R
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class BlindBoxResultAdapter(list: ArrayList<ModelResponse.DesignHairResult>?): p3.d_2<ModelResponse.DesignHairResult, BaseViewHolder>(
+class BlindBoxResultAdapter(list: ArrayList<ModelResponse.DesignHairResult>?): BaseQuickAdapter<ModelResponse.DesignHairResult, BaseViewHolder>(
     R.layout.item_blind_box_result_img, list) {
 
-    override fun e(holder: BaseViewHolder, item: ModelResponse.DesignHairResult) {
+    override fun convert(holder: BaseViewHolder, item: ModelResponse.DesignHairResult) {
         val ivResult = holder.getView<ImageView>(R.id.image_blind_result)
         val ivShadow = holder.getView<ImageView>(R.id.image_shadow)
         // A null resultImg is loaded as an empty string. Crop and 4.2dp corners match the banner.

@@ -11,15 +11,16 @@ import com.valmeto.metahair.widght.RoundCornerImageView
 import com.sysania.metastyle.R
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class HairAdapter(dataList: ArrayList<ModelResponse.CarefullyChosen>): p3.d_2<ModelResponse.CarefullyChosen,BaseViewHolder>(R.layout.item_hair, dataList) {
+class HairAdapter(dataList: ArrayList<ModelResponse.CarefullyChosen>): BaseQuickAdapter<ModelResponse.CarefullyChosen,BaseViewHolder>(R.layout.item_hair, dataList) {
   interface HairLikeListener{
     fun onLikeClick(item: ModelResponse.CarefullyChosen,ivLike:ImageView)
   }
 
   var listener: HairLikeListener? = null
 
-  override fun e(holder: BaseViewHolder, item: ModelResponse.CarefullyChosen) {
+  override fun convert(holder: BaseViewHolder, item: ModelResponse.CarefullyChosen) {
 
     val ivAvatar = holder.getView<RoundCornerImageView>(R.id.item_avatar)
     val avatarUrl = item.sysImgUrl

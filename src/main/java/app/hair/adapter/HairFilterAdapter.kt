@@ -6,15 +6,16 @@ import app.image.RecyclerViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.ModelResponse
 import com.sysania.metastyle.R
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class HairFilterAdapter(dataList: ArrayList<ModelResponse.FeatureType>): p3.d_2<ModelResponse.FeatureType, BaseViewHolder>(R.layout.item_hair_filter, dataList){
+class HairFilterAdapter(dataList: ArrayList<ModelResponse.FeatureType>): BaseQuickAdapter<ModelResponse.FeatureType, BaseViewHolder>(R.layout.item_hair_filter, dataList){
     interface HairFilterListener {
         fun onFilterChanged()
     }
 
     var listener: HairFilterListener? = null
 
-    override fun e(holder: BaseViewHolder, item: ModelResponse.FeatureType) {
+    override fun convert(holder: BaseViewHolder, item: ModelResponse.FeatureType) {
       holder.setText(R.id.tv_itemHairFilter_title,item.name)
       // Every bind builds a new child adapter. Selection state lives on the FeatureDataList items,
       // so it survives rebinding.
@@ -22,7 +23,7 @@ class HairFilterAdapter(dataList: ArrayList<ModelResponse.FeatureType>): p3.d_2<
 
       val rvFeatures = holder.getView<RecyclerView>(R.id.rv_itemHairFilter)
       // Each feature group is laid out in four columns.
-      RecyclerViewUtils.setupRecyclerView(rvFeatures,GridLayoutManager(g(),4),childAdapter)
+      RecyclerViewUtils.setupRecyclerView(rvFeatures,GridLayoutManager(context,4),childAdapter)
 
       // Child selection changes reach this adapter's listener as onFilterChanged.
       childAdapter.listener = HairFilterForwarder(this)

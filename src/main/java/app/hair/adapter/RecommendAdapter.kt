@@ -7,8 +7,9 @@ import app.image.RecyclerViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.ModelResponse
 import com.sysania.metastyle.R
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class RecommendAdapter(dataList: ArrayList<ModelResponse.RecommendList>) : p3.d_2<ModelResponse.RecommendList,BaseViewHolder>(R.layout.item_hair_recommend,dataList) {
+class RecommendAdapter(dataList: ArrayList<ModelResponse.RecommendList>) : BaseQuickAdapter<ModelResponse.RecommendList,BaseViewHolder>(R.layout.item_hair_recommend,dataList) {
     interface RecommendListener {
         fun onItemClick(list: ModelResponse.DataList)
         fun onMoreClick(item: ModelResponse.RecommendList)
@@ -16,12 +17,12 @@ class RecommendAdapter(dataList: ArrayList<ModelResponse.RecommendList>) : p3.d_
 
     var listener: RecommendListener? = null
 
-    override fun e(holder: BaseViewHolder, item: ModelResponse.RecommendList) {
+    override fun convert(holder: BaseViewHolder, item: ModelResponse.RecommendList) {
         val recyclerView = holder.getView<RecyclerView>(R.id.item_hair_recommend_recyclerView)
         // Each row builds its own horizontal child adapter from item.dataList on every bind.
         val childAdapter = RecommendChildAdapter(item.dataList)
 
-        RecyclerViewUtils.setupRecyclerView(recyclerView, LinearLayoutManager(g(), RecyclerView.HORIZONTAL, false), childAdapter)
+        RecyclerViewUtils.setupRecyclerView(recyclerView, LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), childAdapter)
 
         holder.setText(R.id.item_hair_recommend_title,item.recommendName)
 

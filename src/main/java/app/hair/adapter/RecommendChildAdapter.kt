@@ -11,15 +11,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
 import com.sysania.metastyle.R
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class RecommendChildAdapter(dataList: ArrayList<ModelResponse.DataList>): p3.d_2<ModelResponse.DataList,BaseViewHolder>(R.layout.item_hair_recommend_child,dataList) {
+class RecommendChildAdapter(dataList: ArrayList<ModelResponse.DataList>): BaseQuickAdapter<ModelResponse.DataList,BaseViewHolder>(R.layout.item_hair_recommend_child,dataList) {
   interface RecommendChildListener {
     fun onImageClick(position: Int, item: ModelResponse.DataList)
   }
 
   var listener: RecommendChildListener? = null
 
-  override fun e(holder: BaseViewHolder, item: ModelResponse.DataList) {
+  override fun convert(holder: BaseViewHolder, item: ModelResponse.DataList) {
     val iv_avatar = holder.getView<ImageView>(R.id.iv_avatar)
     // An empty or null imgUrl skips loading. Loaded images are centre-cropped, then their corners
     // are rounded to 12dp.

@@ -6,8 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
 import com.sysania.metastyle.R
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class StoreAdapter(dataList: ArrayList<ModelResponse.StoreHouseRecords>) : p3.d_2<ModelResponse.StoreHouseRecords,BaseViewHolder>(R.layout.item_hair_store,dataList) {
+class StoreAdapter(dataList: ArrayList<ModelResponse.StoreHouseRecords>) : BaseQuickAdapter<ModelResponse.StoreHouseRecords,BaseViewHolder>(R.layout.item_hair_store,dataList) {
 
   interface StoreListener {
     fun onStoreClick(item: ModelResponse.StoreHouseRecords)
@@ -15,7 +16,7 @@ class StoreAdapter(dataList: ArrayList<ModelResponse.StoreHouseRecords>) : p3.d_
 
   var listener: StoreListener? = null
 
-  override fun e(holder: BaseViewHolder, item: ModelResponse.StoreHouseRecords) {
+  override fun convert(holder: BaseViewHolder, item: ModelResponse.StoreHouseRecords) {
       val iv = holder.getView<ImageView>(R.id.iv_hair_store)
       // Loading with the application context ties the request to the application lifecycle, not an
       // activity's.

@@ -5,11 +5,12 @@ import com.valmeto.metahair.figure.ui.LoadingDialog
 import com.valmeto.metahair.mine.ui.FeedbackActivity
 import java.io.File
 import java.text.DecimalFormat
+import top.zibin.luban.OnCompressListener
 
 /**
  * 反馈图片压缩后上传的回调
  */
-class FeedbackUploadCallback(private val activity: FeedbackActivity, private val filePath: String?) : re.j_2 {
+class FeedbackUploadCallback(private val activity: FeedbackActivity, private val filePath: String?) : OnCompressListener {
 
     override fun onStart() {}
 
@@ -17,7 +18,7 @@ class FeedbackUploadCallback(private val activity: FeedbackActivity, private val
      * Works like ReportUploadCallback: with no file or path there is no dialog and no upload. The
      * original filePath is the one uploaded.
      */
-    override fun b(file: File?, id: Int) {
+    override fun onSuccess(id: Int, file: File?) {
         if (file == null || filePath == null) return
 
         val loadingDialog = LoadingDialog()
@@ -32,5 +33,5 @@ class FeedbackUploadCallback(private val activity: FeedbackActivity, private val
 
     }
 
-    override fun a(id: Int, t: Throwable?) {}
+    override fun onError(id: Int, t: Throwable?) {}
 }

@@ -10,15 +10,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.HairstyleCollectionHistoryBean
 import com.valmeto.metahair.mine.ui.HairstyleCollectionHistoryActivity
 import com.sysania.metastyle.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class HairstyleCollectionAdapter(private val activity: HairstyleCollectionHistoryActivity) :
-    p3.d_2<HairstyleCollectionHistoryBean.RecordsDTO, BaseViewHolder>(
+    BaseQuickAdapter<HairstyleCollectionHistoryBean.RecordsDTO, BaseViewHolder>(
         R.layout.item_hairstyle_collection_history_layout, null
-    ), t3.d_2 {
+    ), LoadMoreModule {
     /**
      * Binds one history record: numbered id, creation time, state badge and up to three images.
      */
-    override fun e(holder: BaseViewHolder, item: HairstyleCollectionHistoryBean.RecordsDTO) {
+    override fun convert(holder: BaseViewHolder, item: HairstyleCollectionHistoryBean.RecordsDTO) {
         val bean = item
         // The id follows the "编号" prefix, e.g. id 15 shows as "编号15".
         holder.setText(R.id.tv_id_num, "编号" + bean.id)

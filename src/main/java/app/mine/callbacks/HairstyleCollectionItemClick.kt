@@ -2,17 +2,20 @@ package app.mine.callbacks
 
 import android.view.View
 import com.valmeto.metahair.mine.ui.HairstyleCollectionHistoryActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class HairstyleCollectionItemClick(private val activity: HairstyleCollectionHistoryActivity) :
-    r3.b_2 {
-    override fun a(adapter: p3.d_2<*, *>, view: View, position: Int) {
-        i2.a_2.b()
-        // Opens the detail route, passing the adapter's b entry at the clicked position under
+    OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        ARouter.getInstance()
+        // Opens the detail route, passing the adapter's data entry at the clicked position under
         // "hairstyleCollectionHostory".
-        i2.a_2.a("/minefragment/HairstyleCollectionDetailActivity")
+        ARouter.getInstance().build("/minefragment/HairstyleCollectionDetailActivity")
             .withParcelable(
                 "hairstyleCollectionHostory",
-                activity.hairstyleCollectionAdapter.b[position]
+                activity.hairstyleCollectionAdapter.data[position]
             ).navigation()
     }
 }

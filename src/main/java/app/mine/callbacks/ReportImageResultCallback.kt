@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import com.valmeto.metahair.mine.ui.ReportActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import top.zibin.luban.Luban
 
 /**
  * 举报页选择图片的结果回调
@@ -32,11 +33,11 @@ class ReportImageResultCallback(private val activity: ReportActivity) : OnResult
         // to no upload.
         result.forEach { localMedia ->
             val realPath = localMedia?.realPath
-            re.h_2.a_2(activity).apply {
-                b(0, realPath)
-                b = 100
-                d = ReportUploadCallback(activity, realPath)
-            }.a()
+            Luban.with(activity).apply {
+                load(realPath)
+                ignoreBy(100)
+                setCompressListener(ReportUploadCallback(activity, realPath))
+            }.launch()
         }
     }
 }

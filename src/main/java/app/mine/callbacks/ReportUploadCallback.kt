@@ -5,12 +5,13 @@ import com.valmeto.metahair.figure.ui.LoadingDialog
 import com.valmeto.metahair.mine.ui.ReportActivity
 import java.io.File
 import java.text.DecimalFormat
+import top.zibin.luban.OnCompressListener
 
 /**
  * 举报图片压缩后上传的回调
  */
 class ReportUploadCallback(private val activity: ReportActivity, private val filePath: String?) :
-    re.j_2 {
+    OnCompressListener {
 
     override fun onStart() {}
 
@@ -18,7 +19,7 @@ class ReportUploadCallback(private val activity: ReportActivity, private val fil
      * Nothing happens without both a file and a path. The upload sends the original filePath, not
      * the file passed in, and each call shows its own LoadingDialog.
      */
-    override fun b(file: File?, id: Int) {
+    override fun onSuccess(id: Int, file: File?) {
         if (file == null || filePath == null) {
             return
         }
@@ -42,5 +43,5 @@ class ReportUploadCallback(private val activity: ReportActivity, private val fil
 
     }
 
-    override fun a(id: Int, t: Throwable?) {}
+    override fun onError(id: Int, t: Throwable?) {}
 }

@@ -14,15 +14,15 @@ class SettingsDeleteAccountConfirm(private val activity: SettingsActivity) :
      */
     override fun onConfirm(dialog: WarningDialog) {
         val viewModel = activity.viewModel as MineVM
-        val liveData = androidx.lifecycle.p_2<Any?>()
+        val liveData = androidx.lifecycle.MutableLiveData<Any?>()
         // Show the loading state, then send the logout request and observe its result
-        viewModel.loading.j(true)
+        viewModel.loading.value = true
         val repository = viewModel.repository
         val observer = AppUtils2.createFactory(viewModel, liveData, -1, repository)
         ChatCallback.subscribe((repository.api as MetaHairApi).userLogout(), observer)
         // Observed with the activity as owner after the request is sent; AccountActionObserver
         // receives 2 for this confirm.
-        liveData.e(
+        liveData.observe(
             activity,
             AccountActionObserver(
                 activity,

@@ -12,7 +12,7 @@ import creation.CreationRepository
 /**
  * Asks the user to confirm switching to another style.
  */
-class SwitchingStylesDialog(val onConfirm: ld.a_2<bd.b_2>) :
+class SwitchingStylesDialog(val onConfirm: Function0<Unit>) :
     BaseDialogFragment<DialogSwitchingStylesBinding, CreationRepository>(
         CreationRepository::class.java
     ) {

@@ -3,8 +3,8 @@ package app.mivovia.listeners
 import android.view.View
 import com.valmeto.metahair.mivovia.bean.AICreateVideoBean
 import com.valmeto.metahair.mivovia.ui.festivals.DragonHeadsRaisingActivity
-import app.ui.click.d_2
-import r3.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 
 /**
  * selectedPositions slots: 0 for type 3, 1 for type 4, 2 or 4 for type 5, 3 checked for type 7; -1
@@ -13,8 +13,8 @@ import r3.b_2
 class DragonHeadsItemClickListener(private val activity: DragonHeadsRaisingActivity) :
     b_2 {
 
-    override fun a(adapter: d_2<*, *>, view: View, position: Int) {
-        val model = adapter.i(position) as? AICreateVideoBean ?: return
+    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+        val model = adapter.getItem(position) as? AICreateVideoBean ?: return
         val selectedPositions = activity.selectedPositions
         when (model.itemType) {
             7 -> {
@@ -28,7 +28,7 @@ class DragonHeadsItemClickListener(private val activity: DragonHeadsRaisingActiv
                 if (previous == position) return
                 // Clears the old choice first so each group keeps a single selected item.
                 if (previous != -1) {
-                    (adapter.i(previous) as AICreateVideoBean).isSelected = false
+                    (adapter.getItem(previous) as AICreateVideoBean).isSelected = false
                     activity.adapter.notifyItemChanged(previous)
                 }
                 model.isSelected = !model.isSelected
@@ -41,7 +41,7 @@ class DragonHeadsItemClickListener(private val activity: DragonHeadsRaisingActiv
                 val previous = selectedPositions[0]
                 if (previous == position) return
                 if (previous != -1) {
-                    (adapter.i(previous) as AICreateVideoBean).isSelected = false
+                    (adapter.getItem(previous) as AICreateVideoBean).isSelected = false
                     activity.adapter.notifyItemChanged(previous)
                 }
                 model.isSelected = !model.isSelected
@@ -52,7 +52,7 @@ class DragonHeadsItemClickListener(private val activity: DragonHeadsRaisingActiv
                 val previous = selectedPositions[2]
                 if (previous == position) return
                 if (previous != -1) {
-                    (adapter.i(previous) as AICreateVideoBean).isSelected = false
+                    (adapter.getItem(previous) as AICreateVideoBean).isSelected = false
                     activity.adapter.notifyItemChanged(previous)
                 }
                 model.isSelected = !model.isSelected

@@ -2,7 +2,7 @@ package app.mivovia.listeners
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Observer as q_2
 import app.function.OneArgFunction
 import com.blankj.utilcode.util.KeyboardUtils
 import com.valmeto.metahair.aicreation.ui.CreationResultActivity
@@ -11,14 +11,14 @@ import com.valmeto.metahair.mivovia.ui.festivals.AILanternFestivalActivity
 import com.valmeto.metahair.bean.AICreationListBean
 import com.valmeto.metahair.personaldisk.ui.RalmeTiaStateActivity
 import com.valmeto.metahair.personaldisk.ui.VariableImageFragment
-import app.ui.click.d_2
-import r3.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 
 /**
  * Listener shared by several screens; [kind] selects which behaviour runs on [target].
  */
 class ListenerDispatcher(private val kind: Int, private val target: Any) :
-    q_2,
+    q_2<Any?>,
     KeyboardUtils.OnSoftInputChangedListener,
     b_2 {
 
@@ -26,7 +26,7 @@ class ListenerDispatcher(private val kind: Int, private val target: Any) :
      * Every kind runs the same call, so target must be a OneArgFunction whatever kind is; anything
      * else throws ClassCastException.
      */
-    override fun d(t: Any?) {
+    override fun onChanged(t: Any?) {
         when (kind) {
             0 -> (target as OneArgFunction<Any?, Unit>).invoke(t)
             1 -> (target as OneArgFunction<Any?, Unit>).invoke(t)
@@ -52,25 +52,25 @@ class ListenerDispatcher(private val kind: Int, private val target: Any) :
         }
     }
 
-    override fun a(adapter: d_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
         // Kind 0 expects a ChooseThemeActivity; any other kind expects a VariableImageFragment.
         when (kind) {
             0 -> {
                 with(target as ChooseThemeActivity) {
-                    val bean = this.adapter.b[position]
+                    val bean = this.adapter.data[position]
                     // Tapping the theme already shown returns early, so the player and showTheme
                     // are left alone.
                     if (selectTheme.id == bean.id) return
                     this.adapter.selectedPosition = position
                     // A full refresh also redraws the previously selected row.
                     this.adapter.notifyDataSetChanged()
-                    binding.player.k()
+                    binding.player.release()
                     showTheme(bean)
                 }
             }
             else -> {
                 with(target as VariableImageFragment) {
-                    val bean = adapter.i(position) as AICreationListBean
+                    val bean = adapter.getItem(position) as AICreationListBean
                     // View type 1 opens the result screen directly; other types pass the bean in a
                     // bundle instead.
                     if (adapter.getItemViewType(position) == 1) CreationResultActivity.Launcher.start(

@@ -4,14 +4,14 @@ import android.view.View
 import com.valmeto.metahair.mivovia.bean.AICreateVideoBean
 import com.valmeto.metahair.mivovia.ui.SelectPhotoHelper
 import com.valmeto.metahair.mivovia.ui.festivals.QingmingFestivalActivity
-import app.ui.click.d_2
-import r3.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 
 class QingmingItemClickListener(private val activity: QingmingFestivalActivity) :
     b_2 {
 
-    override fun a(adapter: d_2<*, *>, view: View, position: Int) {
-        val model = adapter.i(position) as? AICreateVideoBean ?: return
+    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+        val model = adapter.getItem(position) as? AICreateVideoBean ?: return
         when (model.itemType) {
             4 -> {
                 // Slot 0 holds the selected type-4 position, -1 when none.
@@ -19,7 +19,7 @@ class QingmingItemClickListener(private val activity: QingmingFestivalActivity) 
                 if (selectedHeadPosition == position) return
                 // Deselects the previous item so only one stays selected.
                 if (selectedHeadPosition != -1) {
-                    (adapter.i(selectedHeadPosition) as AICreateVideoBean).isSelected = false
+                    (adapter.getItem(selectedHeadPosition) as AICreateVideoBean).isSelected = false
                     activity.adapter.notifyItemChanged(selectedHeadPosition)
                 }
                 model.isSelected = !model.isSelected

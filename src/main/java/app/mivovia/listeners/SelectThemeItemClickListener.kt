@@ -3,8 +3,8 @@ package app.mivovia.listeners
 import android.view.View
 import com.valmeto.metahair.mivovia.ui.festivals.SelectThemeActivity
 import kotlin.jvm.internal.Ref
-import app.ui.click.d_2
-import r3.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 
 /**
  * lastPosition is shared through an IntRef, so the chosen position outlives this listener and is
@@ -15,10 +15,10 @@ class SelectThemeItemClickListener(
     private val activity: SelectThemeActivity
 ) : b_2 {
 
-    override fun a(adapter: d_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
         // Repeat taps on the current item skip the cover reload and player reset.
         if (lastPosition.element != position) {
-            val selectedItem = activity.adapter.b[position]
+            val selectedItem = activity.adapter.data[position]
             lastPosition.element = position
             activity.adapter.apply {
                 selectedPosition = position
@@ -27,7 +27,7 @@ class SelectThemeItemClickListener(
             activity.loadCover(selectedItem.modelImgUrl)
             activity.selectedThemeId = selectedItem.id
             with(activity.binding) {
-                player.k()
+                player.release()
                 player.setUrl(selectedItem.modelUrl)
             }
         }

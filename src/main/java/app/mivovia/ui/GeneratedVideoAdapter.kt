@@ -5,15 +5,16 @@ import androidx.appcompat.widget.o_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.DensityUtils
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.mivovia.bean.GenearteVideo
 import com.sysania.metastyle.R
 
-class GeneratedVideoAdapter : a_2(0) {
+class GeneratedVideoAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
     init {
-        t(1, R.layout.item_mywork_title)
-        t(2, R.layout.item_mywork_image)
+        addItemType(1, R.layout.item_mywork_title)
+        addItemType(2, R.layout.item_mywork_image)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -35,7 +36,7 @@ class GeneratedVideoAdapter : a_2(0) {
         }
     }
 
-    override fun e(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         // Every item must be a GenearteVideoResponse; any other type throws ClassCastException.
         val data = item as GenearteVideo.GenearteVideoResponse
         when (holder.itemViewType) {
@@ -47,7 +48,7 @@ class GeneratedVideoAdapter : a_2(0) {
             2 -> {
                 //内容
                 o_2.c0(
-                    g(),
+                    context,
                     holder.getView<ImageView>(R.id.ivDesignResult),
                     data.videoImgUrl,
                     DensityUtils.dpToPx(10f),

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.DensityUtils
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App
 import com.valmeto.metahair.mivovia.bean.AICreateVideoBean
@@ -22,18 +23,18 @@ import skin.support.content.res.SkinCompatResources
 import transforms.CenterCropTransform
 import transforms.CornerTransform
 
-class MivoViaCreateAdapter : a_2(0) {
+class MivoViaCreateAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
     /**
      * Types 3, 4, 5 and 7 share one layout, so the binding below tells them apart by view type.
      */
     init {
-        t(1, R.layout.item_ai_create_video_photo)
-        t(2, R.layout.item_ai_create_video_title)
-        t(3, R.layout.item_ai_create_video_content)
-        t(4, R.layout.item_ai_create_video_content)
-        t(5, R.layout.item_ai_create_video_content)
-        t(6, R.layout.item_ai_create_video_greeting)
-        t(7, R.layout.item_ai_create_video_content)
+        addItemType(1, R.layout.item_ai_create_video_photo)
+        addItemType(2, R.layout.item_ai_create_video_title)
+        addItemType(3, R.layout.item_ai_create_video_content)
+        addItemType(4, R.layout.item_ai_create_video_content)
+        addItemType(5, R.layout.item_ai_create_video_content)
+        addItemType(6, R.layout.item_ai_create_video_greeting)
+        addItemType(7, R.layout.item_ai_create_video_content)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -55,7 +56,7 @@ class MivoViaCreateAdapter : a_2(0) {
         }
     }
 
-    override fun e(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         // Every item must be an AICreateVideoBean; any other type throws ClassCastException.
         val data = item as AICreateVideoBean
         when (holder.itemViewType) {
@@ -211,7 +212,7 @@ class MivoViaCreateAdapter : a_2(0) {
                 if (!data.isSelected) {
                     holder.setTextColor(
                         R.id.tvName,
-                        SkinCompatResources.getColor(g(), R.color.ai_video_content_normal)
+                        SkinCompatResources.getColor(context, R.color.ai_video_content_normal)
                     )
                     holder.setBackgroundResource(
                         R.id.tvName,
@@ -221,7 +222,7 @@ class MivoViaCreateAdapter : a_2(0) {
                 } else {
                     holder.setTextColor(
                         R.id.tvName,
-                        SkinCompatResources.getColor(g(), R.color.ai_video_content_normal)
+                        SkinCompatResources.getColor(context, R.color.ai_video_content_normal)
                     )
                     // With a shallow skin, selection is shown by the background alone; otherwise
                     // the badge is shown and the background is left unchanged.

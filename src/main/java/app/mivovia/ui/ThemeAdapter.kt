@@ -7,12 +7,12 @@ import com.valmeto.metahair.App
 import com.valmeto.metahair.mivovia.bean.MivoViaParamBean
 import com.sysania.metastyle.R
 import loader.ImageLoader
-import app.ui.click.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
 import requests.ImageRequestOptions
 import transforms.CenterCropTransform
 import transforms.CornerTransform
 
-class ThemeAdapter : d_2(R.layout.item_theme, null) {
+class ThemeAdapter : d_2<Any, BaseViewHolder>(R.layout.item_theme, null) {
     /**
      * Layout position that gets the badge, box and highlight; 0 selects the first item. A change
      * shows only after a rebind.
@@ -20,7 +20,7 @@ class ThemeAdapter : d_2(R.layout.item_theme, null) {
     @JvmField
     var selectedPosition: Int = 0
 
-    override fun e(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as MivoViaParamBean
         holder.setText(R.id.tvName, data.paramName)
         if (holder.layoutPosition == selectedPosition) {

@@ -5,15 +5,15 @@ import android.view.View
 import com.valmeto.metahair.bean.CreationResolutionListBean
 import com.valmeto.metahair.ralmetia.ui.FreeCreationActivity
 import kotlin.jvm.internal.Ref
-import app.ui.click.d_2
-import r3.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 
 class ResolutionItemClickListener(
     private val selectedPosition: Ref.IntRef,
     private val activity: FreeCreationActivity
 ) : b_2 {
     @SuppressLint("NotifyDataSetChanged")
-    override fun a(adapter: d_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
         // Tapping the current resolution again does nothing, so a resolution cannot be cleared
         // this way.
         if (selectedPosition.element == position) {
@@ -21,9 +21,9 @@ class ResolutionItemClickListener(
         }
         // An item that is not a CreationResolutionListBean leaves the selection and params
         // unchanged.
-        val selectedDetailBean = adapter.i(position) as? CreationResolutionListBean ?: return
+        val selectedDetailBean = adapter.getItem(position) as? CreationResolutionListBean ?: return
         val oldSelectedResolutionBean: CreationResolutionListBean? =
-            adapter.i(selectedPosition.element) as? CreationResolutionListBean
+            adapter.getItem(selectedPosition.element) as? CreationResolutionListBean
         if (oldSelectedResolutionBean != null) {
             oldSelectedResolutionBean.isSelected = false
         }

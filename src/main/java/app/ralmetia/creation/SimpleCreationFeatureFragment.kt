@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlin.jvm.internal.Ref
 import calsaria.DetailStyleAdapter
 import calsaria.LabelFeatureAdapter
-import app.ui.click.d_2
-import r3.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 
 /**
  * Lists one label's details in a three-column grid and reports each click through
@@ -69,10 +69,10 @@ class SimpleCreationFeatureFragment : BaseFragment<FragmentSimpleCreationFeature
             selectedPosition.element = -1
             val selectedModel = Ref.ObjectRef<AICreationLabelBean.Detail>()
             val unSelectedModel = Ref.ObjectRef<AICreationLabelBean.Detail>()
-            labelFeatureAdapter.g = object : b_2 {
+            labelFeatureAdapter.setOnItemClickListener(object : b_2 {
                 @SuppressLint("NotifyDataSetChanged")
-                override fun a(adapter: d_2<*, *>, view: View, position: Int) {
-                    val clickData = adapter.i(position) as? AICreationLabelBean.Detail ?: return
+                override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+                    val clickData = adapter.getItem(position) as? AICreationLabelBean.Detail ?: return
 
                     // Cleared on every click so the callback reports only this click's changes.
                     selectedModel.element = null
@@ -88,7 +88,7 @@ class SimpleCreationFeatureFragment : BaseFragment<FragmentSimpleCreationFeature
                         // Tapping the same item just toggles it off.
                         if (currentSelectedPosition != -1 && currentSelectedPosition != position) {
                             val currentSelectedData =
-                                adapter.i(currentSelectedPosition) as AICreationLabelBean.Detail
+                                adapter.getItem(currentSelectedPosition) as AICreationLabelBean.Detail
                             currentSelectedData.isSelected = false
                             selectedDetails.remove(currentSelectedData)
                             unSelectedModel.element = currentSelectedData
@@ -132,7 +132,7 @@ class SimpleCreationFeatureFragment : BaseFragment<FragmentSimpleCreationFeature
                     // 回调结果
                     onSelectionChanged?.invoke(selectedModel.element, unSelectedModel.element)
                 }
-            }
+            })
             data.details?.let {
                 // 将Label中的一些特征值传递到字段中
                 for (detail in it) {
@@ -140,7 +140,7 @@ class SimpleCreationFeatureFragment : BaseFragment<FragmentSimpleCreationFeature
                     detail.characterAttribute = data.characterAttribute
                 }
             }
-            labelFeatureAdapter.r(data.details)
+            labelFeatureAdapter.setList(data.details)
         }
     }
 }

@@ -5,23 +5,23 @@ import android.view.View
 import com.valmeto.metahair.bean.CreationStyleListBean
 import com.valmeto.metahair.ralmetia.ui.FreeCreationActivity
 import kotlin.jvm.internal.Ref
-import app.ui.click.d_2
-import r3.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 
 class StyleItemClickListener(
     private val selectedPosition: Ref.IntRef,
     private val activity: FreeCreationActivity
 ) : b_2 {
     @SuppressLint("NotifyDataSetChanged")
-    override fun a(adapter: d_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
         // Tapping the current style again does nothing, so a style cannot be cleared this way.
         if (selectedPosition.element == position) {
             return
         }
         // An item that is not a CreationStyleListBean leaves the selection and params unchanged.
-        val selectedStyleBean = adapter.i(position) as? CreationStyleListBean ?: return
+        val selectedStyleBean = adapter.getItem(position) as? CreationStyleListBean ?: return
         val oldSelectedStyleBean: CreationStyleListBean? =
-            adapter.i(selectedPosition.element) as? CreationStyleListBean
+            adapter.getItem(selectedPosition.element) as? CreationStyleListBean
         if (oldSelectedStyleBean != null) {
             oldSelectedStyleBean.isSelected = false
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.o_2
 
 import java.util.ArrayList
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 data class AICreationListBean(
     val amount: Int,
@@ -78,7 +78,7 @@ data class AICreationListBean(
     }
 
     // The list item view type is derived from the creation state
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return o_2.Q(state)
     }
 

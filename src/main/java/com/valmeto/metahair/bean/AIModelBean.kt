@@ -1,6 +1,6 @@
 package com.valmeto.metahair.bean
 
-import q3.CreationStyleFragment
+import com.chad.library.adapter.base.entity.MultiItemEntity as CreationStyleFragment
 
 data class AIModelBean(
     val personal: List<Personal>,

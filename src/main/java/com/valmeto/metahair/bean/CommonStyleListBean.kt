@@ -1,6 +1,6 @@
 package com.valmeto.metahair.bean
 
-import entity.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  *  description : 通用款式列表

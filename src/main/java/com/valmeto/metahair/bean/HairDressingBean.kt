@@ -1,6 +1,6 @@
 package com.valmeto.metahair.bean
 
-import entity.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeProvider
 
 data class HairDressingBean(
     val characters: List<Character>,

@@ -20,6 +20,15 @@ import app.mivovia.listeners.ListenerDispatcher
 import listener.ThemeClickListener
 import app.util.AppUtils2
 import app.providers.primary.BaseTypeProvider
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videocontroller.component.CompleteView
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.component.TitleView
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
 
 class ChooseThemeActivity :
     BaseActivity<ActivityChooseThemeBinding, BaseTypeProvider>(
@@ -62,13 +71,13 @@ class ChooseThemeActivity :
             app,
             selectTheme.themeCover
         )
-            .w(
-                j3.d_2().t(
-                    a3.k_2(),
-                    a3.b0_2(DensityUtils.dp2px(10f)),
+            .apply(
+                RequestOptions().transform(
+                    CenterCrop(),
+                    RoundedCorners(DensityUtils.dp2px(10f)),
                 )
             )
-            .z(getBinding().ivCover)
+            .into(getBinding().ivCover)
 
         // The play icon is shown only for themeType 1. Every other value hides it.
         getBinding().ivPlay.visibility = if (selectTheme.themeType == 1) {
@@ -81,16 +90,16 @@ class ChooseThemeActivity :
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        val controller = ca.h_2(this)
+        val controller = StandardVideoController(this)
 
         controller.setEnableOrientation(false)
 
-        controller.c(ca.c_2(this))
-        controller.c(ca.d_2(this))
+        controller.addControlComponent(CompleteView(this))
+        controller.addControlComponent(ErrorView(this))
         controller.setDoubleTapTogglePlayEnabled(false)
-        controller.c(ca.i_2(this))
+        controller.addControlComponent(TitleView(this))
 
-        getBinding().player.setPlayerFactory(xe.e_2())
+        getBinding().player.setPlayerFactory(AndroidMediaPlayerFactory())
         getBinding().player.setVideoController(controller)
 
         val rv = getBinding().rvTheme
@@ -98,12 +107,12 @@ class ChooseThemeActivity :
         rv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rv.adapter = getAdapter()
 
-        getAdapter().g = ListenerDispatcher(0, this)
+        getAdapter().setOnItemClickListener(ListenerDispatcher(0, this))
 
         // Request the themes of the template; the result is delivered into themeList
         val viewModel = getViewModel()
         val themeList = MutableLiveData<List<ThemeBean>>()
-        viewModel.loading.j(true)
+        viewModel.loading.value = true
         val repository = viewModel.repository
         val callback = viewModel.RequestCallback(themeList, -1)
         BaseRepository.request(repository.api.getThemeList(templateId), callback)
@@ -114,7 +123,7 @@ class ChooseThemeActivity :
 
             if (!list.isEmpty()) {
 
-                getAdapter().r(list)
+                getAdapter().setList(list)
                 // The highlighted row and the shown cover both use INITIAL_POSITION, so they start
                 // in agreement.
                 getAdapter().setSelectedPosition(INITIAL_POSITION)
@@ -140,20 +149,20 @@ class ChooseThemeActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        getBinding().player.k()
+        getBinding().player.release()
     }
 
     override fun onPause() {
         super.onPause()
         // The player is stopped on pause only when its play state is 1.
         if (getBinding().player.getCurrentPlayState() == 1) {
-            getBinding().player.k()
+            getBinding().player.release()
         }
     }
 
 
     class ThemeAdapter :
-        p3.d_2<ThemeBean, BaseViewHolder>(R.layout.item_theme, null) {
+        BaseQuickAdapter<ThemeBean, BaseViewHolder>(R.layout.item_theme, null) {
 
         private var selectedPosition: Int = 0
 
@@ -163,7 +172,7 @@ class ChooseThemeActivity :
             // This rebinds every row so the previously selected row drops its highlight.
             notifyDataSetChanged()
         }
-        override fun e(holder: BaseViewHolder, item: ThemeBean) {
+        override fun convert(holder: BaseViewHolder, item: ThemeBean) {
            holder.setText(R.id.tvName,item.themeName)
 
             // Both branches set all three views because row holders are recycled. Otherwise a
@@ -180,13 +189,13 @@ class ChooseThemeActivity :
 
             val app = App.getInstance()
             AppUtils2.loadImage(app, app, item.themeCover)
-                .w(
-                    j3.d_2().t(
-                        a3.k_2(),
-                        a3.b0_2(DensityUtils.dp2px(10f)),
+                .apply(
+                    RequestOptions().transform(
+                        CenterCrop(),
+                        RoundedCorners(DensityUtils.dp2px(10f)),
                     )
                 )
-                .z(holder.getView<ImageView>(R.id.ivTheme))
+                .into(holder.getView<ImageView>(R.id.ivTheme))
         }
     }
 }

@@ -20,7 +20,7 @@ import com.valmeto.metahair.aigenerate.bean.ThemeBean
 import com.valmeto.metahair.databinding.ActivityGenerateBinding
 import app.observers.LoadingDialogFragment
 import listener.ItemSelectListener
-import app.ui.click.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
 import request.ImageRequestOptions
 import callback.BlessTextWatcher
 import callback.GenderSelectListener
@@ -219,7 +219,7 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
     // 存储当前选中的position
     var selectedPosition = 0
 
-    override fun e(holder: BaseViewHolder, item: String) {
+    override fun convert(holder: BaseViewHolder, item: String) {
       val tvName = holder.getView<TextView>(com.sysania.metastyle.R.id.tvName)
       tvName.text = item
 

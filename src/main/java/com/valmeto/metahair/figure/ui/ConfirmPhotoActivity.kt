@@ -25,6 +25,8 @@ import storage.MyContentUris
 import toast.ToastUtils2
 import java.io.File
 import java.util.HashMap
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/android/confirmPhoto")
 class ConfirmPhotoActivity :
@@ -56,8 +58,8 @@ class ConfirmPhotoActivity :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    i2.a_2.b()
-    i2.a_2.c(this)
+    ARouter.getInstance()
+    ARouter.getInstance().inject(this)
 
     // Single debouncing keeps a quick double tap on "use photo" from starting two uploads.
     ClickUtils.applySingleDebouncing(arrayOf(binding.btnBack, binding.btnRetry, binding.btnUsePhoto), this)
@@ -132,7 +134,7 @@ class ConfirmPhotoActivity :
                   App.AppAccessor.spUtils.setHairArtGalleryGender(if (it.gender == "Woman") 0 else 1)
                   App.AppAccessor.spUtils.setOriginOwnImg(it.imageUrl)
                   var event = EventMessage("take_photo_success_for_blind_box", path)
-                  ke.b_2.b().f(event)
+                  EventBus.getDefault().post(event)
                   val map: HashMap<String, String> = HashMap()
                   val gendder = if (it.gender == "Woman") "_woman" else "_man"
                   val value = "Upload_image_blindbox$gendder"
@@ -142,7 +144,7 @@ class ConfirmPhotoActivity :
                   App.AppAccessor.spUtils.setOriginOwnImg(it.imageUrl)
                   App.AppAccessor.spUtils.setHairArtGalleryGender(if (it.gender == "Woman") 0 else 1)
                   var event = EventMessage("take_photo_success", path)
-                  ke.b_2.b().f(event)
+                  EventBus.getDefault().post(event)
 
                   val map: HashMap<String, String> = HashMap()
                   val gendder = if (it.gender == "Woman") "_woman" else "_man"

@@ -2,14 +2,15 @@ package com.valmeto.metahair.figure.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ConfirmPhotoActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    i2.a_2.b()
+    ARouter.getInstance()
     serializationService =
-      i2.a_2.d(SerializationService::class.java) as SerializationService?
+      ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService?
     val substitute = target as ConfirmPhotoActivity
     // Without an extras bundle, the field keeps its default. A missing key also falls back to the
     // current value.

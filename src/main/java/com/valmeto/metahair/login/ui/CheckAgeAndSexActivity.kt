@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 import com.blankj.utilcode.util.PermissionUtils
 import com.valmeto.metahair.App
 import com.valmeto.metahair.MainActivity

@@ -29,6 +29,8 @@ import event.EventMessage
 import market.DetailClickListener
 import viewmodel.MarketDetailViewModel
 import java.net.ConnectException
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Detail screen for one published creation, loaded from the server by creationId. It offers like,
@@ -149,8 +151,8 @@ class MarketDetailActivity : BaseActivity<ActivityMarketDetailBinding, MarketDet
                     }
                 }
             } else {
-                i2.a_2.b()
-                i2.a_2.a("/minefragment/LoginActivity").navigation()
+                ARouter.getInstance()
+                ARouter.getInstance().build("/minefragment/LoginActivity").navigation()
             }
         }
         binding.tvPayAttention.singleClick {
@@ -184,8 +186,8 @@ class MarketDetailActivity : BaseActivity<ActivityMarketDetailBinding, MarketDet
                     }
                 }
             } else {
-                i2.a_2.b()
-                i2.a_2.a("/minefragment/LoginActivity").navigation()
+                ARouter.getInstance()
+                ARouter.getInstance().build("/minefragment/LoginActivity").navigation()
             }
         }
         binding.tvDeletionWork.singleClick {
@@ -217,8 +219,8 @@ class MarketDetailActivity : BaseActivity<ActivityMarketDetailBinding, MarketDet
                     navigateWithBundle(PersonalHomePageActivity::class.java, bundle)
                 }
             } else {
-                i2.a_2.b()
-                i2.a_2.a("/minefragment/LoginActivity").navigation()
+                ARouter.getInstance()
+                ARouter.getInstance().build("/minefragment/LoginActivity").navigation()
             }
         }
         binding.tvOneClickSameStyle.singleClick {
@@ -348,7 +350,7 @@ class MarketDetailActivity : BaseActivity<ActivityMarketDetailBinding, MarketDet
             if (it.first == 10000) {
                 if (it.second !is ConnectException) {
                     ToastUtils.showShort("作品已删除")
-                    ke.b_2.b().f(EventMessage("delete_work"))
+                    EventBus.getDefault().post(EventMessage("delete_work"))
                 }
                 finish()
             }

@@ -14,6 +14,8 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.util.requestMediaPermissions
 import com.valmeto.metahair.widght.WarningDialog
 import com.sysania.metastyle.R
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * type picks the host: 0 casts activity to EdittextInfoActivity, any other value casts it to
@@ -21,13 +23,13 @@ import com.sysania.metastyle.R
  */
 class ChildClickListener(
     val activity: AppCompatActivity, val type: Int
-) : r3.a_2 {
+) : OnItemChildClickListener {
 
-    override fun a(adapter: p3.d_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             0 -> {
                 val model = (activity as EdittextInfoActivity)
-                val bean = adapter.i(position) as ImageListBean
+                val bean = adapter.getItem(position) as ImageListBean
 
                 when (view.id) {
                     R.id.tvUploadImage -> {
@@ -58,7 +60,7 @@ class ChildClickListener(
 
             else -> {
                 val model = (activity as MyCollectionActivity)
-                val bean = model.collectionAdapter.b[position]
+                val bean = model.collectionAdapter.data[position]
                 // imageUrl is set before the view id is checked, so any click in the row updates
                 // it, including ids not handled below.
                 model.imageUrl = bean.img

@@ -21,6 +21,7 @@ import network.RequestExecutor
 import request.RequestCallbacks
 import skin.support.content.res.SkinCompatResources
 import app.image.DensityUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 生成记录
@@ -176,7 +177,7 @@ class GenerateRecordActivity :
                         val event = EventMessage(
                             "main_to_home",
                         )
-                        ke.b_2.b().f(event)
+                        EventBus.getDefault().post(event)
                         finish()
                     }
                 }

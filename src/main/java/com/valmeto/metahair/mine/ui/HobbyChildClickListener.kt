@@ -12,13 +12,15 @@ import com.valmeto.metahair.home.ui.ObroDexActivity
 import com.valmeto.metahair.mine.body.HobbyListLikeBody
 import com.valmeto.metahair.util.showColoredConfirmDialog
 import com.sysania.metastyle.R
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Clicks on view ids other than the three below do nothing.
  */
-class HobbyChildClickListener(val activity: MyHobbyActivity) : r3.a_2 {
+class HobbyChildClickListener(val activity: MyHobbyActivity) : OnItemChildClickListener {
 
-    override fun a(adapter: p3.d_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val activity = activity
         when (view.id) {
             R.id.iv_hair_detail -> {
@@ -26,8 +28,8 @@ class HobbyChildClickListener(val activity: MyHobbyActivity) : r3.a_2 {
                 // checks for one.
                 val bundle = Bundle().apply {
                     putString("photoPath", App.getSpUtils().getPhotos())
-                    putString( "hairPath",activity.baseQuickAdapter.i(position).imgUrl )
-                    putInt("hairId",activity.baseQuickAdapter.i(position).storehouseId )
+                    putString( "hairPath",activity.baseQuickAdapter.getItem(position).imgUrl )
+                    putInt("hairId",activity.baseQuickAdapter.getItem(position).storehouseId )
                 }
                 activity.navigateWithBundle(ObroDexActivity::class.java,bundle)
             }
@@ -36,16 +38,16 @@ class HobbyChildClickListener(val activity: MyHobbyActivity) : r3.a_2 {
                     // likeState picks the request: a liked item sends unlike, otherwise like. Both
                     // bodies carry only storehouseId, and the observer gets position so it can
                     // update that row.
-                    if (activity.baseQuickAdapter.i(position).likeState) {
+                    if (activity.baseQuickAdapter.getItem(position).likeState) {
                         activity.viewModel.postUnLike(HobbyListLikeBody().apply {
-                            storehouseId = activity.baseQuickAdapter.i(position).storehouseId
+                            storehouseId = activity.baseQuickAdapter.getItem(position).storehouseId
                         }).observe(
                             activity,
                             UnlikeObserver(activity, position)
                         )
                     } else {
                         activity.viewModel.postLike(HobbyListLikeBody().apply {
-                            storehouseId = activity.baseQuickAdapter.i(position).storehouseId
+                            storehouseId = activity.baseQuickAdapter.getItem(position).storehouseId
                         }).observe(
                             activity,
                             LikeObserver(activity, position)
@@ -60,8 +62,8 @@ class HobbyChildClickListener(val activity: MyHobbyActivity) : r3.a_2 {
                 if (!TextUtils.isEmpty(App.getSpUtils().getPhotos())){
                     val bundle = Bundle().apply {
                         putString("photoPath", App.getSpUtils().getPhotos())
-                        putString( "hairPath",activity.baseQuickAdapter.i(position).imgUrl )
-                        putInt("hairId",activity.baseQuickAdapter.i(position).storehouseId )
+                        putString( "hairPath",activity.baseQuickAdapter.getItem(position).imgUrl )
+                        putInt("hairId",activity.baseQuickAdapter.getItem(position).storehouseId )
                     }
                     activity.navigateWithBundle(GenerateImageActivity::class.java,bundle)
                 }else{

@@ -16,6 +16,8 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/minefragment/MyMessageActivity")
 class MyMessageActivity : BaseVmActivity<ActivityMyMessageBinding, MineVM>(
@@ -51,11 +53,11 @@ class MyMessageActivity : BaseVmActivity<ActivityMyMessageBinding, MineVM>(
 
         baseQuickAdapter = MessageListAdapter(this@MyMessageActivity)
         binding.messageRecyclerView.adapter = baseQuickAdapter
-        baseQuickAdapter.b(R.id.iv_avatar,R.id.iv_create_figure, R.id.tvPayAttention, R.id.ll_top)
-        baseQuickAdapter.h = object : r3.a_2 {
-            override fun a(quickAdapter: p3.d_2<*, *>, view: View, position: Int) {
+        baseQuickAdapter.addChildClickViewIds(R.id.iv_avatar,R.id.iv_create_figure, R.id.tvPayAttention, R.id.ll_top)
+        baseQuickAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Items that are not message records are ignored.
-                val data = quickAdapter.i(position) as? MessageListBean.Record ?: return
+                val data = quickAdapter.getItem(position) as? MessageListBean.Record ?: return
                 when (view.id) {
                     //点击头像
                     R.id.iv_avatar -> {
@@ -112,7 +114,7 @@ class MyMessageActivity : BaseVmActivity<ActivityMyMessageBinding, MineVM>(
                     }
                 }
             }
-        }
+        })
 
         // The result is observed but not used.
         viewModel.confirmMessages().observe(this) { }
@@ -126,19 +128,19 @@ class MyMessageActivity : BaseVmActivity<ActivityMyMessageBinding, MineVM>(
 
     private fun requestMessageList(){
         viewModel.listMessages(page).observe(this) { bean ->
-            binding.messageRefreshLayout.j()
-            binding.messageRefreshLayout.h()
+            binding.messageRefreshLayout.finishRefresh()
+            binding.messageRefreshLayout.finishLoadMore()
             val records = bean?.records
             // An empty first page shows the empty view. An empty later page leaves the list as it
             // is, and the footer is added only once more than 9 records are shown.
             if (records.isNullOrEmpty()) {
                 if (page == 1){
                     emptyBinding.loadingEmptyText.text = "未筛选到消息数据"
-                    baseQuickAdapter.q(emptyBinding.root)
+                    baseQuickAdapter.setEmptyView(emptyBinding.root)
                 }else{
-                    binding.messageRefreshLayout.s(true)
+                    binding.messageRefreshLayout.setNoMoreData(true)
                     if (messageList.size > 9){
-                        baseQuickAdapter.c(footerBinding.root)
+                        baseQuickAdapter.addFooterView(footerBinding.root)
                     }
                 }
                 return@observe
@@ -149,8 +151,8 @@ class MyMessageActivity : BaseVmActivity<ActivityMyMessageBinding, MineVM>(
                 binding.messageRecyclerView.scrollToPosition(0)
             }
             messageList.addAll(records)
-            baseQuickAdapter.r(messageList)
-            baseQuickAdapter.p()
+            baseQuickAdapter.setList(messageList)
+            baseQuickAdapter.removeAllFooterView()
         }
 
     }

@@ -16,6 +16,8 @@ import com.valmeto.metahair.util.SPUtils
 import com.sysania.metastyle.R
 import mine.adapter.PageStyleAdapter
 import skin.support.SkinCompatManager
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
     MineVM::class.java
@@ -37,19 +39,19 @@ class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
         }
         // The saved style is the theme's position in the list, 0 by default.
         var selected = SPUtils.getInstance().userPrefs.getInt("pageStyle",  defaultStyle)
-        mAdapter.g = object : r3.b_2 {
+        mAdapter.setOnItemClickListener(object : OnItemClickListener {
             @SuppressLint("NotifyDataSetChanged")
-            override fun a(quickAdapter: p3.d_2<*, *>, view: View, position: Int) {
+            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Tapping the style already in use does nothing.
                 if (selected == position) return
-                val data = quickAdapter.i(position) as PageStyleBean
+                val data = quickAdapter.getItem(position) as PageStyleBean
                 // Nothing changes until the dialog calls back. Then the old item is unmarked, the
                 // new one marked, the position saved and the skin switched before the screen
                 // closes.
                 o_2.R(SwitchingStylesDialog {
-                    (quickAdapter.i(selected) as PageStyleBean).setSelected(false)
+                    (quickAdapter.getItem(selected) as PageStyleBean).setSelected(false)
                     selected = position
-                    mAdapter.i(position).setSelected(true)
+                    mAdapter.getItem(position).setSelected(true)
                     mAdapter.notifyDataSetChanged()
                     SPUtils.getInstance().userPrefs.edit().putInt("pageStyle", position).apply()
                     //上报换肤
@@ -70,13 +72,13 @@ class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
                     putString("BUNDLE_TEXT",data.themeName)
                 })
             }
-        }
+        })
         viewModel.listThemes().observe(this) { data ->
             if (!data.isNullOrEmpty()){
                 // The saved position is clamped to the last theme, so a saved 3 with two themes
                 // marks index 1.
                 data[Math.min(SPUtils.getInstance().userPrefs.getInt("pageStyle", defaultStyle),data.size-1)].setSelected(true)
-                mAdapter.r(data)
+                mAdapter.setList(data)
             }
 
         }

@@ -1,6 +1,6 @@
 package com.valmeto.metahair.mivovia.bean
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
  * itemType has no default, so every instance must state its list row type.

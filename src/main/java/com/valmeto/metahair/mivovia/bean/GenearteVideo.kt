@@ -1,6 +1,6 @@
 package com.valmeto.metahair.mivovia.bean
 
-import adapter.CreationStyleFragment
+import com.chad.library.adapter.base.entity.MultiItemEntity as CreationStyleFragment
 import android.os.Parcel
 import android.os.Parcelable
 

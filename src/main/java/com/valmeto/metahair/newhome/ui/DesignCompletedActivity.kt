@@ -23,6 +23,7 @@ import imageext.loadImageFromUrl
 import com.valmeto.metahair.newhome.ui.PreviewEventListener
 import viewext.click
 import viewmodels.DefaultViewModel
+import androidx.core.content.ContextCompat
 
 /**
  * 设计完成结果页
@@ -108,25 +109,25 @@ class DesignCompletedActivity :
 
             val selectorStyle = PictureSelectorStyle().apply {
                 // 设置预览背景色
-                selectMainStyle.setPreviewBackgroundColor(p0.a_2.b(this@DesignCompletedActivity, R.color.color0B0E15))
+                selectMainStyle.setPreviewBackgroundColor(ContextCompat.getColor(this@DesignCompletedActivity, R.color.color0B0E15))
 
                 titleBarStyle = TitleBarStyle().apply {
                     // 设置头部TitleBar 背景色
-                    setTitleBackgroundColor(p0.a_2.b(this@DesignCompletedActivity, R.color.color0B0E15))
+                    setTitleBackgroundColor(ContextCompat.getColor(this@DesignCompletedActivity, R.color.color0B0E15))
                     // 设置返回按钮图标
                     setTitleLeftBackResource(R.drawable.ic_back_shallow)
                     setTitleBarLineColor(Color.parseColor("#1AFFFFFF"))
-                    setTitleTextColor(p0.a_2.b(this@DesignCompletedActivity, R.color.color0B0E15))
+                    setTitleTextColor(ContextCompat.getColor(this@DesignCompletedActivity, R.color.color0B0E15))
                 }
                 bottomBarStyle = BottomNavBarStyle().apply {
                     // 设置底部导航栏背景色
                     setBottomNarBarBackgroundColor(
-                        p0.a_2.b(
+                        ContextCompat.getColor(
                             this@DesignCompletedActivity, R.color.color0B0E15
                         )
                     )
                     setBottomPreviewNarBarBackgroundColor(
-                        p0.a_2.b(
+                        ContextCompat.getColor(
                             this@DesignCompletedActivity, R.color.color0B0E15
                         )
                     )

@@ -13,6 +13,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.sysania.metastyle.R
 import engine.AppImageEngine
+import androidx.core.content.ContextCompat
 
 /**
  * 自定义预览页
@@ -36,15 +37,15 @@ class DesignResultPreviewActivity :
 
         val pictureSelectorStyle = PictureSelectorStyle().apply {
             // 设置预览背景色
-            selectMainStyle.setPreviewBackgroundColor(p0.a_2.b(this@DesignResultPreviewActivity, R.color.color0B0E15))
+            selectMainStyle.setPreviewBackgroundColor(ContextCompat.getColor(this@DesignResultPreviewActivity, R.color.color0B0E15))
 
             titleBarStyle = TitleBarStyle().apply {
                 // 设置头部TitleBar 背景色
-                setTitleBackgroundColor(p0.a_2.b(this@DesignResultPreviewActivity, R.color.color0B0E15))
+                setTitleBackgroundColor(ContextCompat.getColor(this@DesignResultPreviewActivity, R.color.color0B0E15))
                 // 设置返回按钮图标
                 setTitleLeftBackResource(R.drawable.ic_back_shallow)
                 setTitleBarLineColor(Color.parseColor("#1AFFFFFF"))
-                setTitleTextColor(p0.a_2.b(this@DesignResultPreviewActivity, R.color.color0B0E15))
+                setTitleTextColor(ContextCompat.getColor(this@DesignResultPreviewActivity, R.color.color0B0E15))
             }
         }
         // The preview opens straight from onCreate, each time this activity is created.

@@ -9,6 +9,7 @@ import com.braverex.mvvm.BaseActivity
 import com.sysania.metastyle.R
 import viewext.click
 import viewmodels.DefaultViewModel
+import androidx.core.content.ContextCompat
 
 /**
  * 发型-发色作品库
@@ -24,14 +25,14 @@ class HairArtGalleryActivity :
         super.onCreate(savedInstanceState)
         getBinding().apply {
             tvFashionHairstyle.click {
-                tvFashionHairstyle.setTextColor(p0.a_2.b(this@HairArtGalleryActivity, R.color.colorC06DFF))
-                tvHairBlindBox.setTextColor(p0.a_2.b(this@HairArtGalleryActivity, R.color.color999999))
+                tvFashionHairstyle.setTextColor(ContextCompat.getColor(this@HairArtGalleryActivity, R.color.colorC06DFF))
+                tvHairBlindBox.setTextColor(ContextCompat.getColor(this@HairArtGalleryActivity, R.color.color999999))
                 // Passing false jumps to the page without the scroll animation.
                 viewPager.setCurrentItem(0, false)
             }
             tvHairBlindBox.click {
-                tvHairBlindBox.setTextColor(p0.a_2.b(this@HairArtGalleryActivity, R.color.colorC06DFF))
-                tvFashionHairstyle.setTextColor(p0.a_2.b(this@HairArtGalleryActivity, R.color.color999999))
+                tvHairBlindBox.setTextColor(ContextCompat.getColor(this@HairArtGalleryActivity, R.color.colorC06DFF))
+                tvFashionHairstyle.setTextColor(ContextCompat.getColor(this@HairArtGalleryActivity, R.color.color999999))
                 viewPager.setCurrentItem(1, false)
             }
             // With two pages, a limit of 2 keeps both fragments alive, so switching tabs does not

@@ -19,6 +19,8 @@ import event.EventMessage
 import extensions.setOnClickAction
 import logging.debugLog
 import viewmodel.HairStyleViewModel
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyleViewModel>
     (HairStyleViewModel::class.java) {
@@ -99,14 +101,14 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
         }
 
         // 设置点击监听器
-        adapter.g = object : r3.b_2 {
-            override fun a(parent: p3.d_2<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(parent: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 //点击事件
                 when (parent.getItemViewType(position)) {
                     // Header rows ignore taps.
                     1 -> return
                     3 -> {
-                        val detail = parent.i(position) as? HairDressingBean.Detail ?: return
+                        val detail = parent.getItem(position) as? HairDressingBean.Detail ?: return
                         // Tapping the demand that is already selected does nothing. selectedDemand
                         // is updated only after the rebuild, so the rebuild still sees the old
                         // value and clears the stored detail selections.
@@ -116,7 +118,7 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
                     }
 
                     else -> {
-                        val detail = parent.i(position) as? HairDressingBean.Detail ?: return
+                        val detail = parent.getItem(position) as? HairDressingBean.Detail ?: return
                         val currentCharacterId = detail.id
                         // selectedDetailIds maps a character id to its chosen detail id, so
                         // tapping the detail already chosen does nothing.
@@ -130,7 +132,7 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
                     }
                 }
             }
-        }
+        })
 
         // 设置提交按钮点击事件
         binding.ivSubmit.setOnClickAction {
@@ -332,7 +334,7 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
                         // No matching details means no more rows to add. The list built so far is
                         // shown and the chain stops.
                         if (it!!.isEmpty()) {
-                            adapter.r(displayItems)
+                            adapter.setList(displayItems)
                         } else {
                             val filteredCharacter = data[characterIndex]
                             fun showCharacterDetail(detail: HairDressingBean.Detail) {
@@ -395,7 +397,7 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
                     }
                 }
         } else {
-            adapter.r(displayItems)
+            adapter.setList(displayItems)
         }
     }
 }

@@ -17,6 +17,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.image.DensityUtils
 import viewmodel.HairStyleViewModel
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class TimeAxisActivity : BaseActivity<ActivityTimeAxisBinding, HairStyleViewModel>(HairStyleViewModel::class.java),
     View.OnClickListener {
@@ -101,9 +105,9 @@ class TimeAxisActivity : BaseActivity<ActivityTimeAxisBinding, HairStyleViewMode
         ClickUtils.applySingleDebouncing(binding.tvHairSimulation, this)
         // 加载图片
         val app = App.instance
-        a7.a_2.g(app, app, resultImage)
-            .w(j3.d_2().t(a3.k_2(), a3.b0_2(AgreementUrls.imageCornerRadius)))
-            .z(binding.imgResult)
+        app.util.AppUtils2.loadImage(app, app, resultImage)
+            .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(AgreementUrls.imageCornerRadius)))
+            .into(binding.imgResult)
         viewModel.getCoefficientList().observe(this) { result ->
             timeAxisList = result
             val listItems = ArrayList<String>()
@@ -131,9 +135,9 @@ class TimeAxisActivity : BaseActivity<ActivityTimeAxisBinding, HairStyleViewMode
             }
             binding.wheelOption.apply {
                 setData(listItems)
-                selectedTextColor = p0.a_2.b(this@TimeAxisActivity, R.color.white)
+                selectedTextColor = ContextCompat.getColor(this@TimeAxisActivity, R.color.white)
                 selectedTextSize = DensityUtils.dp2px(14f)
-                textColor = p0.a_2.b(this@TimeAxisActivity, R.color.color80FFFFFF)
+                textColor = ContextCompat.getColor(this@TimeAxisActivity, R.color.color80FFFFFF)
                 textSize = DensityUtils.dp2px(13f)
                 // Wheel positions match timeAxisList because listItems was built from it in the
                 // same order. A null coefficient is stored as "null".

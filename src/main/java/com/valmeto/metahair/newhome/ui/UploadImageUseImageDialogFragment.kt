@@ -15,6 +15,7 @@ import com.valmeto.metahair.databinding.DialogUploadimageUseimageBinding
 import com.sysania.metastyle.R
 import creation.CreationRepository
 import app.image.GlideImageLoader
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class UploadImageUseImageDialogFragment (
      val callback:(Int,String)->Unit
@@ -101,8 +102,8 @@ class UploadImageUseImageDialogFragment (
 
 
     inner class ImagePagerAdapter(list: ArrayList<String>) :
-        p3.d_2<String, BaseViewHolder>(R.layout.item_image, list) {
-        override fun e(holder: BaseViewHolder, item: String) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_image, list) {
+        override fun convert(holder: BaseViewHolder, item: String) {
             val imageView: ImageView =
                 holder.getView(R.id.ivImage)
             // The loading indicator and tip belong to the fragment, so every bound page shows them

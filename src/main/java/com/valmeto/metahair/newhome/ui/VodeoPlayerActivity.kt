@@ -6,6 +6,11 @@ import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.databinding.ActivityVodeoPlayerBinding
 import com.valmeto.metahair.util.isShallowSkin
 import app.model.adapter.ModelClassAdapter
+import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videocontroller.component.CompleteView
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.component.TitleView
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
 
 class VodeoPlayerActivity : BaseActivity<ActivityVodeoPlayerBinding, ModelClassAdapter>(
     ModelClassAdapter::class.java
@@ -26,16 +31,16 @@ class VodeoPlayerActivity : BaseActivity<ActivityVodeoPlayerBinding, ModelClassA
         binding.viewLight.visibility = if (!isShallowSkin()) View.VISIBLE else View.GONE
 
         // 创建Controller
-        val controller = ca.h_2(this)
+        val controller = StandardVideoController(this)
         // 不根据屏幕方向自动进入/退出全屏
         controller.setEnableOrientation(false)
-        controller.c(ca.c_2(this))
-        controller.c(ca.d_2(this))
+        controller.addControlComponent(CompleteView(this))
+        controller.addControlComponent(ErrorView(this))
         controller.setDoubleTapTogglePlayEnabled(false)
-        controller.c(ca.i_2(this))
+        controller.addControlComponent(TitleView(this))
 
 
-        binding.player.setPlayerFactory(xe.e_2())
+        binding.player.setPlayerFactory(AndroidMediaPlayerFactory())
 
         //控制器放入播放器
         binding.player.setVideoController(controller)
@@ -47,7 +52,7 @@ class VodeoPlayerActivity : BaseActivity<ActivityVodeoPlayerBinding, ModelClassA
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.player.k()
+        binding.player.release()
     }
 
 
@@ -55,7 +60,7 @@ class VodeoPlayerActivity : BaseActivity<ActivityVodeoPlayerBinding, ModelClassA
         super.onPause()
         // Acts only when the play state equals 1.
         if (binding.player.currentPlayState == 1) {
-            binding.player.k()
+            binding.player.release()
         }
     }
 

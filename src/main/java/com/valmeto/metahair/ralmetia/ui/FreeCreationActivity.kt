@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.o_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData as p_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -191,7 +191,7 @@ class FreeCreationActivity :
         }
         //风格列表
         val styleLiveData = p_2<ArrayList<CreationStyleListBean>>()
-        viewModel.loadingState.j(false)
+        viewModel.loadingState.value = false
         val styleRepository = viewModel.repository
         val styleObserver = viewModel.ResponseObserver(styleLiveData, -1)
         styleRepository.request(styleRepository.apiService.getStyleList(), styleObserver)
@@ -205,7 +205,7 @@ class FreeCreationActivity :
         }
         //示意文案列表
         val documentLiveData = p_2<ArrayList<CreationDocumentListBean>>()
-        viewModel.loadingState.j(false)
+        viewModel.loadingState.value = false
         val documentRepository = viewModel.repository
         val documentObserver = viewModel.ResponseObserver(documentLiveData, -1)
         documentRepository.request(documentRepository.apiService.getDocumentList(), documentObserver)

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.click.d_2
-import r3.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 import app.creation.adapter.PersonalModelAdapter
 import viewutil.onClickCoroutine
 import com.braverex.mvvm.BaseDialogFragment
@@ -36,13 +36,13 @@ class PersonalModelDialogFragment(
     ) :
         b_2 {
         @SuppressLint("NotifyDataSetChanged")
-        override fun a(baseAdapter: d_2<*, *>, view: View, position: Int) {
-            val personal = baseAdapter.i(position) as? AIModelBean.Personal ?: return
+        override fun onItemClick(baseAdapter: d_2<*, *>, view: View, position: Int) {
+            val personal = baseAdapter.getItem(position) as? AIModelBean.Personal ?: return
             selectedModel.element = personal
             if (selectedIndex.element == position) {
                 return
             }
-            (baseAdapter.i(selectedIndex.element) as? AIModelBean.Personal)?.isSelected = false
+            (baseAdapter.getItem(selectedIndex.element) as? AIModelBean.Personal)?.isSelected = false
             selectedIndex.element = position
             // A real selection enables the use button, undoing the dimmed state used when the list
             // is empty.
@@ -90,8 +90,8 @@ class PersonalModelDialogFragment(
         }
         // A fresh IntRef starts at 0, the same as INITIAL_INDEX, so the pre-selected first model
         // counts as the current index.
-        adapter.g =
-            PersonalModelItemClickListener(selectedModel, Ref.IntRef(), this, adapter)
+        adapter.setOnItemClickListener(
+            PersonalModelItemClickListener(selectedModel, Ref.IntRef(), this, adapter))
         // Init view
         getViewModel().getAIModel().observe(this@PersonalModelDialogFragment) { modelBean ->
             val personals: List<AIModelBean.Personal>? = modelBean?.personal
@@ -99,7 +99,7 @@ class PersonalModelDialogFragment(
             if (personals.isNullOrEmpty().not()) {
                 selectedModel.element = personals!![INITIAL_INDEX]
                 selectedModel.element?.isSelected = true
-                adapter.r(personals)
+                adapter.setList(personals)
                 return@observe
             }
             // With no models, the use button is dimmed to half opacity and made unclickable.
@@ -107,7 +107,7 @@ class PersonalModelDialogFragment(
                 alpha = 0.5f
                 isClickable = false
             }
-            adapter.q(
+            adapter.setEmptyView(
                 LayoutModelEmptyBinding.inflate(layoutInflater).root
             )
         }

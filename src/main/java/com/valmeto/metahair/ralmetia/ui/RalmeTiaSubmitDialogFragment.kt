@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.click.d_2
-import r3.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 import calsaria.ResolutionStyleAdapter
 import viewutil.onClickCoroutine
 import com.braverex.mvvm.BaseDialogFragment
@@ -42,15 +42,15 @@ class RalmeTiaSubmitDialogFragment(private val dismissListener: () -> Unit) :
         private val adapter: ResolutionStyleAdapter
     ) : b_2 {
         @SuppressLint("NotifyDataSetChanged")
-        override fun a(baseAdapter: d_2<*, *>, view: View, position: Int) {
+        override fun onItemClick(baseAdapter: d_2<*, *>, view: View, position: Int) {
             if (selectedIndex.element == position) {
                 // 如果选择的 Item 和之前的 Item 一样，直接返回
                 return
             }
             // A tapped item that is not a CreationResolutionListBean leaves the selection
             // unchanged.
-            val selectedItem = baseAdapter.i(position) as? CreationResolutionListBean ?: return
-            (baseAdapter.i(selectedIndex.element) as? CreationResolutionListBean)?.isSelected = false
+            val selectedItem = baseAdapter.getItem(position) as? CreationResolutionListBean ?: return
+            (baseAdapter.getItem(selectedIndex.element) as? CreationResolutionListBean)?.isSelected = false
             // Only the chosen resolution value is copied into the request params.
             params.resolution = selectedItem.resolution
             selectedItem.isSelected = !selectedItem.isSelected
@@ -138,13 +138,13 @@ class RalmeTiaSubmitDialogFragment(private val dismissListener: () -> Unit) :
             this.adapter = adapter
         }
         // A fresh IntRef starts at 0, lining up with the first resolution pre-selected below.
-        adapter.g = ResolutionItemClickListener(Ref.IntRef(), textBeanParams, adapter)
+        adapter.setOnItemClickListener(ResolutionItemClickListener(Ref.IntRef(), textBeanParams, adapter))
         resolutions?.apply {
             // With an empty or null list, resolution stays unset and nothing is pre-selected.
             if (isNotEmpty()) {
                 this[0].isSelected = true
                 textBeanParams.resolution = this[0].resolution
-                adapter.r(this)
+                adapter.setList(this)
             }
         }
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.o_2
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData as p_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import api.MagicScriptApi
@@ -54,7 +54,7 @@ class SimpleCreationActivity :
         super.onCreate(savedInstanceState)
         val viewModel = getViewModel()
         val labelData = p_2<ArrayList<AICreationLabelBean>?>()
-        viewModel.loading.j(true)
+        viewModel.loading.value = true
         val repository = viewModel.repository as MagicScriptRepository
         BaseRepository.subscribe(
             (repository.service as MagicScriptApi).getLabel(),
@@ -62,7 +62,7 @@ class SimpleCreationActivity :
         )
         // Empty or null label data leaves the screen as is, and tvNext stays hidden. The button
         // appears only once there are labels to pick from.
-        labelData.e(this) {
+        labelData.observe(this) {
 
             if (it.isNullOrEmpty()) {
                 return@e
@@ -142,25 +142,25 @@ class SimpleCreationActivity :
             binding.vp.adapter = pagerAdapter
         }
 
-        binding.tabLabel.addOnTabSelectedListener(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab?) {
+        binding.tabLabel.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun c(tab: TabLayout.Tab?) {
-                tab?.h?.findViewById<TextView>(R.id.tabtext)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.customView?.findViewById<TextView>(R.id.tabtext)
                     ?.setTextColor(ColorCompat.getColor(this@SimpleCreationActivity, R.color.colorEEEEEE))
-                tab?.h?.findViewById<ImageView>(R.id.ivSelected)?.visibility =
+                tab?.customView?.findViewById<ImageView>(R.id.ivSelected)?.visibility =
                     View.INVISIBLE
             }
 
-            override fun b(tab: TabLayout.Tab?) {
-                tab?.h?.findViewById<TextView>(R.id.tabtext)
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.customView?.findViewById<TextView>(R.id.tabtext)
                     ?.setTextColor(ColorCompat.getColor(this@SimpleCreationActivity, R.color.colorC06DFF))
-                tab?.h?.findViewById<ImageView>(R.id.ivSelected)?.visibility = View.VISIBLE
+                tab?.customView?.findViewById<ImageView>(R.id.ivSelected)?.visibility = View.VISIBLE
                 // This and onPageSelected keep the tab and page positions in step whichever side
                 // moves first.
-                binding.vp.setCurrentItem(tab?.d ?: 0)
+                binding.vp.setCurrentItem(tab?.position ?: 0)
             }
         })
 
@@ -237,7 +237,7 @@ class SimpleCreationActivity :
         // The resolutions load separately and stay null until they arrive, so a quick tap passes
         // null to the dialog.
         getViewModel().getAiGenerateConfig(2)
-            .e(this) {
+            .observe(this) {
                 resolutionList = it
             }
     }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import a3.b0_2
-import a3.k_2
-import ca.h_2
-import ca.i_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as b0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as k_2
+import xyz.doikki.videocontroller.StandardVideoController as h_2
+import xyz.doikki.videocontroller.component.TitleView as i_2
 import com.blankj.utilcode.util.ClickUtils
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.App
@@ -21,6 +21,10 @@ import observers.JumpAnimationObserver
 import app.mivovia.ui.ThemeAdapter
 import app.util.AppUtils2
 import viewmodel.AIVideoViewModel
+import xyz.doikki.videocontroller.component.CompleteView
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
+import com.bumptech.glide.request.RequestOptions
 
 class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoViewModel>(AIVideoViewModel::class.java) {
 
@@ -58,8 +62,8 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
         mBinding.ivPlay.visibility = View.VISIBLE
         mBinding.ivCover.visibility = View.VISIBLE
         AppUtils2.loadImage(App.getInstance(), App.getInstance(), url)
-            .w(j3.d_2().t(k_2(), b0_2(DensityUtils.dpToPx(10f))))
-            .z(mBinding.ivCover)
+            .apply(RequestOptions().transform(k_2(), b0_2(DensityUtils.dpToPx(10f))))
+            .into(mBinding.ivCover)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,12 +71,12 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
         // Orientation switching and double-tap play/pause are both turned off on this controller.
         val controller = h_2(this)
         controller.setEnableOrientation(false)
-        controller.c(ca.c_2(this))
-        controller.c(ca.d_2(this))
+        controller.addControlComponent(CompleteView(this))
+        controller.addControlComponent(ErrorView(this))
         //禁用双击播放暂停
         controller.setDoubleTapTogglePlayEnabled(false)
-        controller.c(i_2(this))
-        mBinding.player.setPlayerFactory(xe.e_2())
+        controller.addControlComponent(i_2(this))
+        mBinding.player.setPlayerFactory(AndroidMediaPlayerFactory())
         mBinding.player.setVideoController(controller)
         initRecyclerView()
 
@@ -115,7 +119,7 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.player.k()
+        mBinding.player.release()
     }
 
 
@@ -123,7 +127,7 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
         super.onPause()
         // k() is called on pause only when the play state equals 1. Other states are left alone.
         if (mBinding.player.getCurrentPlayState() == 1) {
-            mBinding.player.k()
+            mBinding.player.release()
         }
     }
 
