@@ -13,7 +13,7 @@ public final class o_2 {
     }
 
     /** findChildViewById with its arguments swapped: the view bindings look their views up through it. */
-    public static View J(int id, View rootView) {
+    public static <T extends View> T J(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 }

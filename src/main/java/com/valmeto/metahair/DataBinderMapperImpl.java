@@ -1,5 +1,6 @@
 package com.valmeto.metahair;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,6 +43,7 @@ import com.valmeto.metahair.databinding.ItemHairRecommendChildBindingImpl;
 import com.sysania.metastyle.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -303,5 +305,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // The inverse of the tags checked in getDataBinder; 0 means the tag is not one of these layouts.
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(3);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.click, "click");
+            sKeys.put(BR.viewModel, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(31);
+
+        static {
+            sKeys.put("layout/activity_ai_creation_0", R.layout.activity_ai_creation);
+            sKeys.put("layout/activity_bind_phone_and_email_0", R.layout.activity_bind_phone_and_email);
+            sKeys.put("layout/activity_bind_verification_code_0", R.layout.activity_bind_verification_code);
+            sKeys.put("layout/activity_check_age_and_sex_0", R.layout.activity_check_age_and_sex);
+            sKeys.put("layout/activity_check_sms_0", R.layout.activity_check_sms);
+            sKeys.put("layout/activity_confirm_photo_0", R.layout.activity_confirm_photo);
+            sKeys.put("layout/activity_generate_image_0", R.layout.activity_generate_image);
+            sKeys.put("layout/activity_hair_detail_0", R.layout.activity_hair_detail);
+            sKeys.put("layout/activity_hair_store_0", R.layout.activity_hair_store);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_login_password_0", R.layout.activity_login_password);
+            sKeys.put("layout/activity_login_verification_0", R.layout.activity_login_verification);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_take_photo_0", R.layout.activity_take_photo);
+            sKeys.put("layout/activity_update_password_0", R.layout.activity_update_password);
+            sKeys.put("layout/activity_vodeo_player_0", R.layout.activity_vodeo_player);
+            sKeys.put("layout/dialog_warning_0", R.layout.dialog_warning);
+            sKeys.put("layout/fragment_female_0", R.layout.fragment_female);
+            sKeys.put("layout/fragment_hairstyle_0", R.layout.fragment_hairstyle);
+            sKeys.put("layout/fragment_male_0", R.layout.fragment_male);
+            sKeys.put("layout/fragment_new_hairstyle_0", R.layout.fragment_new_hairstyle);
+            sKeys.put("layout/fragment_select_phone_type_0", R.layout.fragment_select_phone_type);
+            sKeys.put("layout/fragment_select_photo_0", R.layout.fragment_select_photo);
+            sKeys.put("layout/fragment_share_ai_creation_dialog_0", R.layout.fragment_share_ai_creation_dialog);
+            sKeys.put("layout/fragment_share_app_dialo_0", R.layout.fragment_share_app_dialo);
+            sKeys.put("layout/fragment_share_generate_dialog_0", R.layout.fragment_share_generate_dialog);
+            sKeys.put("layout/fragment_splash_select_date_dialog_0", R.layout.fragment_splash_select_date_dialog);
+            sKeys.put("layout/hair_detail_head_0", R.layout.hair_detail_head);
+            sKeys.put("layout/hair_style_head_0", R.layout.hair_style_head);
+            sKeys.put("layout/item_hair_recommend_0", R.layout.item_hair_recommend);
+            sKeys.put("layout/item_hair_recommend_child_0", R.layout.item_hair_recommend_child);
+        }
     }
 }

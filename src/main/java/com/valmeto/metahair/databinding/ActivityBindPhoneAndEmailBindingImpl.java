@@ -18,8 +18,8 @@ import com.sysania.metastyle.R;
 import app.api.MetaHairApi;
 import app.bridge2.BaseViewModel;
 import app.bridge2.ChatCallback;
-import bindingadapters.EditTextBindingAdapter;
-import callbacks.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickCallback;
 import app.util.AppUtils2;
 import app.bridge.MultiRoleCallback;
 import app.bridge.UiCallbacks;
@@ -59,7 +59,7 @@ public class ActivityBindPhoneAndEmailBindingImpl extends ActivityBindPhoneAndEm
         public void onChange() {
             // Inverse of viewModel.searchText.get()
             //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = EditTextBindingAdapter.getTextString(etContent);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etContent);
             // localize variables for thread safety
             // viewModel
             com.valmeto.metahair.mine.viewmodel.MineVM viewModel = mViewModel;
@@ -244,12 +244,12 @@ public class ActivityBindPhoneAndEmailBindingImpl extends ActivityBindPhoneAndEm
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.btnVerification.setOnClickListener(mCallback27);
-            EditTextBindingAdapter.setTextWatcher(this.etContent, etContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, etContentandroidTextAttrChanged);
             this.ivClear.setOnClickListener(mCallback26);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            EditTextBindingAdapter.setText(this.etContent, viewModelLoginPhoneGet);
+            TextViewBindingAdapter.setText(this.etContent, viewModelLoginPhoneGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

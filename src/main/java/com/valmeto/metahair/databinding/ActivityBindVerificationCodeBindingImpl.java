@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import app.mine.callbacks.ActivityEventObserver;
 
 import com.valmeto.metahair.mine.body.EmailBody;

@@ -17,7 +17,7 @@ import com.valmeto.metahair.widght.SaveCollectShareLayout;
 import com.sysania.metastyle.R;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of the blind box result layout; the root must be a

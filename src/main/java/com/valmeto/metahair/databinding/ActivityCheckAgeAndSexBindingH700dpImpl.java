@@ -12,7 +12,7 @@ import com.valmeto.metahair.R;
  * Binds the age and sex layout to a LoginVM and a ProxyClick. Dirty bits: 0x1 age text, 0x2 button
  * clickable, 0x4 click handler, 0x8 view model, 0x10 full rebind.
  */
-public class ActivityCheckAgeAndSexBindingH700dpImpl extends ActivityCheckAgeAndSexBinding implements com.valmeto.metahair.generated.callback.OnClickListener.Listener {
+public class ActivityCheckAgeAndSexBindingH700dpImpl extends ActivityCheckAgeAndSexBinding implements callback.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,17 +98,16 @@ public class ActivityCheckAgeAndSexBindingH700dpImpl extends ActivityCheckAgeAnd
 
     private ActivityCheckAgeAndSexBindingH700dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-                , null
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.ImageView) bindings[12]
                 , (android.widget.ImageView) bindings[13]
                 , (android.widget.TextView) bindings[1]
-                , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[10]
                 , (android.widget.ImageView) bindings[11]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.LinearLayout) bindings[9]
-                , (android.widget.TextView) bindings[7]
+                , null
+                , null
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag the layout used to locate this view for binding.
@@ -123,11 +122,11 @@ public class ActivityCheckAgeAndSexBindingH700dpImpl extends ActivityCheckAgeAnd
         this.splashJump.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback59 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 2);
-        mCallback62 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 5);
-        mCallback60 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 3);
-        mCallback58 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 1);
-        mCallback61 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 4);
+        mCallback59 = new callback.ClickCallback(this, 2);
+        mCallback62 = new callback.ClickCallback(this, 5);
+        mCallback60 = new callback.ClickCallback(this, 3);
+        mCallback58 = new callback.ClickCallback(this, 1);
+        mCallback61 = new callback.ClickCallback(this, 4);
         // Replaces the all-ones initial flags with 0x10. Every mask in executeBindings includes
         // 0x10, so the first pass binds everything.
         invalidateAll();

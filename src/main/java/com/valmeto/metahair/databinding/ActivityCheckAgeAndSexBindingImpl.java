@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.MultiCallbackHandler;
 import app.image.DensityUtils;
 
-import formatter.DateUnitFormatter;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
@@ -28,17 +28,17 @@ import com.valmeto.metahair.util.SPUtils;
 import com.valmeto.metahair.util.StringObservableField;
 import com.sysania.metastyle.R;
 
-import adapters.EditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
 
-import picker.DateDialogBuilder;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
 
 /**
  * Binds LoginVM fields to the age and sex views and routes all five clicks through one
  * ClickCallback dispatcher.
  */
-public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBinding implements ClickCallback.Listener {
+public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,12 +128,12 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
             tvAge.setOnClickListener(mCallback20);
             // Text edits on tvAge are written back into splashSelectAge through
             // tvAgeandroidTextAttrChanged.
-            EditTextBindingAdapter.setTextWatcher(tvAge, tvAgeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(tvAge, null, null, null, tvAgeandroidTextAttrChanged);
         }
         if ((_dirtyFlags & 0x19L) != 0) // set widget
             splashBtn.setEnabled(splashBtnClickable);
         if ((_dirtyFlags & 0x1aL) != 0) // set widget
-            EditTextBindingAdapter.setTextString(tvAge, splashSelectAgeAccount);
+            TextViewBindingAdapter.setText(tvAge, splashSelectAgeAccount);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
                 if (clickSelectDateOnClick) {
                     int pageType = CheckAgeAndSexActivity.pageType;
                     CheckAgeAndSexActivity activity = click.this$0;
-                    DateDialogBuilder picker = new DateDialogBuilder(activity);
+                    DatePicker picker = new DatePicker(activity);
                     picker.setTitle(activity.getString(R.string.birthday));
                     picker.topLineView.setBackgroundColor(activity.getColor(R.color.colorF3F3F3));
                     ViewGroup.LayoutParams layoutParams = picker.getHeaderView().getLayoutParams();
@@ -329,7 +329,7 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
                     picker.cancelView.setBackground(activity.getDrawable(R.drawable.shape_radius14_gray));
                     DateWheelLayout wheelLayout = picker.wheelLayout;
                     wheelLayout.setDateMode(0);
-                    wheelLayout.setDateFormatter(new DateUnitFormatter());
+                    wheelLayout.setDateFormatter(new UnitDateFormatter());
                     wheelLayout.setCurtainColor(activity.getColor(R.color.colorE3E3E3));
                     wheelLayout.setVisibleItemCount(9);
                     wheelLayout.setAtmosphericEnabled(true);
@@ -386,7 +386,7 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
         public void onChange() {
             // Copies the edited text back into the view model only when both the view model and
             // its splashSelectAge field exist. Otherwise the edit is dropped.
-            String account = EditTextBindingAdapter.getTextString(tvAge);
+            String account = TextViewBindingAdapter.getTextString(tvAge);
             boolean accountSet = false;
             LoginVM viewModel = mViewModel;
             boolean viewModelAccount = (viewModel != null);

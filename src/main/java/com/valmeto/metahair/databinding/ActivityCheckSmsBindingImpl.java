@@ -20,7 +20,7 @@ import com.sysania.metastyle.R;
 
 import callback.ClickCallback;
 
-import e1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bridge.r_2;
 import app.bridge.u_2;
@@ -70,7 +70,7 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
         public void onChange() {
             // Inverse of viewModel.loginEmailWithSendSms
             //         is viewModel.loginEmailWithSendSms.set(callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(etEmail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etEmail);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -108,7 +108,7 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
         public void onChange() {
             // Inverse of viewModel.loginPhoneWithSendSms
             //         is viewModel.loginPhoneWithSendSms.set(callbackArg_0)
-            java.lang.String callbackArg_0 = c_2.a(etPhone);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etPhone);
             // localize variables for thread safety
             // viewModel.loginPhoneWithSendSms != null
             boolean viewModelLoginPhoneWithSendSmsJavaLangObjectNull = false;
@@ -410,20 +410,20 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
         }
         // Only the box whose field (or the view model) changed has its text rewritten.
         if ((dirtyFlags & 0xc1L) != 0) {
-            c_2.b(this.etEmail, viewModelLoginEmailWithSendSmsGet);
+            TextViewBindingAdapter.setText(this.etEmail, viewModelLoginEmailWithSendSmsGet);
         }
         // Only a full invalidate sets 0x80, so listeners are attached once after construction.
         // Later variable changes do not re-add them.
         if ((dirtyFlags & 0x80L) != 0) {
-            c_2.c(this.etEmail, etEmailandroidTextAttrChanged);
-            c_2.c(this.etPhone, etPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneandroidTextAttrChanged);
             this.mboundView1.setOnClickListener(mCallback38);
             this.mboundView3.setOnClickListener(mCallback39);
             this.mboundView5.setOnClickListener(mCallback40);
             this.mboundView6.setOnClickListener(mCallback41);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            c_2.b(this.etPhone, viewModelLoginPhoneWithSendSmsGet);
+            TextViewBindingAdapter.setText(this.etPhone, viewModelLoginPhoneWithSendSmsGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The ObservableInt goes straight to setVisibility, so it must hold View.VISIBLE,

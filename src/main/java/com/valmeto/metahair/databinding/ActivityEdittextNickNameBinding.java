@@ -11,7 +11,7 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the nickname layout; once bind returns, every field is non-null.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysania.metastyle.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list, refresh container and title bar of the energy detail layout.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysania.metastyle.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three views of activity_hairstyle_collection_history; bind either fills every field or

@@ -12,7 +12,7 @@ import androidx.legacy.widget.Space;
 
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the six views of activity_having_hair_cut. All six are required: bind returns a binding

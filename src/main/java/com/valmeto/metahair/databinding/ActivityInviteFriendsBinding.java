@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysania.metastyle.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the eight views of activity_invite_friends. bind returns only when all eight are present,

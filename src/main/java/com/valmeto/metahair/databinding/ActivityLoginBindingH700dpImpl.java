@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valmeto.metahair.generated.callback.OnClickListener;
+import callback.ClickCallback;
 
-public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding implements com.valmeto.metahair.generated.callback.OnClickListener.Listener {
+public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding implements callback.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -114,12 +114,11 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[14]
-            , null
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[18]
             , (com.valmeto.metahair.weight.ShapeLinearLayout) bindings[16]
             , (com.valmeto.metahair.weight.ShapeLinearLayout) bindings[13]
-            , (com.valmeto.metahair.weight.TitleView) bindings[9]
+            , (com.valmeto.metahair.widght.TitleView) bindings[9]
             , (com.google.android.material.tabs.TabLayout) bindings[12]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[15]
@@ -128,6 +127,7 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[8]
+            , null
             );
         // The tags used by mapBindings to find these views are cleared once the views are
         // captured.
@@ -146,12 +146,12 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
         this.tvLoginWechat.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new OnClickListener(this, 3);
-        mCallback25 = new OnClickListener(this, 1);
-        mCallback29 = new OnClickListener(this, 5);
-        mCallback30 = new OnClickListener(this, 6);
-        mCallback28 = new OnClickListener(this, 4);
-        mCallback26 = new OnClickListener(this, 2);
+        mCallback27 = new ClickCallback(this, 3);
+        mCallback25 = new ClickCallback(this, 1);
+        mCallback29 = new ClickCallback(this, 5);
+        mCallback30 = new ClickCallback(this, 6);
+        mCallback28 = new ClickCallback(this, 4);
+        mCallback26 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

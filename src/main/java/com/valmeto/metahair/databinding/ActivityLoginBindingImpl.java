@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import adapters.EditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import toast.ToastUtils2;
 
@@ -69,7 +69,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
         public void onChange() {
             // Inverse of viewModel.StringField.get()
             //         is viewModel.StringField.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = EditTextBindingAdapter.getText(etLoginEmail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etLoginEmail);
             // localize variables for thread safety
             // viewModel.StringField.set((java.lang.String) callbackArg_0)
             androidx.databinding.ObservableField viewModelEmail = null;
@@ -104,7 +104,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
         public void onChange() {
             // Inverse of viewModel.StringField.get()
             //         is viewModel.StringField.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = EditTextBindingAdapter.getText(etLoginPhone);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etLoginPhone);
             // localize variables for thread safety
             // viewModel
             com.valmeto.metahair.login.viewmodel.LoginVM viewModel = mViewModel;
@@ -421,7 +421,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
             }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            EditTextBindingAdapter.setText(this.etLoginEmail, viewModelLoginEmailGetValueOrEmpty);
+            TextViewBindingAdapter.setText(this.etLoginEmail, viewModelLoginEmailGetValueOrEmpty);
         }
         // Listeners and watchers are attached only on a full rebind. This is the constructor pass
         // or a later invalidateAll.
@@ -432,11 +432,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
             this.mboundView6.setOnClickListener(mCallback44);
             this.tvLoginBtn.setOnClickListener(mCallback45);
             this.tvLoginWechat.setOnClickListener(mCallback47);
-            EditTextBindingAdapter.setTextWatcher(this.etLoginEmail, etLoginEmailandroidTextAttrChanged);
-            EditTextBindingAdapter.setTextWatcher(this.etLoginPhone, etLoginPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLoginEmail, null, null, null, etLoginEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLoginPhone, null, null, null, etLoginPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            EditTextBindingAdapter.setText(this.etLoginPhone, viewModelLoginPhoneGetValueOrEmpty);
+            TextViewBindingAdapter.setText(this.etLoginPhone, viewModelLoginPhoneGetValueOrEmpty);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The int is passed straight to setVisibility, so isShowClearEmail must hold a View

@@ -11,7 +11,7 @@ import com.valmeto.metahair.R;
  * Binds the password-login layout to a LoginVM and a ProxyClick. Three EditTexts write user input
  * back into the view model, and seven views send their clicks through numbered callbacks 1 to 7.
  */
-public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswordBinding implements com.valmeto.metahair.generated.callback.OnClickListener.Listener {
+public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswordBinding implements callback.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -196,7 +196,6 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
         // onFieldChange and the updateRegistration slots in executeBindings. The argument order
         // must match the superclass constructor.
         super(bindingComponent, root, 6
-            , null
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[4]
@@ -208,7 +207,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
             , (com.valmeto.metahair.weight.ShapeLinearLayout) bindings[19]
             , (com.valmeto.metahair.weight.ShapeLinearLayout) bindings[18]
             , (com.valmeto.metahair.weight.ShapeLinearLayout) bindings[15]
-            , (com.valmeto.metahair.weight.TitleView) bindings[11]
+            , (com.valmeto.metahair.widght.TitleView) bindings[11]
             , (com.google.android.material.tabs.TabLayout) bindings[14]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[17]
@@ -218,6 +217,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[12]
             , (android.widget.ImageView) bindings[22]
+            , null
             );
         // The bound views keep their tags only until each one is held in a field. The tags are
         // then cleared.
@@ -238,13 +238,13 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
         this.tvLoginBtn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 4);
-        mCallback36 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 5);
-        mCallback32 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 1);
-        mCallback37 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 6);
-        mCallback33 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 2);
-        mCallback38 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 7);
-        mCallback34 = new com.valmeto.metahair.generated.callback.OnClickListener(this, 3);
+        mCallback35 = new callback.ClickCallback(this, 4);
+        mCallback36 = new callback.ClickCallback(this, 5);
+        mCallback32 = new callback.ClickCallback(this, 1);
+        mCallback37 = new callback.ClickCallback(this, 6);
+        mCallback33 = new callback.ClickCallback(this, 2);
+        mCallback38 = new callback.ClickCallback(this, 7);
+        mCallback34 = new callback.ClickCallback(this, 3);
         // Ensures the first executeBindings installs the text watchers and click listeners, which
         // only run on 0x100.
         invalidateAll();

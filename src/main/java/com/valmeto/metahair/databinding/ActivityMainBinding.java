@@ -14,12 +14,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_main. All of them are non-null once bind returns.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import xyz.doikki.videoplayer.player.VideoView;
 

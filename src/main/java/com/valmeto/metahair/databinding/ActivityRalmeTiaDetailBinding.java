@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import com.sysania.metastyle.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_magic_script_detail. Every view listed is required: bind either fills

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_magic_script_free_creation. Every field is set once by bind, and
  * none is null after bind returns.
  */
-public final class ActivityRalmeTiaFreeCreationBinding implements a_2 {
+public final class ActivityRalmeTiaFreeCreationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of activity_magic_script_simple_creation. All of them are non-null once
  * bind returns.
  */
-public final class ActivityRalmeTiaSimpleCreationBinding implements a_2 {
+public final class ActivityRalmeTiaSimpleCreationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

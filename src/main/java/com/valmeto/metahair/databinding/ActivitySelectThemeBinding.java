@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import xyz.doikki.videoplayer.player.VideoView;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.o_2;
 import com.valmeto.metahair.widght.CommonItemView;
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the activity_settings layout, with a LinearLayout root. Most rows are

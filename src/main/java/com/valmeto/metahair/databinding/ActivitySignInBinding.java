@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the sign-in layout. Each field is set once in the constructor and is never
  * null, because bind throws before construction if any required view is absent.
  */
-public final class ActivitySignInBinding implements a_2 {
+public final class ActivitySignInBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmeto.metahair.widght.SketchCollectShareLayout;
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required views of the sketch-finish layout, with a ConstraintLayout root. None of
  * the fields is ever null once bind returns.
  */
-public final class ActivitySketchFinishBinding implements a_2 {
+public final class ActivitySketchFinishBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables and no observed fields. setVariable accepts any id and reports
@@ -16,7 +16,7 @@ import androidx.databinding.f_2;
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,7 +27,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
-    public ActivitySplashBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivitySplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the number of binding slots: only the root at index 0, because no ids are mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -35,7 +35,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
      * The mDirtyFlags initializer sets every bit before this body runs. invalidateAll then narrows
      * it to 0x1.
      */
-    private ActivitySplashBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

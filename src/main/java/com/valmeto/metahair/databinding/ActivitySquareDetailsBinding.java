@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -21,7 +21,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Holds the five required views of the square-details layout, including a VideoView, under a
  * ConstraintLayout root. None of the fields is ever null.
  */
-public final class ActivitySquareDetailsBinding implements a_2 {
+public final class ActivitySquareDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysania.metastyle.R;
 
 public class ActivityTakePhotoBindingImpl extends ActivityTakePhotoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,12 +48,12 @@ public class ActivityTakePhotoBindingImpl extends ActivityTakePhotoBinding  {
         sViewsWithIds.put(R.ResourceIds.tvSubmitHairCut, 17);
     }
 
-    public ActivityTakePhotoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityTakePhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots are the root plus the 17 mapped ids. This count must grow with any slot added
         // above, or the higher indexes would be out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityTakePhotoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTakePhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // LayoutTop is slot 0, which is the root itself. The constructor's argument order must
         // match the field order of the base class, not the slot numbers.
         super(bindingComponent, root, 0

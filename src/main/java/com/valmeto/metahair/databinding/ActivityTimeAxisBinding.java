@@ -14,13 +14,13 @@ import androidx.core.widget.NestedScrollView;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five required views of the time-axis layout. The root is a NestedScrollView, not a
  * ConstraintLayout.
  */
-public final class ActivityTimeAxisBinding implements a_2 {
+public final class ActivityTimeAxisBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

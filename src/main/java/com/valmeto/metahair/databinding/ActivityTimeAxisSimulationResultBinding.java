@@ -11,7 +11,7 @@ import androidx.appcompat.widget.o_2;
 import com.valmeto.metahair.widght.SaveCollectShareLayout;
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Looks up its three child views once, so a view missing from the layout fails in bind rather than

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.valmeto.metahair.login.ui.UpdatePasswordActivity;
 import com.valmeto.metahair.login.viewmodel.LoginVM;
@@ -20,9 +20,9 @@ import com.valmeto.metahair.util.StringObservableField;
 import com.valmeto.metahair.widght.TitleView;
 import com.sysania.metastyle.R;
 
-import adapters.EditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.iter.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.ClickCallback;
 
@@ -33,7 +33,7 @@ import callback.ClickCallback;
  */
 public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBinding implements ClickCallback.ClickCallbackListener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout mboundView0;
     private final TextView mboundView3;
@@ -43,11 +43,11 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
      * Runs on each text change. With no view model or a null updatePwdInput, the typed text is
      * dropped.
      */
-    private h_2 etUpdatePwdTextAttrChanged = new h_2() {
+    private InverseBindingListener etUpdatePwdTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.updatePwdInput
-            String viewModelUpdatePwdGetValueOrEmpty = EditTextBindingAdapter.getTextString(etUpdatePwd);
+            String viewModelUpdatePwdGetValueOrEmpty = TextViewBindingAdapter.getTextString(etUpdatePwd);
             LoginVM viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField viewModelUpdatePwd = null;
@@ -67,7 +67,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
 
 
 
-                    viewModelUpdatePwd.c(((java.lang.String) (viewModelUpdatePwdGetValueOrEmpty)));
+                    viewModelUpdatePwd.set(((java.lang.String) (viewModelUpdatePwdGetValueOrEmpty)));
                 }
             }
         }
@@ -84,12 +84,12 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
         sViewsWithIds.put(R.id.sll_email_group, 6);
     }
 
-    public ActivityUpdatePasswordBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityUpdatePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the size of the bindings array, slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityUpdatePasswordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUpdatePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields match the registrations in executeBindings: slot 0 for
         // updatePwdBtnClickable, slot 1 for updatePwdInput.
         super(bindingComponent, root, 2
@@ -234,7 +234,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
 
                 if (viewModelUpdatePwdBtnClickable != null) {
                     // read viewModel.updatePwdBtnClickable.c()
-                    viewModelUpdatePwdBtnClickableBoolean = viewModelUpdatePwdBtnClickable.c();
+                    viewModelUpdatePwdBtnClickableBoolean = viewModelUpdatePwdBtnClickable.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -256,13 +256,13 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // currentViewModelUpdatePwd stays null when there is no view model or no input field.
-            EditTextBindingAdapter.setTextString(this.etUpdatePwd, currentViewModelUpdatePwd);
+            TextViewBindingAdapter.setText(this.etUpdatePwd, currentViewModelUpdatePwd);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Attached only when 0x10 is set, i.e. on the first pass or after invalidateAll. Later
             // passes leave them in place.
-            EditTextBindingAdapter.setTextWatcher(this.etUpdatePwd, etUpdatePwdTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etUpdatePwd, null, null, null, etUpdatePwdTextAttrChanged);
             this.ivUpdatePwd.setOnClickListener(mTogglePwdVisibleCallback);
             this.mboundView3.setOnClickListener(mUpdatePwdClickCallback);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sysania.metastyle.R;
 
@@ -13,7 +13,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 public class ActivityVodeoPlayerBindingImpl extends ActivityVodeoPlayerBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -27,11 +27,11 @@ public class ActivityVodeoPlayerBindingImpl extends ActivityVodeoPlayerBinding  
         sViewsWithIds.put(R.id.player, 2);
     }
 
-    public ActivityVodeoPlayerBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityVodeoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityVodeoPlayerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVodeoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (VideoView) bindings[2]

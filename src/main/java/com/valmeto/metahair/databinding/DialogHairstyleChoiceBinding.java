@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmeto.metahair.newhome.ui.GradientTextView;
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_hairstyle_choice. Once built, every field is non-null, because bind

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_invitation_rules. Its constructor is private, so instances come only from

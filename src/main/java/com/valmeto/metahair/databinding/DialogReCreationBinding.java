@@ -10,7 +10,7 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_re_creation. It only holds view references and sets no listeners or text of

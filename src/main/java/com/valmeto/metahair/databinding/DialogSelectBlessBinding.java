@@ -11,7 +11,7 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_select_bless. The three image fields are AppCompatImageView, so the layout must

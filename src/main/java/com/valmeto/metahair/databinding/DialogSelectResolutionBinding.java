@@ -10,7 +10,7 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_select_resolution. All seven children are required; bind refuses to build an

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * shareGroup and rootView are always the same CardView instance, since bind passes the root for

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.ViewBindings;
 
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the update dialog layout, each looked up once by id. Every field is non-null

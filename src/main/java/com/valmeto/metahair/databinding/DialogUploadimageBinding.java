@@ -13,7 +13,7 @@ import androidx.appcompat.widget.ViewBindings;
 
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the upload-image dialog layout. All fields are non-null, since bind fails

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.ViewBindings;
 
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the user protocol dialog. Unlike the other dialogs here, its root is a

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.ViewBindings;
 
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the video creation progress dialog. All three fields are guaranteed non-null

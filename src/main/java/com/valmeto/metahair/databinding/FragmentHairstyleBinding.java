@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.StateHandler;
+import com.valmeto.metahair.hairstyle.ui.HairstyleFragment.ProxyClick;
 import com.valmeto.metahair.widght.TitleView;
 import com.sysania.metastyle.R;
 
@@ -36,7 +36,7 @@ public abstract class FragmentHairstyleBinding extends ViewDataBinding {
    * getClick reads this field. Nothing in this class assigns it, so it stays null until a subclass
    * sets it.
    */
-  protected StateHandler mClick;
+  protected ProxyClick mClick;
 
   public FragmentHairstyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rlFemaleGroup, RelativeLayout rlMaleGroup, TitleView titleView,
@@ -89,9 +89,9 @@ public abstract class FragmentHairstyleBinding extends ViewDataBinding {
     return (FragmentHairstyleBinding)bind(component, view, R.layout.fragment_hairstyle);
   }
 
-  public StateHandler getClick() {
+  public ProxyClick getClick() {
     return mClick;
   }
 
-  public abstract void setClick(StateHandler click);
+  public abstract void setClick(ProxyClick click);
 }

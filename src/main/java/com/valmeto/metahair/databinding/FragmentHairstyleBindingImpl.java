@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.StateHandler;
+import com.valmeto.metahair.hairstyle.ui.HairstyleFragment.ProxyClick;
 
 import com.sysania.metastyle.R;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binding for the hairstyle fragment. Taps on the male and female groups are forwarded to the
- * StateHandler in mClick as onClick(1) or onClick(2).
+ * ProxyClick in mClick as onSelectClick(1) or onSelectClick(2).
  */
 public class FragmentHairstyleBindingImpl extends FragmentHairstyleBinding implements ClickCallback.ClickCallbackListener {
 
@@ -90,7 +90,7 @@ public class FragmentHairstyleBindingImpl extends FragmentHairstyleBinding imple
         boolean variableSet = true;
         // Variable id 1 is click. Any other id is rejected with false.
         if (1 == variableId) {
-            setClick((StateHandler) variable);
+            setClick((ProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class FragmentHairstyleBindingImpl extends FragmentHairstyleBinding imple
     }
 
     @Override
-    public void setClick(@Nullable StateHandler Click) {
+    public void setClick(@Nullable ProxyClick Click) {
         this.mClick = Click;
         synchronized(this) {
             // Flag 0x1 is recorded, but executeBindings never tests it. A new handler takes effect
@@ -138,16 +138,16 @@ public class FragmentHairstyleBindingImpl extends FragmentHairstyleBinding imple
             case 1: {
                 // Reading into a local means the null check and the call see the same handler,
                 // even if setClick runs meanwhile.
-                StateHandler click = mClick;
+                ProxyClick click = mClick;
                 if (click != null) {
-                    click.onClick(1);
+                    click.onSelectClick(1);
                 }
                 break;
             }
             case 2: {
-                StateHandler click = mClick;
+                ProxyClick click = mClick;
                 if (click != null) {
-                    click.onClick(2);
+                    click.onSelectClick(2);
                 }
                 break;
             }

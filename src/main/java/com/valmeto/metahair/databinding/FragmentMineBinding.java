@@ -16,13 +16,13 @@ import androidx.core.widget.NestedScrollView;
 import com.allen.library.SuperTextView;
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_mine after a single lookup pass in bind. Every public field is
  * non-null once bind returns, so callers need no null checks.
  */
-public final class FragmentMineBinding implements a_2 {
+public final class FragmentMineBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final SuperTextView itemAbout;

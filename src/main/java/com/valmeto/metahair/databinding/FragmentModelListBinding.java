@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_model_list, which exposes no child views, so only the root is held.
  */
-public final class FragmentModelListBinding implements a_2 {
+public final class FragmentModelListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   private FragmentModelListBinding(RelativeLayout rootView) {

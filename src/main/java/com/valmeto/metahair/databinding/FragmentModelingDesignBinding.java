@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight id'd views of fragment_modeling_design. All of them are non-null once bind
  * returns.
  */
-public final class FragmentModelingDesignBinding implements a_2 {
+public final class FragmentModelingDesignBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final FrameLayout flDesignesHeader;

@@ -18,7 +18,7 @@ import com.valmeto.metahair.login.ui.GalleryClick;
 import com.valmeto.metahair.login.ui.SelectPhotoFragment;
 import com.valmeto.metahair.login.ui.TakePhotoClick;
 import com.sysania.metastyle.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import login.DialogDismissCallback;
 

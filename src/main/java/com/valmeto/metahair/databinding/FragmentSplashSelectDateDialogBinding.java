@@ -11,7 +11,7 @@ import androidx.databinding.g_2;
 import com.loper7.date_time_picker.DateTimePicker;
 import com.sysania.metastyle.R;
 
-import login.SelectDateClick;
+import com.valmeto.metahair.login.ui.SplashSelectDateDialog.ProxyClick;
 
 /**
  * Abstract data binding for the splash date-selection dialog layout. The concrete subclass
@@ -19,7 +19,7 @@ import login.SelectDateClick;
  */
 public abstract class FragmentSplashSelectDateDialogBinding extends ViewDataBinding {
 
-    protected SelectDateClick mClick;
+    protected ProxyClick mClick;
     public final DateTimePicker dtpSelectDate;
 
     /**
@@ -44,7 +44,7 @@ public abstract class FragmentSplashSelectDateDialogBinding extends ViewDataBind
         return inflate(inflater, root, z, (Object) null);
     }
 
-    public SelectDateClick getClick() {
+    public ProxyClick getClick() {
         return this.mClick;
     }
 
@@ -75,5 +75,5 @@ public abstract class FragmentSplashSelectDateDialogBinding extends ViewDataBind
         return (FragmentSplashSelectDateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash_select_date_dialog, null, false, obj);
     }
 
-    public abstract void setClick(SelectDateClick selectDateClick);
+    public abstract void setClick(ProxyClick selectDateClick);
 }

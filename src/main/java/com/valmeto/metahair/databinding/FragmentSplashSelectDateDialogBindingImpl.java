@@ -13,7 +13,7 @@ import com.sysania.metastyle.R;
 
 import callback.ClickCallback;
 
-import login.SelectDateClick;
+import com.valmeto.metahair.login.ui.SplashSelectDateDialog.ProxyClick;
 
 /**
  * Concrete binding. The two text views get click callbacks with source ids 1 and 2, and the click
@@ -69,12 +69,12 @@ public class FragmentSplashSelectDateDialogBindingImpl extends FragmentSplashSel
         if (1 != variableId) {
             return false;
         }
-        setClick((SelectDateClick) variable);
+        setClick((ProxyClick) variable);
         return true;
     }
 
     @Override
-    public void setClick(SelectDateClick click) {
+    public void setClick(ProxyClick click) {
         this.mClick = click;
         synchronized (this) {
             // Bit 1 records the handler change. executeBindings never tests it, because the
@@ -114,12 +114,12 @@ public class FragmentSplashSelectDateDialogBindingImpl extends FragmentSplashSel
         // nothing happens.
         if (sourceId != 1) {
             if (sourceId == 2 && javaLangObjectMClickNull) {
-                SelectDateClick selectDateClick = this.mClick;
+                ProxyClick selectDateClick = this.mClick;
                 selectDateClick.getClass();
                 throw null;
             }
         } else if (javaLangObjectMClickNull) {
-            SelectDateClick selectDateClick = this.mClick;
+            ProxyClick selectDateClick = this.mClick;
             selectDateClick.getClass();
             throw null;
         }

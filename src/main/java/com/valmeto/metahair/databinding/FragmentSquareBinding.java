@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysania.metastyle.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the square fragment layout: a LinearLayout root holding a RecyclerView and a
  * SmartRefreshLayout.
  */
-public final class FragmentSquareBinding implements a_2 {
+public final class FragmentSquareBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

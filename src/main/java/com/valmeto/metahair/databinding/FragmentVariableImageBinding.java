@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose layout is a single RecyclerView, so the root and rvAICreationList are the
  * same object.
  */
-public final class FragmentVariableImageBinding implements a_2 {
+public final class FragmentVariableImageBinding implements ViewBinding {
     @NonNull
     private final RecyclerView rootView;
     @NonNull

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.ViewFinder;
 import com.sysania.metastyle.R;
 import com.sysania.metastyle.R.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_pickerview_topbar. Once bind returns, every field is non-null, and

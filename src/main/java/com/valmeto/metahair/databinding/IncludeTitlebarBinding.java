@@ -14,7 +14,7 @@ import androidx.legacy.widget.Space;
 import com.sysania.metastyle.R;
 import com.sysania.metastyle.R.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_titlebar. All seven child references are non-null after bind, and the

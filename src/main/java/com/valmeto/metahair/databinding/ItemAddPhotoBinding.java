@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sysania.metastyle.R;
 import com.sysania.metastyle.R.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_add_photo. The root must be a ConstraintLayout, and all four child views are

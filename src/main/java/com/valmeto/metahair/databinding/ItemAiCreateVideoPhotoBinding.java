@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import com.sysania.metastyle.R;
 import com.sysania.metastyle.R.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_ai_create_video_photo. Unlike the other bindings here, its root must be a

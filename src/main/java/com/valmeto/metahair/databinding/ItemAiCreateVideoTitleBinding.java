@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sysania.metastyle.R;
 import com.sysania.metastyle.R.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_ai_create_video_title, which is a ConstraintLayout root with four required text

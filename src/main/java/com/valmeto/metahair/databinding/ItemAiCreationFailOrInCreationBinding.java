@@ -13,13 +13,13 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_ai_creation_fail_or_in_creation. All five child views are required, so bind
  * either returns a complete binding or throws.
  */
-public final class ItemAiCreationFailOrInCreationBinding implements a_2 {
+public final class ItemAiCreationFailOrInCreationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

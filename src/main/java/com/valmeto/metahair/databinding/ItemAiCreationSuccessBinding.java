@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_ai_creation_success. The three guidelines count as required views just like the
  * four photos, so a layout without any one of them fails to bind.
  */
-public final class ItemAiCreationSuccessBinding implements a_2 {
+public final class ItemAiCreationSuccessBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_authoring_template_layout, whose only required child is tvModelName.
  */
-public final class ItemAuthoringTemplateLayoutBinding implements a_2 {
+public final class ItemAuthoringTemplateLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_blind_box_result_img2. Here cardView is the root ConstraintLayout itself, not a
  * separate child.
  */
-public final class ItemBlindBoxResultImg2Binding implements a_2 {
+public final class ItemBlindBoxResultImg2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

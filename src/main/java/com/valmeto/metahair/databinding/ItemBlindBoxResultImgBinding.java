@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_blind_box_result_img. Here cardView is the root CardView itself, not a nested
  * view.
  */
-public final class ItemBlindBoxResultImgBinding implements a_2 {
+public final class ItemBlindBoxResultImgBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_blindbox_select_num. Both text views are required children of the root
  * LinearLayout.
  */
-public final class ItemBlindboxSelectNumBinding implements a_2 {
+public final class ItemBlindboxSelectNumBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.cardview.widget.CardView;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_collection_adapter. llRoot is the root CardView itself, while the other four
  * fields are looked-up children.
  */
-public final class ItemCollectionAdapterBinding implements a_2 {
+public final class ItemCollectionAdapterBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_creation_style_content. The photo, the selection marker and the style name are
  * all required.
  */
-public final class ItemCreationStyleContentBinding implements a_2 {
+public final class ItemCreationStyleContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

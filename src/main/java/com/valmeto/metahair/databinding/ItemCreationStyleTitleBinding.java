@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_creation_style_title. Both text views must be present under the root.
  */
-public final class ItemCreationStyleTitleBinding implements a_2 {
+public final class ItemCreationStyleTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_creation_style_view_all, whose root is the single TextView.
  */
-public final class ItemCreationStyleViewAllBinding implements a_2 {
+public final class ItemCreationStyleViewAllBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

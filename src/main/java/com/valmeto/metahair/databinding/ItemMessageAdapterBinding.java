@@ -11,7 +11,7 @@ import androidx.appcompat.widget.ChildViewFinder;
 
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of R.layout.item_message_adapter. Every field is non-null once built,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the TextView itself, so rootView and tvTitle hold the same object.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.ChildViewFinder;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.sysania.metastyle.R;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_picture_image_preview, a FrameLayout root holding a PhotoView.

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_report_layout. The root must be a ConstraintLayout that contains a
  * TextView with id tvTypeName.
  */
-public final class ItemReportLayoutBinding implements a_2 {
+public final class ItemReportLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvTypeName;
 

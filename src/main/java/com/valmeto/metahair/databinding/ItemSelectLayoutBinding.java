@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so rootView and tvSelect always refer to the same
  * view.
  */
-public final class ItemSelectLayoutBinding implements a_2 {
+public final class ItemSelectLayoutBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView tvSelect;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_selective_quantity_layout. bind needs ivBg, ivSelector and tvSelectNumber under
  * a ConstraintLayout root.
  */
-public final class ItemSelectiveQuantityLayoutBinding implements a_2 {
+public final class ItemSelectiveQuantityLayoutBinding implements ViewBinding {
     public final AppCompatImageView ivBg;
     public final AppCompatImageView ivSelector;
     private final ConstraintLayout rootView;

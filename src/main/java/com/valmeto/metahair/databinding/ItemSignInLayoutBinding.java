@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_sign_in_layout: an image view, day and value texts, and a view with id viewBg,
  * all under a ConstraintLayout root.
  */
-public final class ItemSignInLayoutBinding implements a_2 {
+public final class ItemSignInLayoutBinding implements ViewBinding {
     public final AppCompatImageView ivSignedIn;
     private final ConstraintLayout rootView;
     public final TextView tvDay;

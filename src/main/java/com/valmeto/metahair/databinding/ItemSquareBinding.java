@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_square: a ConstraintLayout root holding one AppCompatImageView with id
  * imageView.
  */
-public final class ItemSquareBinding implements a_2 {
+public final class ItemSquareBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_template. The fields ivCover and tvName map to the snake_case ids iv_cover and
  * tv_name.
  */
-public final class ItemTemplateBinding implements a_2 {
+public final class ItemTemplateBinding implements ViewBinding {
     public final ImageView ivCover;
     private final ConstraintLayout rootView;
     public final TextView tvName;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_template_category: a RecyclerView plus the tv_category and tv_english texts
  * under a ConstraintLayout root.
  */
-public final class ItemTemplateCategoryBinding implements a_2 {
+public final class ItemTemplateCategoryBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     private final ConstraintLayout rootView;
     public final TextView tvCategory;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_theme: three image views (ivSelected, ivSelectedBox, ivTheme) and a tvName text
  * under a ConstraintLayout root.
  */
-public final class ItemThemeBinding implements a_2 {
+public final class ItemThemeBinding implements ViewBinding {
     public final AppCompatImageView ivSelected;
     public final AppCompatImageView ivSelectedBox;
     public final AppCompatImageView ivTheme;

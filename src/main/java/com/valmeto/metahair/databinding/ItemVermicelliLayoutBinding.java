@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_vermicelli_layout: ivUserPic, a view with id line, and the tvPayAttention and
  * tvUserName texts under a ConstraintLayout root.
  */
-public final class ItemVermicelliLayoutBinding implements a_2 {
+public final class ItemVermicelliLayoutBinding implements ViewBinding {
     public final AppCompatImageView ivUserPic;
     public final View line;
     private final ConstraintLayout rootView;

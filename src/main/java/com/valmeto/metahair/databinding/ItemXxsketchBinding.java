@@ -10,12 +10,12 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_xxsketch: a FrameLayout root holding a TextView with id tabtext.
  */
-public final class ItemXxsketchBinding implements a_2 {
+public final class ItemXxsketchBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TextView tabtext;
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the KeyboardView itself, so this binding exposes no child fields.
  */
-public final class KeyboardViewBinding implements a_2 {
+public final class KeyboardViewBinding implements ViewBinding {
     private final KeyboardView rootView;
 
     private KeyboardViewBinding(KeyboardView rootView) {

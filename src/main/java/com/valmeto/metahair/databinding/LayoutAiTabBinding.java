@@ -10,13 +10,13 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_ai_tab: a LinearLayoutCompat root with the TextViews tvRalmeTia and
  * tvVariableImage.
  */
-public final class LayoutAiTabBinding implements a_2 {
+public final class LayoutAiTabBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final TextView tvRalmeTia;
     public final TextView tvVariableImage;

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_blind_box_two: a LinearLayout root and four ImageViews. Every field is set
  * once in the constructor and is never null.
  */
-public final class LayoutBlindBoxTwoBinding implements a_2 {
+public final class LayoutBlindBoxTwoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_complete_view. Its FrameLayout root also serves as completeContainer, plus
  * one ImageView.
  */
-public final class LayoutCompleteViewBinding implements a_2 {
+public final class LayoutCompleteViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

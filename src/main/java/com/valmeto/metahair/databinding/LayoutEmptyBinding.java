@@ -14,13 +14,13 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_empty. llEmpty is the LinearLayout root itself; the other four fields are
  * required children.
  */
-public final class LayoutEmptyBinding implements a_2 {
+public final class LayoutEmptyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.o_2;
 
-import com.umeng.cconfig.R;
+import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_error_view: a FrameLayout root with two required TextViews.
  */
-public final class LayoutErrorViewBinding implements a_2 {
+public final class LayoutErrorViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_hair_upload_image: a ConstraintLayout root with seven required children, each
  * set once and never null.
  */
-public final class LayoutHairUploadImageBinding implements a_2 {
+public final class LayoutHairUploadImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_home_sex_tab: under a ConstraintLayout root, two AppCompatImageViews, two
  * TextViews and two plain Views, all required.
  */
-public final class LayoutHomeSexTabBinding implements a_2 {
+public final class LayoutHomeSexTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_home_start_design: a ConstraintLayout root with two TextViews and one plain
  * View, all required.
  */
-public final class LayoutHomeStartDesignBinding implements a_2 {
+public final class LayoutHomeStartDesignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_market_empty: a ConstraintLayout root with one AppCompatImageView and three
  * TextViews, all required.
  */
-public final class LayoutMarketEmptyBinding implements a_2 {
+public final class LayoutMarketEmptyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sysania.metastyle.R;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_model_empty: a ConstraintLayout root holding one required TextView.
  */
-public final class LayoutModelEmptyBinding implements a_2 {
+public final class LayoutModelEmptyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysania.metastyle.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_recycleview: a LinearLayoutCompat root holding a RecyclerView, a
  * SmartRefreshLayout and a plain View, all required.
  */
-public final class LayoutRecycleviewBinding implements a_2 {
+public final class LayoutRecycleviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

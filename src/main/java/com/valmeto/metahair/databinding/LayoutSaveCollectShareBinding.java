@@ -14,7 +14,7 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one final field per child of layout_save_collect_share. All fifteen are required, so an

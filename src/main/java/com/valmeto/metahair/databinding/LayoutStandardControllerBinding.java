@@ -12,7 +12,7 @@ import androidx.appcompat.widget.o_2;
 
 import com.luck.picture.lib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_standard_controller with a single required child, loading.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound children; only the RelativeLayout root is exposed.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.o_2;
 
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mfr_message_layout with one required TextView, tv, inside a FrameLayout root.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for number_keyboard exposing only its LinearLayout root; no child views are bound.

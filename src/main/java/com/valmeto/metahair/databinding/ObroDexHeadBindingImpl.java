@@ -28,7 +28,7 @@ import com.valmeto.metahair.home.ui.ObroDexActivity;
 import com.valmeto.metahair.login.ui.LoginActivity;
 import com.sysania.metastyle.R;
 
-import app.util.iter.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uk.co.deanwild.flowtextview.FlowTextView;
 
@@ -148,7 +148,7 @@ public class ObroDexHeadBindingImpl extends ObroDexHeadBinding implements ClickC
                 ObroDexActivity obroDexActivity = clickHandler.activity;
                 BaseViewModel viewModel = (ModelClassAdapter) obroDexActivity.getViewModel();
                 Integer hairId = clickHandler.activity.getHairId();
-                d_2.c(hairId);
+                Intrinsics.checkNotNull(hairId);
                 int id = hairId.intValue();
                 // Each click gets a fresh LiveData, so only this request's result reaches the
                 // observer. Observing with the activity ties the observer to its lifecycle.
@@ -160,7 +160,7 @@ public class ObroDexHeadBindingImpl extends ObroDexHeadBinding implements ClickC
                 ObroDexActivity obroDexActivity = clickHandler.activity;
                 BaseViewModel viewModel = (ModelClassAdapter) obroDexActivity.getViewModel();
                 Integer hairId = clickHandler.activity.getHairId();
-                d_2.c(hairId);
+                Intrinsics.checkNotNull(hairId);
                 int id = hairId.intValue();
                 MutableLiveData liveData = new MutableLiveData<>();
                 viewModel.loading.j(Boolean.TRUE);

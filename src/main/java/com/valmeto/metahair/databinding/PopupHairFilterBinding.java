@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmeto.metahair.widght.ShapeTextView;
 import com.sysania.metastyle.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popup_hair_filter. All five children are required, and lookups run in field order.
