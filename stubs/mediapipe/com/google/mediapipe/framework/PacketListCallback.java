@@ -1,0 +1,10 @@
+/*
+ * Stand-in for MediaPipe's PacketListCallback (MediaPipe is not served): receives the packets of one output.
+ */
+package com.google.mediapipe.framework;
+
+import java.util.List;
+
+public interface PacketListCallback {
+    void process(List<Packet> packets);
+}
