@@ -1,5 +1,7 @@
-// Stand-in for skin-support (skin.support:skin-support), which is not served: written from the app's
-// calls only. A view or screen that re-reads its colours when the skin changes.
+/*
+ * Stand-in for skin-support's SkinCompatSupportable (Android-skin-support is not served): something that
+ * re-reads its skinned colours and drawables in applySkin().
+ */
 package skin.support.widget;
 
 public interface SkinCompatSupportable {
