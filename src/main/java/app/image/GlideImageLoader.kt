@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.util.Log
 import android.widget.ImageView
-import app.util.AppUtils2
+import loader.ImageLoader
 import com.bumptech.glide.Glide
 import com.valmeto.metahair.App
 import com.bumptech.glide.load.Key
@@ -68,7 +68,7 @@ object GlideImageLoader {
 
     fun loadImageFromUrl(target: ImageView, url: String, cornerRadius: Int) {
         val app = App.getInstance()
-        AppUtils2.loadImage(
+        ImageLoader.load(
             app,
             app,
             url

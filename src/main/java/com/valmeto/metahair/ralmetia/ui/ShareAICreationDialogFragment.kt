@@ -14,9 +14,9 @@ import app.image.DensityUtils
 import kotlinx.coroutines.launch
 import loader.ImageLoader
 import app.model.adapter.ModelClassAdapter
-import request.ImageRequestOptions
-import transform.CropTransformation
-import transform.RoundCornerTransformation
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundCornerTransformation
 
 class ShareAICreationDialogFragment :
     BaseDialogFragment<FragmentShareAiCreationDialogBinding, ModelClassAdapter>(
@@ -26,13 +26,13 @@ class ShareAICreationDialogFragment :
     override fun initView() {
         val userInfo = SPUtils.getInstance().getUserInfo()
         if (App.getUserManager().isLoggedIn() && userInfo != null) {
-            binding.tvNickname.text = userInfo.getNickname()
+            binding.tvNickname.text = userInfo.nickname
             val headerLocal =
                 SPUtils.getInstance().configPrefs.getString("headerLocal", "")
             // A locally stored avatar wins over the server URL. When both are empty, the launcher
             // icon is shown.
             if (headerLocal.isNullOrEmpty()) {
-                val headUrl = userInfo.getHeadUrl()
+                val headUrl = userInfo.headUrl
                 if (headUrl.isNotEmpty()) {
                     o_2.Y(
                         this,
@@ -67,7 +67,7 @@ class ShareAICreationDialogFragment :
             val radius = ConvertUtils.dp2px(4F)
             val app = App.getInstance()
             ImageLoader.load(app, app, photo)
-                .applyOptions(
+                .apply(
                     ImageRequestOptions().transform(
                         CropTransformation(),
                         RoundCornerTransformation(radius)
