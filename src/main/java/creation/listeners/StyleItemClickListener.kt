@@ -20,20 +20,20 @@ class StyleItemClickListener(val fragment: CreationStyleFragment) : b_2 {
                 // 点击可以展开样式item
                 // 系列类型的styleId在creationStyles里查找
                 val style = creationStyles.find { it.id == item.styleId }
-                style?.unfold = true
+                style?.isUnfold = true
                 // Rebuilds the whole item list from creationStyles, so the unfolded style shows
                 // its entries.
                 fragment.mAdapter.setList(fragment.buildStyleItems(fragment.creationStyles))
             }
             2 -> {
                 //样式类型，切换选中状态
-                item.setSelected(!item.isSelected)
+                item.isSelected = !item.isSelected
                 // 约束最大选择数量为10个
                 if (fragment.selectedStyles.size >= 10 && item.isSelected) {
                     ToastUtils.showShort(fragment.getString(R.string.creation_style_select_10_at_most))
                     // Undoes the toggle. With 10 already chosen, an 11th tap leaves the item
                     // unselected and uncounted.
-                    item.setSelected(false)
+                    item.isSelected = false
                     return
                 }
                 fragment.mAdapter.notifyItemChanged(position)

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.CreationQuantityBean
 import com.sysania.metastyle.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.chad.library.adapter.base.BaseQuickAdapter as d_2
 
 class QuantitySelectAdapter : d_2<Any, BaseViewHolder>(R.layout.item_selective_quantity_layout, null) {

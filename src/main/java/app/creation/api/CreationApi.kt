@@ -1,6 +1,6 @@
 package app.creation.api
 
-import app.network.ApiCall
+import io.reactivex.Single as ApiCall
 import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.bean.AICreationListBean
 import com.valmeto.metahair.bean.CreationAddBean

@@ -1,7 +1,7 @@
 package app.model.singleton
 
 import app.bridge2.ChatCallback
-import api.ModelApi
+import app.creation.api.CreationApi as ModelApi
 
 /**
  * description:单例模式

@@ -46,6 +46,8 @@ data class AICreationListBean(
     ) {
     }
 
+    override fun describeContents(): Int = 0
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(amount)
         parcel.writeString(code)
@@ -100,5 +102,38 @@ data class AICreationListBean(
         0,
         0
     )
+
+    /**
+     * One picture of the creation: its style (classification) and URL.
+     */
+    data class Detail(
+        val classificationId: Int,
+        val classificationName: String?,
+        val creationId: Int,
+        val detailId: Int,
+        val id: Int,
+        val imgUrl: String?
+    ) : Parcelable {
+        constructor(parcel: Parcel) : this(
+            parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString()
+        )
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(classificationId)
+            parcel.writeString(classificationName)
+            parcel.writeInt(creationId)
+            parcel.writeInt(detailId)
+            parcel.writeInt(id)
+            parcel.writeString(imgUrl)
+        }
+
+        override fun describeContents(): Int = 0
+
+        companion object CREATOR : Parcelable.Creator<Detail> {
+            override fun createFromParcel(parcel: Parcel): Detail = Detail(parcel)
+
+            override fun newArray(size: Int): Array<Detail?> = arrayOfNulls(size)
+        }
+    }
 
 }

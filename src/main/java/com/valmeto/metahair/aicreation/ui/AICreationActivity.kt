@@ -19,9 +19,10 @@ import com.valmeto.metahair.personaldisk.ui.RalmeTiaStateActivity
 import com.valmeto.metahair.personaldisk.ui.PersonalDiskActivity
 import com.valmeto.metahair.util.SPUtils
 import com.valmeto.metahair.util.addFragment
+import com.luck.picture.lib.entity.LocalMedia
 import com.sysania.metastyle.R
 import creation.CreationRepository
-import events.EventMessage
+import event.EventMessage
 import logging.DebugLog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,11 +47,11 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
 
     val type: Int by typeLazy
 
-    override val titleText: String
-        get() = getString(if (type == 1) R.string.home_AI_variable_image else R.string.ai_magic_script)
+    override fun getTitleText(): String =
+        getString(if (type == 1) R.string.home_AI_variable_image else R.string.ai_magic_script)
 
-    override val backgroundColor: Int
-        get() = R.color.color0B0E15
+    override fun getBackgroundColor(): Int =
+        R.color.color0B0E15
 
     override fun onBackPressed() {
         if (exitPending) {
@@ -127,14 +128,13 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
         // through them.
         if (type == 1) {
             addFragment(
-                this, SelectiveQuantityFragment().apply {
+                SelectiveQuantityFragment().apply {
                     quantityCallback = { its ->
                         val count = its as Int
 
                         setToolbarVisibility(false, false)
                         //先选择男女
                         addFragment(
-                            this@AICreationActivity,
                             SelectiveSexFragment().apply {
                                 // This callback can only fire after the sex fragment is shown. By
                                 // then the line after that fragment's addFragment call has already
@@ -144,7 +144,6 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
                                     val sex = its as Int
                                     //在进行风格选择
                                     addFragment(
-                                        this@AICreationActivity,
                                         CreationStyleFragment().apply {
                                             //选择风格
                                             creationType = sex
@@ -166,7 +165,6 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
                                                 }
                                                 //在进行照片示例环节
                                                 addFragment(
-                                                    this@AICreationActivity,
                                                     PhotoDemonstrationFragment().apply {
                                                         // -1 marks that no creation exists yet; the
                                                         // photo-selection callback supplies the real id.
@@ -175,10 +173,9 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
                                                         //选择照片
                                                         selectCallback = { its1: Any?, localMedia: Any? ->
                                                             val creationId = its1 as Int
-                                                            val selectedImages = localMedia as ArrayList<*>
+                                                            val selectedImages = localMedia as ArrayList<LocalMedia?>
                                                             // 上传照片阶段
                                                             addFragment(
-                                                                this@AICreationActivity,
                                                                 PhotoUploadedFragment().apply {
                                                                     this.creationId = creationId
                                                                     this.creationParams = this@AICreationActivity.creationParams
@@ -192,13 +189,13 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
                                                                         //上传完成
                                                                         val createId = creationId as Int
                                                                         val type = creationType as Int
-                                                                        val imgList = imgUrlList as ArrayList<*>
+                                                                        val imgList = imgUrlList as ArrayList<LocalMedia>
                                                                         //取出上一页进行绑定
                                                                         val fragmentManager =
                                                                             supportFragmentManager
 
                                                                         if (fragmentManager.backStackEntryCount > 1) {
-                                                                            if (fragmentManager.R()) {
+                                                                            if (fragmentManager.popBackStackImmediate()) {
                                                                                 val fa =
                                                                                     fragmentManager.getBackStackEntryAt(fragmentManager.backStackEntryCount - 1)
                                                                                 val clazz =
@@ -227,7 +224,6 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
                                                             val estimatedTime = its3 as Int
                                                             // 制作页面
                                                             addFragment(
-                                                                this@AICreationActivity,
                                                                 CreationStateFragment().apply {
                                                                     creationId = createId
                                                                     this.estimatedTime =
@@ -236,7 +232,7 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
                                                                     onStateChanged = { bean ->
                                                                         val data =
                                                                             bean as AICreationListBean
-                                                                        if (data.state.toInt() == 1) {
+                                                                        if (data.itemType == 1) {
                                                                             CreationResultActivity.Launcher.start(
                                                                                 this@AICreationActivity,
                                                                                 data
@@ -276,7 +272,7 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
                                                 creationParams.styleIdList = styleIdListStr
 
                                                 creationParams.deviceToken =
-                                                    SPUtils.getInstance().sharedPreferences.getString("PREF_DEVICETOKEN", "") ?: ""
+                                                    SPUtils.getInstance().configPrefs.getString("PREF_DEVICETOKEN", "") ?: ""
                                             }
                                         }, true
                                     )
@@ -301,7 +297,7 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
             )
         } else {
             addFragment(
-                this, RalmeTiaFragment(), false
+                RalmeTiaFragment(), false
             )
         }
     }
@@ -319,7 +315,7 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
         // Only an ACTION_OK event whose data is "finish_all" closes this page. It is delivered on
         // the main thread.
         if (message.action == EventAction.ACTION_OK) {
-            if (message.data == "finish_all") {
+            if (message.eventType == "finish_all") {
                 finish()
             }
         }

@@ -19,7 +19,7 @@ import com.valmeto.metahair.databinding.FragmentCreationStateBinding
 import com.sysania.metastyle.R
 import creation.CreationRepository
 import extensions.setOnAntiShakeListener
-import image.ImageLoader
+import app.image.GlideImageLoader as ImageLoader
 import creation.listeners.CreationStateTimerTask
 import java.util.Timer
 

@@ -12,6 +12,7 @@ import com.valmeto.metahair.databinding.FragmentCreationStyleBinding
 import com.sysania.metastyle.R
 import creation.CreationRepository
 import ext.onClick
+import com.blankj.utilcode.util.ToastUtils
 import creation.listeners.StyleItemClickListener
 
 /**
@@ -41,7 +42,7 @@ class CreationStyleFragment :
                 result.add(
                     CommonStyleListBean(
                         classificationName = creationStyle.classificationName,
-                        itemViewType = 1
+                        itemType = 1
                     )
                 )
                 val size = creationStyle.styleList.size
@@ -50,14 +51,14 @@ class CreationStyleFragment :
                     if (idx <= 1 || creationStyle.isUnfold) {
                         result.add(
                             CommonStyleListBean(
-                                classificationId = creationStyle.id,
-                                itemId = style.id,
+                                styleId = creationStyle.id,
+                                modelId = style.id,
                                 modelName = style.modelName,
-                                styleClassificationId = style.classificationId,
+                                classificationId = style.classificationId,
                                 imgUrl = style.imgUrl,
                                 styleName = style.styleName,
-                                isSelect = style.isSelected,
-                                itemViewType = 2
+                                isSelected = style.isSelected,
+                                itemType = 2
                             )
                         )
                     }
@@ -67,9 +68,9 @@ class CreationStyleFragment :
                 if (size > 2 && !creationStyle.isUnfold) {
                     result.add(
                         CommonStyleListBean(
-                            classificationId = creationStyle.id,
-                            rcId = creationStyle.styleList.size,
-                            itemViewType = 3
+                            styleId = creationStyle.id,
+                            allStyle = creationStyle.styleList.size,
+                            itemType = 3
                         )
                     )
                 }
@@ -81,7 +82,7 @@ class CreationStyleFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mAdapter = CreationStyleAdapter(0).apply {
-            itemClickListener = StyleItemClickListener(this@CreationStyleFragment)
+            setOnItemClickListener(StyleItemClickListener(this@CreationStyleFragment))
         }
 
         binding!!.run {
@@ -120,6 +121,21 @@ class CreationStyleFragment :
 
                     mAdapter.setList(buildStyleItems(creationStyles))
                 }
+            }
+        }
+    }
+
+    /** The error's message as a toast. */
+    private fun showToast(message: String?) = ToastUtils.showShort(message)
+
+    /**
+     * Leaves the style step for the one before it; once the next step has replaced this one (its view is gone),
+     * nothing happens.
+     */
+    private fun backToGenerateFragment() {
+        view?.post {
+            if (isResumed) {
+                parentFragmentManager.popBackStack()
             }
         }
     }

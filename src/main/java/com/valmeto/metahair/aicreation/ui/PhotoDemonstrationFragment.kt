@@ -209,7 +209,7 @@ class PhotoDemonstrationFragment : BaseFragment<FragmentPhotoDemonstrationPageBi
             // The current selection is preselected, so the picker reopens with it. Up to 20 images
             // can be chosen, and the camera is hidden.
             PictureSelector.create(fragment).openGallery(SelectMimeType.ofImage())
-                .setImageEngine(PictureImageEngine.Holder.instance)
+                .setImageEngine(PictureImageEngine.Holder.INSTANCE)
                 .setMaxSelectNum(20).isDisplayCamera(false).setSelectedData(fragment.selectedMedia)
                 .forResult(PhotoResultCallback(fragment))
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import base.RequestHelper
+import app.bridge2.ChatCallback as RequestHelper
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.braverex.http.exception.NetErrorException
 import com.braverex.mvvm.BaseFragment
@@ -18,7 +18,7 @@ import com.sysania.metastyle.R
 import creation.CreationRepository
 import app.image.GlideImageLoader
 import java.util.concurrent.atomic.AtomicInteger
-import logger.DebugLog
+import logging.DebugLog
 
 /**
  * Uploads the selected photos to OSS, then checks them against a creation and reports the result
@@ -93,10 +93,10 @@ class PhotoUploadedFragment: BaseFragment<FragmentPhotoUploadedBinding, Creation
     fun preCheck(param: CreationUploadBean.CreationUploadParams, filePaths: ArrayList<String>) {
         val model = viewModel
         val uploadLiveData = MutableLiveData<ArrayList<CreationUploadBean.CreationUploadResponse>>()
-        model.loading.j(false)
+        model.loading.setValue(false)
         // request type 2, matched again in the error observer below
-        val subscriber = model.RequestSubscriber(uploadLiveData, 2)
-        RequestHelper.subscribe(model.repository.api.checkUpload(param), subscriber)
+        val subscriber = model.ResultObserver(uploadLiveData, 2)
+        RequestHelper.subscribe(model.repository.api.uploadCreation(param), subscriber)
         // Observers are bound to this fragment's lifecycle and stop when it is destroyed.
         uploadLiveData.observe(this) {
             DebugLog.log("照片校验成功=$creationId, 成功=${it.size}")
@@ -129,7 +129,7 @@ class PhotoUploadedFragment: BaseFragment<FragmentPhotoUploadedBinding, Creation
                 val err = it.second
                 if (err is NetErrorException) {
                     // Only a 500 reports back, with an empty list; other errors give no callback.
-                    if (err.code == 500) {
+                    if (err.code == "500") {
                         uploadCallback?.invoke(creationId, mediaList?.size ?: 0, ArrayList())
                     }
                 }

@@ -9,6 +9,7 @@ import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.databinding.FragmentSelectiveQuantityBinding
 import creation.CreationRepository
 import extensions.setOnClick
+import app.facebeauty.HomeListeners
 
 class SelectiveQuantityFragment: BaseFragment<FragmentSelectiveQuantityBinding, CreationRepository>(CreationRepository::class.java) {
     companion object {
@@ -21,10 +22,12 @@ class SelectiveQuantityFragment: BaseFragment<FragmentSelectiveQuantityBinding, 
      */
     @JvmField
     var quantityCallback: ((Int) -> Unit)? = null
-    private var selectedIndex: Int = DEFAULT_POSITION
-    private var selectedAmount: Int = 0
+    @JvmField
+    var selectedIndex: Int = DEFAULT_POSITION
+    @JvmField
+    var selectedAmount: Int = 0
 
-    private val mAdapter: QuantitySelectAdapter by lazy {
+    val mAdapter: QuantitySelectAdapter by lazy {
         QuantitySelectAdapter()
     }
 
@@ -37,18 +40,12 @@ class SelectiveQuantityFragment: BaseFragment<FragmentSelectiveQuantityBinding, 
             adapter = mAdapter
         }
         // Stores the item's own index field, not the adapter position.
-        mAdapter.itemClickListener = { _, position ->
-            val arrayList = mAdapter.getItem(position)
-            if (arrayList != null) {
-                selectedIndex = arrayList.index
-            }
-
-        }
+        mAdapter.setOnItemClickListener(HomeListeners(0, this))
         viewModel.queryCreationQuantities().observe(this) {
             if (!it.isNullOrEmpty()){
                 // Preselects the item at selectedIndex, the first by default, and takes its
                 // amount, so Next reports a value before any click.
-                it[selectedIndex].selected = true
+                it[selectedIndex].isSelected = true
                 selectedAmount = it[selectedIndex].amount
                 mAdapter.setList(it)
             }
