@@ -14,10 +14,10 @@ import android.util.Size;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.SurfaceRequest;
 
-import compat.ContextExecutors;
-import app.core.CameraActionRunnable;
-import future.ListenableResult;
-import usecase.PreviewUseCase;
+import androidx.camera.core.Preview;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.mediapipe.components.CameraXPreviewHelper;
 
 import com.google.mediapipe.components.CameraHelper;
 
@@ -39,12 +39,12 @@ public final class CameraXPreviewHelper2 extends CameraHelper {
    // 相机生命周期绑定
    public androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = null;
    // 相机预览用例
-   public PreviewUseCase preview = null;
+   public Preview preview = null;
    // 图片捕获用例
    public ImageCapture imageCapture = null;
    // 相机实例
-   public androidx.camera.core.o_2 camera = null;
-   public ImageCapture.e_2 imageCaptureCallback = null;
+   public androidx.camera.core.Camera camera = null;
+   public ImageCapture.OnImageSavedCallback imageCaptureCallback = null;
    // 相机输出帧尺寸
    public Size frameSize;
    public final RenderExecutor renderExecutor = new RenderExecutor();
@@ -61,9 +61,9 @@ public final class CameraXPreviewHelper2 extends CameraHelper {
    /**
     * 预览表面就绪后更新旋转角度，并在主线程通知相机已启动
     */
-   public static void onSurfaceReady(CameraXPreviewHelper2 helper, boolean cameraReady, SurfaceTexture surfaceTexture, Context context, SurfaceRequest.f_2 transformationInfo) {
+   public static void onSurfaceReady(CameraXPreviewHelper2 helper, boolean cameraReady, SurfaceTexture surfaceTexture, Context context, SurfaceRequest.TransformationInfo transformationInfo) {
       // Rotation is stored first because isCameraRotated reads it when the started listener runs.
-      helper.sensorRotation = transformationInfo.b();
+      helper.sensorRotation = transformationInfo.getRotationDegrees();
       CameraCharacteristics characteristics = helper.cameraCharacteristics;
       if (characteristics != null) {
          characteristics.get(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE).intValue();
@@ -79,7 +79,7 @@ public final class CameraXPreviewHelper2 extends CameraHelper {
       CameraHelper.OnCameraStartedListener onCameraStartedListener = helper.onCameraStartedListener;
       if (onCameraStartedListener != null) {
          // The listener runs on the main thread, not on the thread that delivered the surface.
-         ContextExecutors.getMainExecutor(context).execute(new CameraActionRunnable(10, onCameraStartedListener, surfaceTexture));
+         ContextCompat.getMainExecutor(context).execute(() -> CameraXPreviewHelper.c(onCameraStartedListener, surfaceTexture));
       }
    }
 
@@ -100,8 +100,8 @@ public final class CameraXPreviewHelper2 extends CameraHelper {
     * 启动相机
     */
    public final void startCamera(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, CameraFacing cameraFacing, SurfaceTexture surfaceTexture, Size targetSize) {
-      Executor mainExecutor = ContextExecutors.getMainExecutor(context);
-      final ListenableResult cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context);
+      Executor mainExecutor = ContextCompat.getMainExecutor(context);
+      final ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider> cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context);
       // 是否传入了外部纹理
       boolean cameraReady = surfaceTexture != null;
       // 根据相机朝向得到对应的镜头朝向值
@@ -150,6 +150,22 @@ public final class CameraXPreviewHelper2 extends CameraHelper {
 
       // 相机提供者就绪后绑定相机
       cameraProviderFuture.addListener(new CameraBindRunnable(this, cameraProviderFuture, rotatedSize, cameraFacing, cameraReady, surfaceTexture, context, lifecycleOwner), mainExecutor);
+   }
+
+   /** The builder of the capture use case bound with the preview (options set by the screen); a default one when null. */
+   public ImageCapture.Builder imageCaptureBuilder = null;
+
+   /** True once the capture use case is bound to a started camera. */
+   public final boolean isCaptureReady() {
+      return cameraOpen && imageCapture != null;
+   }
+
+   /** The executor the capture callbacks run on. */
+   public final Executor getExecutor() {
+      if (cameraExecutor == null) {
+         cameraExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+      }
+      return cameraExecutor;
    }
 
    @Override

@@ -3,7 +3,6 @@ package app.camera
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import com.blankj.utilcode.util.LogUtils
-import app.core.UiActionRunnable
 import com.valmeto.metahair.figure.ui.TakePhotoActivity
 import java.io.File
 
@@ -16,7 +15,7 @@ class CaptureCallback(val activity: TakePhotoActivity, val photo: File) :
     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
         // This callback may not run on the main thread, so the view work is posted to the UI
         // thread.
-        activity.runOnUiThread(UiActionRunnable(5, activity, photo))
+        activity.runOnUiThread { activity.onPhotoCaptured(photo) }
     }
 
     override fun onError(error: ImageCaptureException) {

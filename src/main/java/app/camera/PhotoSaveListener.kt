@@ -65,7 +65,7 @@ class PhotoSaveListener(
                     .into(activity.binding!!.ivResult)
                 //设置为上次的拍摄照片
                 App.AppAccessor.getSpUtils()
-                    .preferences.edit().putString("last_take_photo", activity.savePath).commit()
+                    .userPrefs.edit().putString("last_take_photo", activity.savePath).commit()
                 activity.binding!!.tvShootingTips.postDelayed(TakePhotoTipTask(activity, 1), 600L)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.bridge2.BaseViewModel
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.util.UploadFileHelper
-import repository.PreprocessRepository
+import app.reflect.ClassBinding as PreprocessRepository
+import app.bridge2.ChatCallback
 
 class ImagePreprocessRepository: BaseViewModel<PreprocessRepository>(PreprocessRepository.instance){
 
@@ -13,9 +14,9 @@ class ImagePreprocessRepository: BaseViewModel<PreprocessRepository>(PreprocessR
      * request.
      */
     fun preprocessImage(imageUrl: String): MutableLiveData<ModelResponse.ImgPreprocess> {
-        requestFlag.j(false)
+        requestFlag.setValue(false)
         val result = MutableLiveData<ModelResponse.ImgPreprocess>()
-        repository.subscribe(repository.api.preprocessImage(imageUrl), ResultObserver(result, 100001))
+        ChatCallback.subscribe(repository.api.preprocessImage(imageUrl), ResultObserver(result, 100001))
         return result
     }
 
@@ -34,9 +35,21 @@ class ImagePreprocessRepository: BaseViewModel<PreprocessRepository>(PreprocessR
      * preprocessMivoViaImage.
      */
     fun preprocessImageFlagged(imageUrl: String): MutableLiveData<ModelResponse.ImgPreprocess> {
-        requestFlag.j(true)
+        requestFlag.setValue(true)
         val result = MutableLiveData<ModelResponse.ImgPreprocess>()
-        repository.subscribe(repository.api.preprocessMivoViaImage(imageUrl), ResultObserver(result, 100001))
+        ChatCallback.subscribe(repository.api.preprocessMivoViaImage(imageUrl), ResultObserver(result, 100001))
+        return result
+    }
+
+    /**
+     * Whether the photo (its URL) suits a speed sketch (sketch/image/check): the result's status "Image Ok" and the
+     * name the photo goes on with (opName).
+     */
+    fun checkSketchImage(imageUrl: String): MutableLiveData<ModelResponse.ImageCheckResponse> {
+        requestFlag.setValue(false)
+        val result = MutableLiveData<ModelResponse.ImageCheckResponse>()
+        val params: MutableMap<String, Any> = mutableMapOf("imgUrl" to imageUrl)
+        ChatCallback.subscribe(repository.api.checkSketchImage(params), ResultObserver(result, 100001))
         return result
     }
 }

@@ -2,12 +2,12 @@ package network.api
 
 import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.bean.ModelResponse
-import pc.ApiCall
-import qe.Body
-import qe.GET
-import qe.Headers
-import qe.POST
-import qe.Query
+import io.reactivex.Single as ApiCall
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * 预处理

@@ -118,4 +118,14 @@ class SPUtils(application: Application) {
     fun setHairArtGalleryGender(gender: Int) {
         userPrefs.edit().putInt("hairArtGalleryGender", gender).apply()
     }
+
+    /** The preprocessed URL of the user's own figure photo (the photo the hairstyle designs start from). */
+    fun setOriginOwnImg(url: String?) {
+        userPrefs.edit().putString("originOwnImg", url).apply()
+    }
+
+    /** The sex the confirmed figure photo was found to show: 1 or 2. */
+    fun setSexPhoto(sex: Int) {
+        userPrefs.edit().putInt("sexPhoto", sex).apply()
+    }
 }

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent
 import event.EventMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.DebugLog
+import logging.DebugLog
 import figure.repository.ImagePreprocessRepository
 import storage.MyContentUris
 import toast.ToastUtils2
@@ -169,7 +169,7 @@ class ConfirmPhotoActivity :
                 }
               }
               //监听错误
-              viewModel.errors.observe(this@ConfirmPhotoActivity) { (code, err) ->
+              viewModel.errorLiveData.observe(this@ConfirmPhotoActivity) { (code, err) ->
                 when (code) {
                   // Only code 1000 shows a failure tip, after 2 s. Other codes leave the dialog as
                   // it is.

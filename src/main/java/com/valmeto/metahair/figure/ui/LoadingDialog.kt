@@ -207,6 +207,16 @@ class LoadingDialog :
     }
 
     /**
+     * A failed request: its message (else "分析失败") shown as the result; the dialog closes by itself after 2 s.
+     */
+    fun showFailureTip(type: Int, message: String?) = showResult(type, message ?: "分析失败")
+
+    /**
+     * A failed upload: "分析失败" shown as the result; the dialog closes by itself after 2 s.
+     */
+    fun showFailureAndDismiss() = showResult(2, "分析失败")
+
+    /**
      * 展示结果文案的UI变化
      */
     fun showResult(
@@ -380,6 +390,6 @@ class LoadingDialog :
         mShownByMeField[this] = true
         val ft = manager.beginTransaction()
         ft.add(this, tag)
-        ft.d()
+        ft.commitAllowingStateLoss()
     }
 }

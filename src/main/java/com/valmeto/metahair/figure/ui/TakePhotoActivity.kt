@@ -9,7 +9,7 @@ import android.os.Message
 import android.util.Size
 import android.view.View
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.impl.h_2
+import androidx.camera.core.impl.ImageCaptureConfig as h_2
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -52,12 +52,19 @@ import app.camera.PhotoFrameForwarder
 import app.camera.TakePhotoTipTask
 import app.image.DensityUtils
 import event.EventMessage
+import com.braverex.tools.event.EventAction
 import kotlinx.coroutines.launch
 import logging.DebugLog
 import org.greenrobot.eventbus.EventBus
 import figure.repository.ImagePreprocessRepository
 import toast.myToast
 import java.io.File
+import java.io.IOException
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.ExifInterface
+import app.camera.PhotoSaveListener
+import kotlin.jvm.internal.Ref
 
 @Route(path = "/android/takePhoto")
 class TakePhotoActivity :
@@ -71,16 +78,23 @@ class TakePhotoActivity :
     }
 
     private var cameraInput: CameraInput? = null
-    private var faceMesh: FaceMesh? = null
-    private var glSurfaceView: SolutionGlSurfaceView<FaceMeshResult>? = null
+    @JvmField
+    var faceMesh: FaceMesh? = null
+    @JvmField
+    var glSurfaceView: SolutionGlSurfaceView<FaceMeshResult>? = null
     private var cameraFacing = CameraInput.CameraFacing.FRONT
     private var photoTaken = false
     var cameraReady = false
+    @JvmField
+    var faceDetected = false
+    @JvmField
+    var faceTip = ""
     private var fromAlbum = false
     private var transformMatrix: Matrix? = null
-    private var loadingDialog: LoadingDialog? = null
+    @JvmField
+    var loadingDialog: LoadingDialog? = null
 
-    private lateinit var savePath: String
+    lateinit var savePath: String
 
     override fun getTitleText(): String = ""
 
@@ -123,15 +137,14 @@ class TakePhotoActivity :
         intent?.extras?.getBoolean("BUNDLE_HOME_DESIGN_RANDOM") ?: false
     }
 
-    override val hasToolbar: Boolean
-        get() = false
+    override fun hasToolbar(): Boolean = false
 
     /**
      * Another screen posts these events when the photo step is complete, and this screen closes
      * itself in response.
      */
     override fun handleEvent(msg: EventMessage) {
-        when (msg.name) {
+        when (msg.eventType) {
             "take_photo_success", "take_photo_success_for_blind_box" -> {
                 finish()
             }
@@ -141,7 +154,8 @@ class TakePhotoActivity :
     }
 
     @SuppressLint("SetTextI18n")
-    private val uiHandler = object : Handler(Looper.getMainLooper()) {
+    @JvmField
+    val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {
@@ -316,7 +330,7 @@ class TakePhotoActivity :
                                                 )
                                             }
                                             val msg1 = EventMessage(
-                                                "upload_image",
+                                                EventAction.ACTION_OK, "upload_image",
                                                 bundle
                                             )
                                             EventBus.getDefault().post(msg1)
@@ -411,7 +425,7 @@ class TakePhotoActivity :
                         override fun onFailure(message: String?) {
                             runOnUiThread {
                                 dialog.showResult(
-                                    2, message
+                                    2, message ?: ""
                                 )
                             }
                         }
@@ -440,7 +454,7 @@ class TakePhotoActivity :
                         // After 600 ms, pending tip messages are dropped so the tip text no longer
                         // changes in result mode.
                         binding.tvShootingTips.postDelayed({
-                            uiHandler.removeCallbacksAndMessages(null)
+                            handler.removeCallbacksAndMessages(null)
                         }, 600L)
 
                         savePath = result
@@ -459,8 +473,8 @@ class TakePhotoActivity :
         super.onCreate(savedInstanceState)
 
         immersionBar {
-            statusBarColorInt(backgroundColor)
-            navigationBarColorInt(backgroundColor)
+            statusBarColorInt(getBackgroundColor())
+            navigationBarColorInt(getBackgroundColor())
             fitsSystemWindows(true)
         }
 
@@ -514,7 +528,7 @@ class TakePhotoActivity :
 
         // Only error code 100001 is shown to the user, with an empty toast when there is no
         // message. Other codes are ignored here.
-        viewModel.errors.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             val (code, throwable) = it
             val message = throwable.message
             if (code == 100001) {
@@ -525,6 +539,57 @@ class TakePhotoActivity :
                 }
             }
         }
+    }
+
+    /**
+     * Runs once the preview view is on screen (posted to it in onCreate): from now on the shutter takes the photo.
+     */
+    fun takePhoto() {
+        cameraReady = true
+    }
+
+    /**
+     * The photo the camera saved: shown (a front-camera photo turned as its Exif orientation says), the screen in
+     * result mode, and once laid out cut to the frame and saved (PhotoSaveListener).
+     */
+    fun onPhotoCaptured(file: File) {
+        showLoading(false)
+        savePath = file.path
+        val bitmap = BitmapFactory.decodeFile(savePath)
+        val resultBitmap: Bitmap
+        if (cameraFacing == CameraInput.CameraFacing.FRONT) {
+            transformMatrix = Matrix()
+            try {
+                when (ExifInterface(savePath).getAttributeInt("Orientation", 1)) {
+                    2 -> transformMatrix?.setScale(-1.0f, 1.0f)
+                    3 -> transformMatrix?.setRotate(180.0f)
+                    4 -> {
+                        transformMatrix?.setRotate(180.0f)
+                        transformMatrix?.postScale(-1.0f, 1.0f)
+                    }
+                    5 -> {
+                        transformMatrix?.setRotate(90.0f)
+                        transformMatrix?.postScale(-1.0f, 1.0f)
+                    }
+                    6 -> transformMatrix?.setRotate(90.0f)
+                    7 -> {
+                        transformMatrix?.setRotate(-90.0f)
+                        transformMatrix?.postScale(-1.0f, 1.0f)
+                    }
+                    8 -> transformMatrix?.setRotate(-90.0f)
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            resultBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, transformMatrix, true)
+        } else {
+            resultBitmap = bitmap
+        }
+        binding.ivResult.setImageBitmap(resultBitmap)
+        setResultMode(true)
+        binding.ivResult.viewTreeObserver.addOnGlobalLayoutListener(
+            PhotoSaveListener(this, Ref.ObjectRef<Bitmap?>(), bitmap, resultBitmap, file)
+        )
     }
 
     override fun onDestroy() {
@@ -589,7 +654,7 @@ class TakePhotoActivity :
      * Without camera permission it does nothing and throws nothing. Switching cameras runs it
      * again on the same CameraInput.
      */
-    private fun bindCameraPreview() {
+    fun bindCameraPreview() {
         val glContext = faceMesh!!.glContext
         val facing = cameraFacing
         val width = DensityUtils.screenWidth(this)
@@ -633,7 +698,7 @@ class TakePhotoActivity :
             // This option goes on the capture builder before the builder is handed to the helper
             // and the camera starts.
             imageCaptureBuilder.mutableConfig.insertOption(
-                h_2.s,
+                h_2.OPTION_IMAGE_CAPTURE_MODE,
                 1
             )
             val cameraFacing =
