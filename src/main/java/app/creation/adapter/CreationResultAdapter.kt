@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.AICreationListBean
 import com.sysania.metastyle.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 class CreationResultAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
 

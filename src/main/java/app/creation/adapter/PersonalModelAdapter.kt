@@ -3,7 +3,7 @@ package app.creation.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.AIModelBean
 import com.sysania.metastyle.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.chad.library.adapter.base.BaseQuickAdapter as d_2
 
 class PersonalModelAdapter : d_2<Any, BaseViewHolder>(R.layout.item_personal_model_layout, null) {

@@ -98,6 +98,14 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
 
     protected abstract fun getTitleText(): String
 
+    /** Replaces the toolbar's title. */
+    protected fun setTitleText(text: String) {
+        titleView?.text = text
+    }
+
+    /** Shows or hides the toolbar's right slot: its icon when isIcon, else its text. */
+    protected fun showRightButton(show: Boolean, isIcon: Boolean) = setToolbarVisibility(show, !isIcon)
+
     open fun getBackgroundColor(): Int =
         SkinCompatResources.getColor(this, com.braverex.http.R.color.common_bg)
 

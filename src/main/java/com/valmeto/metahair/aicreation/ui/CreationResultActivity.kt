@@ -14,7 +14,8 @@ import com.valmeto.metahair.util.addFragment
 import com.valmeto.metahair.widght.WarningDialog
 import com.sysania.metastyle.R
 import creation.CreationRepository
-import events.EventMessage
+import event.EventMessage
+import androidx.appcompat.widget.o_2
 import org.greenrobot.eventbus.EventBus
 
 class CreationResultActivity :
@@ -61,7 +62,7 @@ class CreationResultActivity :
                     "确认删除",
                     "确认后，该创作将被删除",
                     supportFragmentManager,
-                ).setListener(object : WarningDialog.OnConfirmListener {
+                ).listener = (object : WarningDialog.OnConfirmListener {
                     override fun onConfirm(dialog: WarningDialog) {
                         creation?.let { bean ->
                             viewModel.readCreationById(bean.id).observe(this@CreationResultActivity) {
@@ -77,8 +78,8 @@ class CreationResultActivity :
                 creationId = creation!!.id
             }
 
-            fragment.setOnAgain {
-                mutableMapOf(
+            fragment.retryAction = {
+                linkedMapOf(
                     "Type_sex" to "Create_again" + when (creation!!.sex) {
                         1 -> "_woman"
                         2 -> "_man"
@@ -93,8 +94,8 @@ class CreationResultActivity :
                     bean.opName?.let { opName ->
                         viewModel.checkModelExpireW2(opName).observe(this@CreationResultActivity) {
                             ReCreationDialogFragment().also { fm ->
-                                fm.showDialog(this@CreationResultActivity, null)
-                                fm.setOnConfirm {
+                                o_2.R(fm, this@CreationResultActivity, null)
+                                fm.onConfirm = {
                                     // Entering the re-creation flow swaps the title and hides the
                                     // delete button. onBackPressed restores both when the user
                                     // returns to the result page.
@@ -102,13 +103,13 @@ class CreationResultActivity :
                                     showRightButton(false, false)
 
                                     addFragment(SelectiveQuantityFragment().apply {
-                                        setOnSelected { quantity ->
+                                        quantityCallback = { quantity ->
                                             againParams.amount = quantity
 
                                             addFragment(CreationStyleFragment().apply {
                                                 creationType = creation!!.sex
 
-                                                setOnSelectionChanged { styleIds, styleIdList ->
+                                                onSelectionChanged = { styleIds, styleIdList ->
                                                     againParams.styleList = styleIds.fold("") { r, t ->
                                                         r + "$t,"
                                                     }.let { s -> s.substring(0, s.length - 1) }
@@ -119,7 +120,7 @@ class CreationResultActivity :
                                                             r + "${t.toInt()},"
                                                         }.let { s -> s.substring(0, s.length - 1) }
 
-                                                    againParams.deviceToken = SPUtils.getDeviceToken()
+                                                    againParams.deviceToken = SPUtils.getInstance().configPrefs.getString("PREF_DEVICETOKEN", "") ?: ""
                                                     againParams.id = creation!!.id
 
                                                     viewModel.createAgain(againParams).observe(
@@ -156,11 +157,11 @@ class CreationResultActivity :
                                                                     else -> 2
                                                                 }
 
-                                                                setOnStateChanged {
+                                                                onStateChanged = {
                                                                     // State 1 matches server state 5 above. The new
                                                                     // result page takes its id from the update but its
                                                                     // sex from the original creation.
-                                                                    if (it.state.toCreationState() == 1) {
+                                                                    if (it.itemType == 1) {
                                                                         addFragment(
                                                                             CreationResultFragment().apply {
                                                                                 sex = creation!!.sex

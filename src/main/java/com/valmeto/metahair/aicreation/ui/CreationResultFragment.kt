@@ -7,7 +7,9 @@ import androidx.appcompat.widget.o_2
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import click.lifecycleXClick
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import app.bridge2.ChatCallback
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.EventTracker
@@ -26,8 +28,8 @@ class CreationResultFragment : BaseFragment<FragmentCreationResultBinding, Creat
         private const val DEFAULT_VALUE = 0
     }
 
-    private var creationType = DEFAULT_VALUE
-    private var sex = DEFAULT_VALUE
+    var creationId = DEFAULT_VALUE
+    var sex = DEFAULT_VALUE
     /**
      * Holds the details of every classification in server order. It is appended to and never
      * cleared, and the whole list goes to the details screen, which finds the tapped image by id.
@@ -35,14 +37,14 @@ class CreationResultFragment : BaseFragment<FragmentCreationResultBinding, Creat
     private val details = arrayListOf<CreationResultBean.Detail>()
     private lateinit var mAdapter: CreationStyleAdapter
 
-    private var retryAction : (()->Unit)? = null
+    var retryAction : (()->Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         mAdapter = CreationStyleAdapter(1000)
 
-        mAdapter.onItemClickListener = object : OnItemClickListener {
+        mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 (adapter.getItem(position) as? CommonStyleListBean)?.let {
                     val bundle = Bundle()
@@ -53,7 +55,7 @@ class CreationResultFragment : BaseFragment<FragmentCreationResultBinding, Creat
                 }
             }
 
-        }
+        })
 
         binding.rvCreationResult.layoutManager = GridLayoutManager(hostActivity, 2)
         binding.rvCreationResult.adapter = mAdapter
@@ -92,12 +94,12 @@ class CreationResultFragment : BaseFragment<FragmentCreationResultBinding, Creat
         }
 
         val liveData = MutableLiveData<ArrayList<CreationResultBean>>()
-        viewModel.loadingView.value = false
+        viewModel.loading.value = false
         val modelSingleton = viewModel.model as ModelClassSingleton
-        val interceptorCallback = modelSingleton.creationApi.getCreationDetailList(
-            creationType
+        val interceptorCallback = modelSingleton.api.getCreationDetailList(
+            creationId
         )
-        modelSingleton.enqueue(interceptorCallback, viewModel.ResultObserver(liveData, -1))
+        ChatCallback.subscribe(interceptorCallback, viewModel.ResultObserver(liveData, -1))
         liveData.observe(viewLifecycleOwner) {
             // A null or empty result leaves the grid and details unchanged.
             if (it != null && it.isNotEmpty()) {
@@ -106,15 +108,15 @@ class CreationResultFragment : BaseFragment<FragmentCreationResultBinding, Creat
                 }
                 // One header row (type 1) per classification, then one type 2 row per detail, in
                 // the same order as details. Two classifications with 3 and 2 details give 7 rows.
-                val newData = arrayListOf<CommonStyleListBean>()
+                val newData = arrayListOf<MultiItemEntity>()
                 // If building throws, the rows added so far are still shown. A null imgUrl becomes
                 // "".
                 runCatching {
                     it.forEach { bean->
-                        newData.add(CommonStyleListBean(classificationName = bean.classificationName, type = 1))
+                        newData.add(CommonStyleListBean(classificationName = bean.classificationName, itemType = 1))
                         bean.detailList.forEach { detail->
                             newData.add(CommonStyleListBean(styleId = detail.id, imgUrl = detail.imgUrl
-                                ?: "", classificationId = detail.classificationId, type = 2))
+                                ?: "", classificationId = detail.classificationId, itemType = 2))
                         }
                     }
                 }
