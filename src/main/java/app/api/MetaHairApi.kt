@@ -305,4 +305,39 @@ interface MetaHairApi {
     //取消关注
     @o_2("/app/v1/user/follow/delete")
     fun deleteFollow(@a_2 body: Map<String, Any>): h_2<KJResponse<String>>
+
+    //广场推荐列表(publishIds: 逗号分隔, 不再返回的作品)
+    @f_2("/app/v1/creation/publish/recommend-list")
+    fun marketRecommendList(
+        @t_2("page") page: Int,
+        @t_2("size") size: Int,
+        @t_2("publishIds") publishIds: String
+    ): h_2<KJResponse<MarketResponse.Recommend>>
+
+    //广场关注列表
+    @f_2("/app/v1/creation/publish/follow-list")
+    fun marketList(
+        @t_2("page") page: Int,
+        @t_2("size") size: Int
+    ): h_2<KJResponse<MarketResponse.Recommend>>
+
+    //广场作品详情
+    @f_2("/app/v1/creation/publish/detail")
+    fun viewDetail(@t_2("publishId") publishId: Int): h_2<KJResponse<MarketResponse.CreationPublishDetailBean>>
+
+    //作品点赞 {publishId, authorId}
+    @o_2("/app/v1/creation/publish/like")
+    fun addLikeCollection(@a_2 body: Map<String, Any>): h_2<KJResponse<Any>>
+
+    //作品取消点赞 {publishId}
+    @o_2("/app/v1/creation/publish/unlike")
+    fun removeLikeCollection(@a_2 body: Map<String, Any>): h_2<KJResponse<Any>>
+
+    //作品分享次数 {publishId}
+    @o_2("/app/v1/creation/publish/share")
+    fun addShareCount(@a_2 body: Map<String, Any>): h_2<KJResponse<Any>>
+
+    //删除发布的作品 {publishId}
+    @o_2("/app/v1/creation/publish/delete")
+    fun deleteCreation(@a_2 body: Map<String, Any>): h_2<KJResponse<Any>>
 }

@@ -7,7 +7,7 @@ import com.valmeto.metahair.mine.body.BannerBean
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class BannerAdapter2(list: MutableList<BannerBean>?) : BannerImageAdapter<BannerBean?>(list) {
+class BannerAdapter2(list: List<BannerBean>?) : BannerImageAdapter<BannerBean?>(list) {
     override fun onBindView(holder: BannerImageHolder?, data: BannerBean?, position: Int, size: Int) {
         // FIT_XY stretches the image to the view bounds, whatever its aspect ratio.
         holder?.imageView?.scaleType = ImageView.ScaleType.FIT_XY

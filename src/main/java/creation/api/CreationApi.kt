@@ -40,4 +40,10 @@ interface CreationApi {
     fun fetchNotReadCount(
         @Query("creationType") type: Int
     ): h_2<KJResponse<Int>>
+
+    //一键同款 {id: publishId, creationModelId?, opName?}
+    @POST("/app/v1/creation/same-style")
+    fun getCopySameStyleCreationText(
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): h_2<KJResponse<CreationTextBean.CreationTextResponse>>
 }

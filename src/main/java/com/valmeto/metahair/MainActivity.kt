@@ -10,7 +10,7 @@ import com.valmeto.metahair.databinding.ActivityMainBinding
 import com.valmeto.metahair.login.viewmodel.LoginVM
 import com.valmeto.metahair.mine.ui.MineFragment
 import com.valmeto.metahair.newhome.ui.HomeFragment
-import com.valmeto.metahair.square.ui.SquareFragment
+import com.valmeto.metahair.market.ui.MarketFragment
 import event.EventMessage
 
 /**
@@ -37,7 +37,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, LoginVM>(LoginVM::class.j
 
             override fun createFragment(position: Int): Fragment = when (position) {
                 DEFAULT_INDEX -> HomeFragment()
-                INDEX_SQUARE -> SquareFragment()
+                INDEX_SQUARE -> MarketFragment()
                 else -> MineFragment()
             }
         }

@@ -3,6 +3,8 @@ package com.valmeto.metahair.home.api
 import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.ModelResponse
+import com.valmeto.metahair.newhome.bean.HomeBanner
+import com.valmeto.metahair.newhome.bean.TemplateCategory
 
 import io.reactivex.Single
 
@@ -145,5 +147,17 @@ interface HomeApi {
      */
     @POST("/app/v1/user/close-share")
     fun closeShare(): Single<KJResponse<Any>>
+
+    /**
+     * 首页 banner 与入口
+     */
+    @GET("/app/v1/home/banner")
+    fun getHairStyleHome(): Single<KJResponse<HomeBanner>>
+
+    /**
+     * AI 模板分类
+     */
+    @GET("/app/v1/ai-template/category/list")
+    fun getCategories(@Query("platform") platform: String): Single<KJResponse<List<TemplateCategory>>>
 
 }

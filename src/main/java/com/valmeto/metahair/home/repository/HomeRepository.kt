@@ -4,6 +4,8 @@ import com.braverex.mvvm.BaseRepository
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.home.api.HomeApi
+import com.valmeto.metahair.newhome.bean.HomeBanner
+import com.valmeto.metahair.newhome.bean.TemplateCategory
 
 import java.util.ArrayList
 
@@ -158,5 +160,19 @@ object HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         resultListener: ResultListener<Any>,
     ) {
         getData(apiService.closeShare(), resultListener)
+    }
+
+    /**
+     * 首页 banner 与入口
+     */
+    fun getHairStyleHome(resultListener: ResultListener<HomeBanner>) {
+        getData(apiService.getHairStyleHome(), resultListener)
+    }
+
+    /**
+     * AI 模板分类
+     */
+    fun getCategories(platform: String, resultListener: ResultListener<List<TemplateCategory>>) {
+        getData(apiService.getCategories(platform), resultListener)
     }
 }

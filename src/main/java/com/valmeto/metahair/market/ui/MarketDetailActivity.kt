@@ -83,11 +83,11 @@ class MarketDetailActivity : BaseActivity<ActivityMarketDetailBinding, MarketDet
 
         //沉浸式状态栏设置
         ImmersionBar.with(this).apply {
-            n(R.color.color0B0E15)
-            o(false)
-            h(R.color.color0B0E15)
-            d(true)
-            f()
+            statusBarColor(R.color.color0B0E15)
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.color0B0E15)
+            fitsSystemWindows(true)
+            init()
         }
 
         if (!App.instance.isLoggedIn()) {

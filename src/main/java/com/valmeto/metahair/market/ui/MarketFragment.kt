@@ -9,15 +9,15 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.valmeto.metahair.App
 import com.sysania.metastyle.R
 
-import analytics.analysis
+import com.valmeto.metahair.EventTracker.reportEvent as analysis
 
-import base.BaseFragment
+import com.braverex.mvvm.BaseFragment
 
 import colors.color
 
-import databinding.FragmentMarketBinding
+import com.valmeto.metahair.databinding.FragmentMarketBinding
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 import viewmodel.MarketViewModel
 
@@ -46,7 +46,7 @@ class MarketFragment :
                     tvPayAttention.textSize = 16f
                     tvRecommend.setTextColor(txtColor1)
                     tvRecommend.textSize = 15f
-                    viewPager.setCurrentItem(0, false)
+                    vp.setCurrentItem(0, false)
                 } else {
                     // Logged-out users go to login instead, and the pager stays on the current
                     // page.
@@ -61,9 +61,9 @@ class MarketFragment :
                 tvRecommend.setTextColor(txtColor)
                 tvRecommend.textSize = 16f
 
-                viewPager.setCurrentItem(1, false)
+                vp.setCurrentItem(1, false)
             }
-            viewPager.apply {
+            vp.apply {
                 // With only two items, a limit of 2 keeps both pages built once created.
                 offscreenPageLimit = 2
                 // Swiping is off, so the tabs are the only way to change page and their styling

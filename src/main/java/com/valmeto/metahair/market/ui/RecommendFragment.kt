@@ -11,9 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import adapters.MarketAdapter
 
-import base.BaseFragment
+import com.braverex.mvvm.BaseFragment
 
-import databinding.FragmentListBinding
+import com.valmeto.metahair.databinding.FragmentListBinding
 
 import util.dp2px
 

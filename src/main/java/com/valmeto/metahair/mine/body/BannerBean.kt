@@ -8,4 +8,7 @@ data class BannerBean(
     val id: Int,
     val imgUrl: String,
     val sort: Int
-)
+) {
+    /** The link the banner opens: its content. */
+    val actionUrl: String get() = content
+}

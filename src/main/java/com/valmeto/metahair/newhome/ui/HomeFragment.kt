@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.App
@@ -31,7 +31,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
     companion object {
         @JvmStatic
         fun isUploadedUser(userId: Int): Boolean {
-            val isUploads = App.spUtils.sp.getString("PREF_ISUPLOAD_USERID", "") ?: ""
+            val isUploads = App.spUtils.configPrefs.getString("PREF_ISUPLOAD_USERID", "") ?: ""
             if (TextUtils.isEmpty(isUploads)) {
                 return false
             }
@@ -47,10 +47,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.refreshLayout.run {
-            r()
-            h0 = OnRefreshListener {
+            setEnableLoadMore(false)
+            setOnRefreshListener(OnRefreshListener {
                 loadData(true)
-            }
+            })
         }
         // The first load passes false, so the categories request shows its loading box.
         loadData(false)
@@ -86,11 +86,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
         })
         // 下拉刷新时不显示加载框
         viewModel.getCategories("android", !fromRefresh).observe(viewLifecycleOwner) {
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishRefresh()
             
             // Every load replaces the whole category adapter rather than updating the old one.
             binding.recyclerView.adapter = CategoryAdapter().apply {
-                r(it)
+                setList(it)
             }
         }
     }
@@ -135,9 +135,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
                 // A fresh two-column template adapter is built on every bind, so the click
                 // listener always points at the current adapter.
                 adapter = TemplateAdapter().apply {
-                    r(item.templateList)
+                    setList(item.templateList)
                     
-                    g = TemplateItemClickListener(this)
+                    setOnItemClickListener(TemplateItemClickListener(this))
                 }
             }
         }
