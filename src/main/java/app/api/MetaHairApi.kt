@@ -47,6 +47,7 @@ import retrofit2.http.Query as t_2
  * uses. Both setPhone and setEmail take the same BindPhoneOrEmailBody, so one body type serves
  * both channels.
  */
+@JvmSuppressWildcards
 interface MetaHairApi {
 
     //登录注册
