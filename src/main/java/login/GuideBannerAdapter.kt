@@ -11,7 +11,7 @@ class GuideBannerAdapter : a_2<Int>() {
     /**
      * data is a drawable resource id handed to setImageResource.
      */
-    override fun bindData(holder: b_2<Int>, data: Int, position: Int, pageSize: Int) {
+    override fun b(holder: b_2, data: Int) {
         // Views are cached per holder by id
         val view = holder.findViewById<View>(R.id.imageView)
         // Skipped when the lookup is null or not an ImageView.

@@ -21,7 +21,7 @@ public final class LoginActivityLengthFilter implements InputFilter {
         LoginActivity loginActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // Limit is 11 digits when phoneType is 1, otherwise 10.
-        int result = ((LoginVM) loginActivity.getViewModel()).phoneType == 1 ? 11 : 10;
+        int result = ((LoginVM) loginActivity.getViewModel()).loginTab == 1 ? 11 : 10;
         // Input is refused when the field is full or source has a non-digit. An empty source, as
         // in deletion, is allowed.
         return destination.length() >= result || !TextUtils.isDigitsOnly(source) ? "" : source;

@@ -21,7 +21,7 @@ public final class LoginPasswordDigitFilter implements InputFilter {
         LoginPasswordActivity loginPasswordActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginPasswordActivity, "this$0");
         // phoneType 1 allows 11 digits, and any other value allows 10.
-        int result = ((LoginVM) loginPasswordActivity.getViewModel()).phoneType == 1 ? 11 : 10;
+        int result = ((LoginVM) loginPasswordActivity.getViewModel()).loginTab == 1 ? 11 : 10;
         // Once the field reaches the limit, or source holds a non-digit, nothing is inserted. An
         // empty source still passes.
         return destination.length() >= result || !TextUtils.isDigitsOnly(source) ? "" : source;

@@ -21,7 +21,7 @@ public final class LoginPasswordLengthFilter implements InputFilter {
         LoginPasswordActivity loginPasswordActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginPasswordActivity, "this$0");
         // Limit follows phoneType: 11 digits when it is 1, otherwise 10.
-        int result = ((LoginVM) loginPasswordActivity.getViewModel()).phoneType == 1 ? 11 : 10;
+        int result = ((LoginVM) loginPasswordActivity.getViewModel()).loginTab == 1 ? 11 : 10;
         // Returns "" to refuse input at the limit or for any non-digit. Deletions pass because
         // their source is empty.
         return destination.length() >= result || !TextUtils.isDigitsOnly(source) ? "" : source;

@@ -2,6 +2,7 @@ package login
 
 import com.google.android.material.tabs.TabLayout
 import com.valmeto.metahair.login.ui.LoginPasswordActivity
+import com.valmeto.metahair.login.viewmodel.LoginVM
 import com.sysania.metastyle.R
 
 class LoginPasswordTabListener(
@@ -15,7 +16,7 @@ class LoginPasswordTabListener(
         // selectedTab is set to 1 whichever tab fired, and the password is re-hidden with a
         // matching icon before switching; a null tab still resets these.
         activity.selectedTab = 1
-        activity.viewModel.togglePasswordVisible(
+        LoginVM.togglePasswordVisible(
             activity.binding.etLoginPhonePassword,
             false
         )

@@ -21,7 +21,7 @@ public final class SmsCodeLengthFilter implements InputFilter {
         CheckSmsActivity checkSmsActivity = this.activity;
         Intrinsics.checkNotNullParameter(checkSmsActivity, "this$0");
         // Limit is 11 digits when phoneType is 1, otherwise 10.
-        int maxLength = ((LoginVM) checkSmsActivity.getViewModel()).phoneType == 1 ? 11 : 10;
+        int maxLength = ((LoginVM) checkSmsActivity.getViewModel()).loginTab == 1 ? 11 : 10;
         // Refuses the whole insertion once the field is at the limit or source has a non-digit.
         // Deletions still work because their source is empty.
         return spanned.length() >= maxLength || !TextUtils.isDigitsOnly(charSequence) ? "" : charSequence;

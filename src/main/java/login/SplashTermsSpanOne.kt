@@ -7,9 +7,9 @@ import android.view.View
 import com.valmeto.metahair.login.ui.AgreementWebActivity
 import com.valmeto.metahair.login.ui.SplashActivity
 import com.sysania.metastyle.R
-import app.util2.SecurityUtils
+import debounce.ClickDebounce as SecurityUtils
 import androidx.core.content.ContextCompat as a_2
-import app.util.AppUtils2
+import androidx.core.os.bundleOf
 
 class SplashTermsSpanOne(val activity: SplashActivity) : ClickableSpan() {
 
@@ -19,7 +19,7 @@ class SplashTermsSpanOne(val activity: SplashActivity) : ClickableSpan() {
         // The timestamp is updated only for accepted clicks.
         SecurityUtils.lastClickTime = System.currentTimeMillis()
         // AgreementWebActivity reads "type"; Span Two sends 2.
-        val bundle = AppUtils2.bundleOf("type", 1)
+        val bundle = bundleOf("type" to 1)
         val intent = Intent(activity, AgreementWebActivity::class.java)
         intent.putExtras(bundle)
         activity.startActivity(intent)

@@ -7,9 +7,9 @@ import android.view.View
 import com.valmeto.metahair.login.ui.AgreementWebActivity
 import com.valmeto.metahair.login.ui.SplashActivity
 import com.sysania.metastyle.R
-import app.util2.SecurityUtils
+import debounce.ClickDebounce as SecurityUtils
 import androidx.core.content.ContextCompat as a_2
-import app.util.AppUtils2
+import androidx.core.os.bundleOf
 
 class SplashTermsSpanTwo(val activity: SplashActivity) : ClickableSpan() {
 
@@ -19,7 +19,7 @@ class SplashTermsSpanTwo(val activity: SplashActivity) : ClickableSpan() {
         // The timestamp is updated only for accepted clicks.
         SecurityUtils.lastClickTime = System.currentTimeMillis()
         // AgreementWebActivity reads "type"; Span One sends 1.
-        val bundle = AppUtils2.bundleOf("type", 2)
+        val bundle = bundleOf("type" to 2)
         val intent = Intent(activity, AgreementWebActivity::class.java)
         intent.putExtras(bundle)
         activity.startActivity(intent)

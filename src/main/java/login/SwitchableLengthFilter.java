@@ -29,7 +29,7 @@ public final class SwitchableLengthFilter implements InputFilter {
                 int defaultIndex = LoginActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // 11 digits for phoneType 1, otherwise 10.
-                int result = ((LoginVM) loginActivity.getViewModel()).phoneType == 1 ? 11 : 10;
+                int result = ((LoginVM) loginActivity.getViewModel()).loginTab == 1 ? 11 : 10;
                 // Refuses input once full or when it contains a non-digit. Deletions have an empty
                 // source and still pass.
                 return dest.length() >= result || !TextUtils.isDigitsOnly(source) ? "" : source;
@@ -38,7 +38,7 @@ public final class SwitchableLengthFilter implements InputFilter {
                 int defaultAgreement = LoginPasswordActivity.DEFAULT_AGREEMENT;
                 Intrinsics.checkNotNullParameter(loginPasswordActivity, "this$0");
                 // Same limit rule as kind 0: 11 for phoneType 1, otherwise 10.
-                int result2 = ((LoginVM) loginPasswordActivity.getViewModel()).phoneType == 1 ? 11 : 10;
+                int result2 = ((LoginVM) loginPasswordActivity.getViewModel()).loginTab == 1 ? 11 : 10;
                 // Same rejection rule: refuses input when full or non-digit; an empty source
                 // passes.
                 return dest.length() >= result2 || !TextUtils.isDigitsOnly(source) ? "" : source;

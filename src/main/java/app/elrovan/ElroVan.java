@@ -36,7 +36,7 @@ public final class ElroVan {
     /**
      * Builds steps for one view; each entry is a map whose "type" is "ANIM" or "LISTENER".
      */
-    public final class ViewElroVan {
+    public static final class ViewElroVan {
         public final View view;
 
         public ViewElroVan(LinearLayout linearLayout) {

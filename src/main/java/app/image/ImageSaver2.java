@@ -8,9 +8,13 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.compat.ColorCompat;
-import app.log.DebugLog;
-import app.toast.ToastUtils2;
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+
+import logging.DebugLog;
+import toast.ToastUtils2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -47,9 +51,9 @@ public final class ImageSaver2 {
             // counts as "0".
             String watermarkSwitch = SPUtils.Companion.getInstance().configPrefs.getString("PREF_WATERMASK_SWITCH", "0");
             if ((watermarkSwitch != null ? watermarkSwitch : "0").equals("1")) {
-                Bitmap watermark = DensityUtils.drawableToBitmap(ColorCompat.DrawableHelper.getDrawable(context, R.drawable.ic_watermask));
-                int dpToPx = DensityUtils.dpToPx(25.0f);
-                int dpToPx2 = DensityUtils.dpToPx(20.0f);
+                Bitmap watermark = ImageUtils.drawable2Bitmap(ContextCompat.getDrawable(context, R.drawable.ic_watermask));
+                int dpToPx = ConvertUtils.dp2px(25.0f);
+                int dpToPx2 = ConvertUtils.dp2px(20.0f);
                 // Puts the watermark's bottom-right corner 20dp from the right edge and 25dp from
                 // the bottom.
                 bitmap = drawWatermark(bitmap, watermark, bitmap.getWidth() - watermark.getWidth() - dpToPx2, bitmap.getHeight() - watermark.getHeight() - dpToPx);
@@ -84,8 +88,8 @@ public final class ImageSaver2 {
     public static void loadBitmapIntoTarget(Activity context, String imageUrl) {
         // The request manager comes from this activity, so the load follows its lifecycle.
         // SaveBitmapTarget saves the bitmap once it is ready.
-        RequestBuilder<Bitmap> builder = Glide.getRetriever(context).get(context).asBitmap().load(imageUrl);
-        builder.into(new SaveBitmapTarget(context), builder);
+        RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(imageUrl);
+        builder.into(new SaveBitmapTarget(context));
     }
 
     public interface SaveCallback {

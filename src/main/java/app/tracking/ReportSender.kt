@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.Utils
 import org.json.JSONArray
 import org.json.JSONObject
-import request.JsonRequest
-import request.RequestQueueProvider
+import com.android.volley.toolbox.JsonObjectRequest as JsonRequest
+import com.android.volley.toolbox.Volley as RequestQueueProvider
 
 /**
  * @description 发送管理
@@ -26,17 +26,12 @@ import request.RequestQueueProvider
 @SuppressLint("MissingPermission")
 internal object ReportSender {
 
-    val reportUrl: String
-
-    init {
-        val api =
-            if (Utils.getApp().applicationInfo !=null) (Utils.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0 else false
-        reportUrl = if (api) {
-            "http://203.0.113.10:8279/flow-tracking/insert"
-        } else {
-            "http://203.0.113.11:9099/flow-tracking/insert"
-        }
-    }
+    /**
+     * The tracking server's report URL, from the system property metastyle.trackingUrl (e.g.
+     * http://127.0.0.1:PORT/flow-tracking/insert); without it no report is sent and the records stay
+     * stored.
+     */
+    val reportUrl: String? = System.getProperty("metastyle.trackingUrl")
 
     /**
      * 构建上报JSON
@@ -156,6 +151,7 @@ internal object ReportSender {
         if (isNetworkAvailable != true) {
             return
         }
+        val reportUrl = reportUrl ?: return
 
         val data = TrackingCore.store.dataPrefs.getString("dataList", "[]")
         val pending = JSONArray(data)
@@ -164,7 +160,7 @@ internal object ReportSender {
 
         TrackingCore.store.dataPrefs.edit().clear().commit()
 
-        RequestQueueProvider.create(context).add(JsonRequest(
+        RequestQueueProvider.newRequestQueue(context).add(JsonRequest(
             reportUrl,
             buildReportJson().apply {
                 put("insertDetailDTOS", pending)

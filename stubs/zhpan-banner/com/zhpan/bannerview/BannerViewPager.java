@@ -2,7 +2,8 @@
  * Stand-in for zhpan's BannerViewPager (BannerViewPager is not served; the code reaches most members by
  * their R8 names): a RelativeLayout with a ViewPager2, mViewPager, that shows the pages of adapter i.
  * e(list) (create) hands the items to the adapter and shows the first; j is told of page changes;
- * options g.a() say whether pages loop and turn by themselves every 3 s (while the view is attached).
+ * options g.a() say whether pages loop and turn by themselves every 3 s (while the view is attached). The
+ * setters under their real names (setCanLoop, setAdapter, create, ...) set the same state.
  */
 package com.zhpan.bannerview;
 
@@ -81,6 +82,50 @@ public class BannerViewPager extends RelativeLayout {
             callback.onPageSelected(0);
         }
         startTurning();
+    }
+
+    /** Whether the pages run round (g.a().b). */
+    public BannerViewPager setCanLoop(boolean canLoop) {
+        g.a().b = canLoop;
+        return this;
+    }
+
+    /** Whether the pages turn by themselves every 3 s (g.a().c). */
+    public BannerViewPager setAutoPlay(boolean autoPlay) {
+        g.a().c = autoPlay;
+        return this;
+    }
+
+    /** Visibility of the page indicator (g.a().i; the stand-in draws none). */
+    public BannerViewPager setIndicatorVisibility(int visibility) {
+        g.a().i = visibility;
+        return this;
+    }
+
+    /** The adapter that makes the pages (i). */
+    public BannerViewPager setAdapter(BaseBannerAdapter<?> adapter) {
+        i = adapter;
+        return this;
+    }
+
+    /** The page change callback (j), told of the selected item's index. */
+    public BannerViewPager registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        j = callback;
+        return this;
+    }
+
+    /** The listener of page clicks (the adapter's mPageClickListener). */
+    public BannerViewPager setOnPageClickListener(OnPageClickListener listener) {
+        if (i == null) {
+            throw new IllegalStateException("You must set adapter for BannerViewPager");
+        }
+        i.mPageClickListener = listener;
+        return this;
+    }
+
+    /** Shows data (e). */
+    public void create(List<?> data) {
+        e(data);
     }
 
     private void startTurning() {

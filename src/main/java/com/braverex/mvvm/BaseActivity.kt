@@ -246,7 +246,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
     /**
      * 显示加载动画
      */
-    protected fun showLoading(show: Boolean) {
+    fun showLoading(show: Boolean) {
         loadingView.visibility = if (show) View.VISIBLE else View.GONE
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ConvertUtils
 import com.braverex.http.R
-import com.braverex.mvvm.util.ViewBindingUtil
+import com.braverex.mvvm.util.ViewBindingInflater
 import com.braverex.tools.event.EventAction
 import com.braverex.tools.event.EventBusHelper
 import com.braverex.tools.event.EventMessage
@@ -69,7 +69,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>
         // Registered here and unregistered in onDestroyView, so events arrive only while a view
         // exists.
         EventBusHelper.registerEventBus(this)
-        _binding = ViewBindingUtil.inflateWithGeneric(this, inflater)
+        _binding = ViewBindingInflater.inflate(inflater, this)
         loadingView = layoutInflater.inflate(R.layout.layout_loadingview, null)
         val loadingListParams =
             FrameLayout.LayoutParams(ConvertUtils.dp2px(50f), ConvertUtils.dp2px(50f))

@@ -30,6 +30,7 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : DialogFragment() {
 
+    @JvmField
     var binding: VB? = null
 
     lateinit var viewModel: VM

@@ -4,6 +4,12 @@ import android.os.Bundle
 
 // 事件通知消息实体类
 class EventMessage {
+    /** A message with only a type (action OK). */
+    constructor(eventType: String) : this(EventAction.ACTION_OK, eventType)
+
+    /** A message with a type and a text (action OK). */
+    constructor(eventType: String, eventStringMsg: String) : this(EventAction.ACTION_OK, eventType, eventStringMsg)
+
     /**
      * Each constructor fills one payload field; the rest keep their defaults (0, "", false, an
      * empty Bundle), so a receiver must use the type to pick the right getter.
@@ -59,7 +65,8 @@ class EventMessage {
      * These initializers run before any constructor body, so the constructor assignments are what
      * remain.
      */
-    private var action = EventAction.ACTION_OK//执行的动作
+    var action = EventAction.ACTION_OK//执行的动作
+        private set
     var eventType = ""//通知的事件类型
         private set
     private var eventStringMsg = ""
@@ -72,10 +79,6 @@ class EventMessage {
      * Each message without a Bundle payload gets its own empty Bundle.
      */
     private var eventBundle = Bundle()
-
-    fun getAction(): EventAction {
-        return action
-    }
 
     val type: String
         get() = eventType
@@ -99,6 +102,25 @@ class EventMessage {
         get() = eventDoubleMsg
 
     val bundleMsg: Bundle
+        get() = eventBundle
+
+    /** Other names the screens read the same payloads by: key = type, content = text, code/flag = int, bundle/extras = Bundle. */
+    val key: String
+        get() = eventType
+
+    val content: String
+        get() = eventStringMsg
+
+    val code: Int
+        get() = eventIntMsg
+
+    val flag: Int
+        get() = eventIntMsg
+
+    val bundle: Bundle
+        get() = eventBundle
+
+    val extras: Bundle
         get() = eventBundle
 
 }

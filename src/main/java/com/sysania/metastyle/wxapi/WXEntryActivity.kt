@@ -1,6 +1,6 @@
 package com.sysania.metastyle.wxapi
 
-import ae.RealCall
+import okhttp3.internal.connection.RealCall
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -13,12 +13,12 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import ke.EventBus
+import org.greenrobot.eventbus.EventBus
 import qb.LoginCallback
-import wd.OkHttpClient
-import wd.Request
-import za.Log
-import z3.EventMessage
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import logging.DebugLog.log as Log
+import event.EventMessage
 
 /**
  * 接收微信客户端回调的入口Activity

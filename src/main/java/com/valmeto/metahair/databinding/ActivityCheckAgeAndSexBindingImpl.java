@@ -13,8 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.MultiCallbackHandler;
-import app.image.DensityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 
@@ -113,7 +112,7 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
             }
             // 0x1a is 0x2|0x8|0x10.
             if ((_dirtyFlags & 0x1aL) != 0) {
-                StringObservableField viewModelSplashSelectAge = viewModel != null ? viewModel.splashSelectAge : null;
+                StringObservableField viewModelSplashSelectAge = viewModel != null ? viewModel.account : null;
                 updateRegistration(1, viewModelSplashSelectAge);
                 if (viewModelSplashSelectAge != null)
                     splashSelectAgeAccount = viewModelSplashSelectAge.get();
@@ -279,8 +278,8 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
                     boolean initialized = App.initialized;
                     // commit writes to disk before returning, so the flag is stored before this
                     // activity finishes.
-                    App.Companion.getSpUtils().sharedPreferences.edit().putBoolean("need_save_age_sex", false).commit();
-                    CheckAgeAndSexActivity activity = click.this$0;
+                    App.Companion.getSpUtils().userPrefs.edit().putBoolean("need_save_age_sex", false).commit();
+                    CheckAgeAndSexActivity activity = click.activity;
                     activity.openActivity(MainActivity.class);
                     activity.finish();
                 }
@@ -292,14 +291,14 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
                 boolean clickSelectDateOnClick = (click != null);
                 if (clickSelectDateOnClick) {
                     int pageType = CheckAgeAndSexActivity.pageType;
-                    CheckAgeAndSexActivity activity = click.this$0;
+                    CheckAgeAndSexActivity activity = click.activity;
                     DatePicker picker = new DatePicker(activity);
                     picker.setTitle(activity.getString(R.string.birthday));
                     picker.topLineView.setBackgroundColor(activity.getColor(R.color.colorF3F3F3));
                     ViewGroup.LayoutParams layoutParams = picker.getHeaderView().getLayoutParams();
-                    layoutParams.height = DensityUtils.dp2px(78.0F);
+                    layoutParams.height = ConvertUtils.dp2px(78.0F);
                     picker.getHeaderView().setLayoutParams(layoutParams);
-                    picker.getHeaderView().setPadding(DensityUtils.dp2px(24.0F), 0, DensityUtils.dp2px(24.0F), 0);
+                    picker.getHeaderView().setPadding(ConvertUtils.dp2px(24.0F), 0, ConvertUtils.dp2px(24.0F), 0);
                     Drawable background = activity.getDrawable(R.drawable.corners_top20_white);
                     View contentView = picker.contentView;
                     if (contentView != null) {
@@ -310,22 +309,22 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
                     // Style 1 is Typeface.BOLD.
                     picker.titleView.setTypeface(Typeface.defaultFromStyle(1));
                     picker.titleView.setTextColor(activity.getColor(R.color.color333333));
-                    picker.bodyView.setPadding(DensityUtils.dp2px(8.0F), DensityUtils.dp2px(6.0F), DensityUtils.dp2px(8.0F), DensityUtils.dp2px(6.0F));
+                    picker.bodyView.setPadding(ConvertUtils.dp2px(8.0F), ConvertUtils.dp2px(6.0F), ConvertUtils.dp2px(8.0F), ConvertUtils.dp2px(6.0F));
                     picker.okView.setTextSize(14.0F);
                     picker.okView.setTextColor(activity.getColor(R.color.color333333));
                     picker.okView.setPadding(0, 0, 0, 0);
                     // Gravity 17 is Gravity.CENTER, which centres the label in its fixed 60 by 30
                     // dp box.
                     picker.okView.setGravity(17);
-                    picker.okView.setWidth(DensityUtils.dp2px(60.0F));
-                    picker.okView.setHeight(DensityUtils.dp2px(30.0F));
+                    picker.okView.setWidth(ConvertUtils.dp2px(60.0F));
+                    picker.okView.setHeight(ConvertUtils.dp2px(30.0F));
                     picker.okView.setBackground(activity.getDrawable(R.drawable.rec_gradient_radiu14));
                     picker.cancelView.setTextSize(14.0F);
                     picker.cancelView.setTextColor(activity.getColor(R.color.color999999));
                     picker.cancelView.setPadding(0, 0, 0, 0);
                     picker.cancelView.setGravity(17);
-                    picker.cancelView.setWidth(DensityUtils.dp2px(60.0F));
-                    picker.cancelView.setHeight(DensityUtils.dp2px(30.0F));
+                    picker.cancelView.setWidth(ConvertUtils.dp2px(60.0F));
+                    picker.cancelView.setHeight(ConvertUtils.dp2px(30.0F));
                     picker.cancelView.setBackground(activity.getDrawable(R.drawable.shape_radius14_gray));
                     DateWheelLayout wheelLayout = picker.wheelLayout;
                     wheelLayout.setDateMode(0);
@@ -338,17 +337,28 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
                     wheelLayout.setCurvedEnabled(true);
                     wheelLayout.getYearWheelView().setTextAlign(2);
                     wheelLayout.getYearWheelView().setCurtainCorner(4);
-                    wheelLayout.getYearWheelView().setCurtainRadius(DensityUtils.dp2px(8.0F));
+                    wheelLayout.getYearWheelView().setCurtainRadius(ConvertUtils.dp2px(8.0F));
                     wheelLayout.getDayWheelView().setTextAlign(1);
                     wheelLayout.getDayWheelView().setCurtainCorner(5);
-                    wheelLayout.getDayWheelView().setCurtainRadius(DensityUtils.dp2px(8.0F));
+                    wheelLayout.getDayWheelView().setCurtainRadius(ConvertUtils.dp2px(8.0F));
                     // selectable range: 1970-01-01 up to today, today preselected
                     DateEntity startDate = new DateEntity();
                     startDate.year = 1970;
                     startDate.month = 1;
                     startDate.day = 1;
                     wheelLayout.setRange(startDate, DateEntity.today(), DateEntity.today());
-                    picker.onDatePickedListener = new MultiCallbackHandler(9, activity);
+                    // A picked birthday is shown as the age it gives today (one year less while this
+                    // year's birthday is still to come).
+                    picker.onDatePickedListener = (year, month, day) -> {
+                        String year2 = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
+                        int currentYear = Integer.parseInt(year2);
+                        String month2 = new java.text.SimpleDateFormat("MM").format(new java.util.Date());
+                        int currentMonth = Integer.parseInt(month2);
+                        String day2 = new java.text.SimpleDateFormat("dd").format(new java.util.Date());
+                        int currentDay = Integer.parseInt(day2);
+                        int age = currentMonth > month || (currentMonth == month && currentDay > day) ? currentYear - year : currentYear - year > 0 ? currentYear - year - 1 : currentYear - year;
+                        ((LoginVM) activity.getViewModel()).account.setValue(String.valueOf(age));
+                    };
                     picker.show();
                 }
                 break;
@@ -361,16 +371,16 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
                     boolean initialized = App.initialized;
                     SPUtils spUtils = App.Companion.getSpUtils();
                     int pageType = CheckAgeAndSexActivity.pageType;
-                    CheckAgeAndSexActivity activity = click.this$0;
+                    CheckAgeAndSexActivity activity = click.activity;
                     // Integer.parseInt throws if splashSelectAge holds null, an empty string or a
                     // non-numeric value. Nothing in this method checks it first.
-                    spUtils.setAge(Integer.parseInt(((LoginVM) activity.getViewModel()).splashSelectAge.get()));
+                    spUtils.setAge(Integer.parseInt(((LoginVM) activity.getViewModel()).account.get()));
                     SPUtils sexSpUtils = App.Companion.getSpUtils();
-                    int sex = ((LoginVM) activity.getViewModel()).sex.value;
+                    int sex = ((LoginVM) activity.getViewModel()).sex.get();
                     // The sex is written with apply, which returns before the disk write, while
                     // the flag below uses commit.
-                    sexSpUtils.sharedPreferences.edit().putInt("sex", sex).apply();
-                    App.Companion.getSpUtils().sharedPreferences.edit().putBoolean("need_save_age_sex", false).commit();
+                    sexSpUtils.userPrefs.edit().putInt("sex", sex).apply();
+                    App.Companion.getSpUtils().userPrefs.edit().putBoolean("need_save_age_sex", false).commit();
                     activity.openActivity(MainActivity.class);
                     activity.finish();
                 }
@@ -391,9 +401,9 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
             LoginVM viewModel = mViewModel;
             boolean viewModelAccount = (viewModel != null);
             if (viewModelAccount)
-                accountSet = (viewModel.splashSelectAge != null);
+                accountSet = (viewModel.account != null);
             if (accountSet)
-                viewModel.splashSelectAge.set(account);
+                viewModel.account.set(account);
         }
     };
 }

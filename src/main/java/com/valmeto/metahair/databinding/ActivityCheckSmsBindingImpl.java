@@ -22,8 +22,8 @@ import callback.ClickCallback;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.bridge.r_2;
-import app.bridge.u_2;
+import android.os.Bundle;
+import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 
 /**
  * Keeps five observable view-model fields in step with the two inputs, two clear icons and the
@@ -87,7 +87,7 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLoginEmailWithSendSms = viewModel.loginEmailWithSendSms;
+                viewModelLoginEmailWithSendSms = viewModel.smsCode;
 
                 viewModelLoginEmailWithSendSmsJavaLangObjectNull = (viewModelLoginEmailWithSendSms) != (null);
                 if (viewModelLoginEmailWithSendSmsJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLoginPhoneWithSendSms = viewModel.loginPhoneWithSendSms;
+                viewModelLoginPhoneWithSendSms = viewModel.smsPhone;
 
                 viewModelLoginPhoneWithSendSmsJavaLangObjectNull = (viewModelLoginPhoneWithSendSms) != (null);
                 if (viewModelLoginPhoneWithSendSmsJavaLangObjectNull) {
@@ -339,7 +339,7 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.loginEmailWithSendSms
-                        viewModelLoginEmailWithSendSms = viewModel.loginEmailWithSendSms;
+                        viewModelLoginEmailWithSendSms = viewModel.smsCode;
                     }
                 // Also called when the field is null, so switching to a null view model stops
                 // listening to the old field.
@@ -397,7 +397,7 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.loginPhoneWithSendSms
-                        viewModelLoginPhoneWithSendSms = viewModel.loginPhoneWithSendSms;
+                        viewModelLoginPhoneWithSendSms = viewModel.smsPhone;
                     }
                 updateRegistration(4, viewModelLoginPhoneWithSendSms);
 
@@ -453,7 +453,7 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
                 // Taps before setClick, or after it is set to null, do nothing.
                 if (click != null) {
                     // clear the phone input
-                    CheckSmsActivity.viewModelOf(click.this$0).loginPhoneWithSendSms.set("");
+                    CheckSmsActivity.viewModelOf(click.activity).smsPhone.set("");
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
                 CheckSmsActivity.ClickHandler click = mClick;
                 if (click != null) {
                     // clear the email input
-                    CheckSmsActivity.viewModelOf(click.this$0).loginEmailWithSendSms.set("");
+                    CheckSmsActivity.viewModelOf(click.activity).smsCode.set("");
                 }
                 break;
             }
@@ -470,17 +470,33 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
             case 4: {
                 CheckSmsActivity.ClickHandler click = mClick;
                 if (click != null) {
-                    CheckSmsActivity activity = click.this$0;
+                    CheckSmsActivity activity = click.activity;
                     // tab 0 sends the code by phone, the other tab by email
                     if (((ActivityCheckSmsBinding) activity.getBinding()).tabLayoutCheckSms.getSelectedTabPosition() == 0) {
                         // Read from the view model at tap time, not from the EditText directly.
-                        String phone = ((LoginVM) activity.getViewModel()).loginPhoneWithSendSms.getValueOrEmpty();
-                        ((LoginVM) activity.getViewModel()).sendSms("", phone, activity.countryCode, 0).e(activity, new r_2(3, activity, phone));
+                        String phone = ((LoginVM) activity.getViewModel()).smsPhone.getValueOrEmpty();
+                        ((LoginVM) activity.getViewModel()).resetSmsCode("", phone, activity.getCountryType(), 0).observe(activity, result -> {
+                            // Code sent: the code screen checks it, then asks for the new password.
+                            Bundle bundle = new Bundle();
+                            bundle.putString("type", "phone");
+                            bundle.putString("check", "updatePwd");
+                            bundle.putInt("phoneType", activity.getCountryType());
+                            bundle.putString("send", phone);
+                            activity.navigateWithBundle(LoginVerificationActivity.class, bundle);
+                        });
                     } else {
                         // The email path passes an empty phone, 0 in place of countryCode, and 1
                         // as the last argument. The phone path passes 0 there.
-                        String email = ((LoginVM) activity.getViewModel()).loginEmailWithSendSms.getValueOrEmpty();
-                        ((LoginVM) activity.getViewModel()).sendSms(email, "", 0, 1).e(activity, new u_2(6, activity, email));
+                        String email = ((LoginVM) activity.getViewModel()).smsCode.getValueOrEmpty();
+                        ((LoginVM) activity.getViewModel()).resetSmsCode(email, "", 0, 1).observe(activity, result -> {
+                            // Code sent: the code screen checks it, then asks for the new password.
+                            Bundle bundle = new Bundle();
+                            bundle.putString("type", "email");
+                            bundle.putString("check", "updatePwd");
+                            bundle.putInt("phoneType", -1);
+                            bundle.putString("send", email);
+                            activity.navigateWithBundle(LoginVerificationActivity.class, bundle);
+                        });
                     }
                 }
                 break;

@@ -73,11 +73,11 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
     private InverseBindingListener etLoginEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // etLoginEmail.text -> viewModel.loginPasswordWithEmail
+            // etLoginEmail.text -> viewModel.loginPwdEmail
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLoginEmail);
             LoginVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField viewModelLoginPasswordWithEmail = viewModel.loginPasswordWithEmail;
+                ObservableField viewModelLoginPasswordWithEmail = viewModel.loginPwdEmail;
                 if (viewModelLoginPasswordWithEmail != null) {
                     viewModelLoginPasswordWithEmail.set(callbackArg_0);
                 }
@@ -87,11 +87,11 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
     private InverseBindingListener etLoginPhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // etLoginPhone.text -> viewModel.loginPasswordWithPhone
+            // etLoginPhone.text -> viewModel.loginPwdPhone
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLoginPhone);
             LoginVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField viewModelLoginPasswordWithPhone = viewModel.loginPasswordWithPhone;
+                ObservableField viewModelLoginPasswordWithPhone = viewModel.loginPwdPhone;
                 if (viewModelLoginPasswordWithPhone != null) {
                     viewModelLoginPasswordWithPhone.set(callbackArg_0);
                 }
@@ -101,11 +101,11 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
     private InverseBindingListener etLoginPhonePasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // etLoginPhonePassword.text -> viewModel.loginPhonePassword
+            // etLoginPhonePassword.text -> viewModel.loginPassword
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLoginPhonePassword);
             LoginVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField viewModelLoginPhonePassword = viewModel.loginPhonePassword;
+                ObservableField viewModelLoginPhonePassword = viewModel.loginPassword;
                 if (viewModelLoginPhonePassword != null) {
                     viewModelLoginPhonePassword.set(callbackArg_0);
                 }
@@ -384,28 +384,28 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
                 if ((dirtyFlags & 0x302L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.loginPasswordWithPhone
-                            viewModelLoginPasswordWithPhone = viewModel.loginPasswordWithPhone;
+                            // read viewModel.loginPwdPhone
+                            viewModelLoginPasswordWithPhone = viewModel.loginPwdPhone;
                         }
                         updateRegistration(1, viewModelLoginPasswordWithPhone);
 
 
                         if (viewModelLoginPasswordWithPhone != null) {
-                            // read viewModel.loginPasswordWithPhone.getValueOrEmpty()
+                            // read viewModel.loginPwdPhone.getValueOrEmpty()
                             viewModelLoginPasswordWithPhoneValueOrEmpty = viewModelLoginPasswordWithPhone.getValueOrEmpty();
                         }
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.loginPasswordWithEmail
-                            viewModelLoginPasswordWithEmail = viewModel.loginPasswordWithEmail;
+                            // read viewModel.loginPwdEmail
+                            viewModelLoginPasswordWithEmail = viewModel.loginPwdEmail;
                         }
                         updateRegistration(2, viewModelLoginPasswordWithEmail);
 
 
                         if (viewModelLoginPasswordWithEmail != null) {
-                            // read viewModel.loginPasswordWithEmail.getValueOrEmpty()
+                            // read viewModel.loginPwdEmail.getValueOrEmpty()
                             viewModelLoginPasswordWithEmailValueOrEmpty = viewModelLoginPasswordWithEmail.getValueOrEmpty();
                         }
                 }
@@ -454,14 +454,14 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
                 if ((dirtyFlags & 0x340L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.loginPhonePassword
-                            viewModelLoginPhonePassword = viewModel.loginPhonePassword;
+                            // read viewModel.loginPassword
+                            viewModelLoginPhonePassword = viewModel.loginPassword;
                         }
                         updateRegistration(6, viewModelLoginPhonePassword);
 
 
                         if (viewModelLoginPhonePassword != null) {
-                            // read viewModel.loginPhonePassword.getValueOrEmpty()
+                            // read viewModel.loginPassword.getValueOrEmpty()
                             viewModelLoginPhonePasswordValueOrEmpty = viewModelLoginPhonePassword.getValueOrEmpty();
                         }
                 }
@@ -531,7 +531,7 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         // Every handler does nothing when no ProxyClick has been set.
         if (clickJavaLangObjectNull) {
             // clear the phone number
-            LoginPasswordActivity.getViewModelOf(click.activity).loginPasswordWithPhone.set("");
+            click.activity.getViewModel().loginPwdPhone.set("");
         }
     }
     private void _internalCallbackOnClick3(int sourceId , android.view.View callbackArg_0) {
@@ -544,20 +544,20 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         if (clickJavaLangObjectNull) {
             // toggle the password visibility: 1 = hidden, 2 = shown
             com.valmeto.metahair.login.ui.LoginPasswordActivity clickActivity = click.activity;
-            if (clickActivity.passwordShowState == 1) {
-                clickActivity.passwordShowState = 2;
+            if (clickActivity.selectedTab == 1) {
+                clickActivity.selectedTab = 2;
                 LoginVM viewModel = clickActivity.getViewModel();
                 EditText etLoginPhonePassword = ((ActivityLoginPasswordBinding) clickActivity.getBinding()).etLoginPhonePassword;
-                viewModel.setPasswordVisible(etLoginPhonePassword, true);
+                LoginVM.togglePasswordVisible(etLoginPhonePassword, true);
                 ((ActivityLoginPasswordBinding) clickActivity.getBinding()).ivLoginShowPassword
                         .setImageResource(R.drawable.icon_pwd_visible);
                 return;
             }
             // Any state other than 1 ends up hidden, so an unexpected value resets to hidden.
-            clickActivity.passwordShowState = 1;
+            clickActivity.selectedTab = 1;
             LoginVM viewModel = clickActivity.getViewModel();
             EditText etLoginPhonePassword = ((ActivityLoginPasswordBinding) clickActivity.getBinding()).etLoginPhonePassword;
-            viewModel.setPasswordVisible(etLoginPhonePassword, false);
+            LoginVM.togglePasswordVisible(etLoginPhonePassword, false);
             ((ActivityLoginPasswordBinding) clickActivity.getBinding()).ivLoginShowPassword
                     .setImageResource(R.drawable.icon_pwd_invisible);
         }
@@ -575,9 +575,9 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
             com.valmeto.metahair.login.ui.LoginPasswordActivity clickActivity = click.activity;
             // Passes the selected tab index, which selects phone or e-mail; TabLayout returns -1
             // when no tab is selected.
-            bundle.putInt("type", LoginPasswordActivity.getBindingOf(clickActivity).tlLoginWay.getSelectedTabPosition());
+            bundle.putInt("type", ((ActivityLoginPasswordBinding) clickActivity.getBinding()).tlLoginWay.getSelectedTabPosition());
             bundle.putString("text", "\u5fd8\u8bb0\u5bc6\u7801");
-            clickActivity.launchActivity(CheckSmsActivity.class, bundle);
+            clickActivity.navigateWithBundle(CheckSmsActivity.class, bundle);
         }
     }
     private void _internalCallbackOnClick5(int sourceId , android.view.View callbackArg_0) {
@@ -589,7 +589,7 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {
             // clear the e-mail address
-            LoginPasswordActivity.getViewModelOf(click.activity).loginPasswordWithEmail.set("");
+            click.activity.getViewModel().loginPwdEmail.set("");
         }
     }
     private void _internalCallbackOnClick6(int sourceId , android.view.View callbackArg_0) {
@@ -614,13 +614,13 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
             // toggle the agreement check: 0 = not agreed, 1 = agreed
             com.valmeto.metahair.login.ui.LoginPasswordActivity clickActivity = click.activity;
             // Any non-zero state counts as agreed, and the next click resets it to 0.
-            if (clickActivity.agreeState == 0) {
-                clickActivity.agreeState = 1;
+            if (clickActivity.agreementChecked == 0) {
+                clickActivity.agreementChecked = 1;
                 ((ActivityLoginPasswordBinding) clickActivity.getBinding()).ivCheck
                         .setImageResource(R.drawable.login_checked);
                 return;
             }
-            clickActivity.agreeState = 0;
+            clickActivity.agreementChecked = 0;
             ((ActivityLoginPasswordBinding) clickActivity.getBinding()).ivCheck
                     .setImageResource(R.drawable.login_un_check);
         }
@@ -635,7 +635,7 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         if (clickJavaLangObjectNull) {
             com.valmeto.metahair.login.ui.LoginPasswordActivity clickActivity = click.activity;
             // WeChat login is refused until the agreement is checked; only agreeState 0 blocks it.
-            if (clickActivity.agreeState == 0) {
+            if (clickActivity.agreementChecked == 0) {
                 ToastUtils2.showToast(clickActivity, "\u8bf7\u52fe\u9009\u540c\u610f\u540e\u518d\u8fdb\u884c\u767b\u5f55");
                 return;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.g_2;
 import com.valmeto.metahair.widght.ShapeRelativeLayout;
 import com.sysania.metastyle.R;
 
-import login.UnsupportedStub;
+import com.valmeto.metahair.login.ui.SelectPhoneTypeFragment;
 
 /**
  * Data-binding base for fragment_select_phone_type. The generated subclass holds the listener
@@ -19,7 +19,7 @@ import login.UnsupportedStub;
  */
 public abstract class FragmentSelectPhoneTypeBinding
 extends ViewDataBinding {
-    protected UnsupportedStub mClick;
+    protected SelectPhoneTypeFragment.ProxyClick mClick;
     public final ShapeRelativeLayout selectPhoneGroup;
 
     public FragmentSelectPhoneTypeBinding(Object bindingComponent, View view, int localFieldCount, ShapeRelativeLayout selectPhoneGroup) {
@@ -40,7 +40,7 @@ extends ViewDataBinding {
         return FragmentSelectPhoneTypeBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
-    public UnsupportedStub getClick() {
+    public SelectPhoneTypeFragment.ProxyClick getClick() {
         return this.mClick;
     }
 
@@ -72,5 +72,5 @@ extends ViewDataBinding {
      * The subclass implements this: it stores the handler, marks the binding dirty and requests a
      * rebind.
      */
-    public abstract void setClick(UnsupportedStub click);
+    public abstract void setClick(SelectPhoneTypeFragment.ProxyClick click);
 }

@@ -12,7 +12,7 @@ import callback.ClickCallback;
 import com.valmeto.metahair.widght.ShapeRelativeLayout;
 import com.sysania.metastyle.R;
 
-import login.UnsupportedStub;
+import com.valmeto.metahair.login.ui.SelectPhoneTypeFragment;
 
 /**
  * Wires three clickable regions to callback ids 1 to 3. The listeners are fixed objects that read
@@ -72,22 +72,21 @@ implements ClickCallback.ClickCallbackListener {
         if (callbackId != 1) {
             if (callbackId != 2) {
                 if (callbackId == 3) {
-                    UnsupportedStub click = this.mClick;
+                    SelectPhoneTypeFragment.ProxyClick click = this.mClick;
                     if (click != null) {
-                        click.getClass();
-                        throw null;
+                        click.onDismissClick();
                     }
                 }
             } else {
-                UnsupportedStub click = this.mClick;
+                SelectPhoneTypeFragment.ProxyClick click = this.mClick;
                 if (click != null) {
-                    click.abort(2);
+                    click.onSectorClick(2);
                 }
             }
         } else {
-            UnsupportedStub click = this.mClick;
+            SelectPhoneTypeFragment.ProxyClick click = this.mClick;
             if (click != null) {
-                click.abort(1);
+                click.onSectorClick(1);
             }
         }
     }
@@ -135,8 +134,8 @@ implements ClickCallback.ClickCallbackListener {
      * Sets bit 1 and notifies property id 1, the same id that setVariable accepts.
      */
     @Override
-    public void setClick(UnsupportedStub unsupportedStub) {
-        this.mClick = unsupportedStub;
+    public void setClick(SelectPhoneTypeFragment.ProxyClick click) {
+        this.mClick = click;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -149,7 +148,7 @@ implements ClickCallback.ClickCallbackListener {
         // Any other variable id returns false and leaves mClick unchanged. For id 1, an object of
         // the wrong type throws ClassCastException.
         if (1 == variableId) {
-            this.setClick((UnsupportedStub)object);
+            this.setClick((SelectPhoneTypeFragment.ProxyClick)object);
         } else {
             return false;
         }

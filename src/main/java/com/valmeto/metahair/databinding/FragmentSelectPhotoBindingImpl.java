@@ -92,7 +92,7 @@ implements ClickCallback.ClickCallbackListener {
                         // 3.0 that is 2400 px.
                         animation.addAnimation(0.0f, ConvertUtils.dp2px(800.0f));
                         animation.addListener(new DialogDismissCallback(fragment));
-                        animation.start();
+                        animation.runNext();
                     }
                 }
             } else {
@@ -105,7 +105,7 @@ implements ClickCallback.ClickCallbackListener {
                     ElroVan.ViewElroVan animation = new ElroVan.ViewElroVan(linearGroup);
                     animation.addAnimation(0.0f, ConvertUtils.dp2px(800.0f));
                     animation.addListener(new GalleryClick(fragment));
-                    animation.start();
+                    animation.runNext();
                 }
             }
         } else {
@@ -119,7 +119,7 @@ implements ClickCallback.ClickCallbackListener {
                 animation.addAnimation(0.0f, ConvertUtils.dp2px(800.0f));
                 // The camera action is added as an animation listener rather than called directly.
                 animation.addListener(new TakePhotoClick(fragment));
-                animation.start();
+                animation.runNext();
             }
         }
     }

@@ -17,7 +17,7 @@ import com.umeng.message.api.UPushRegisterCallback
 import com.umeng.message.entity.UMessage
 import event.EventMessage
 import kotlin.concurrent.thread
-import log.DebugLog
+import logging.DebugLog
 import org.android.agoo.huawei.HuaWeiRegister
 import org.android.agoo.oppo.OppoRegister
 import org.android.agoo.vivo.VivoRegister

@@ -1,6 +1,8 @@
+@file:JvmName("KJUtilsKt")
+
 package com.valmeto.metahair.util
 
-import adapter.DialogClickListener
+import login.DialogClickListener
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -17,8 +19,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.ui.click.AdapterClickListener
-import app.ui.click.ClickDispatcher
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.IntentUtils
@@ -39,24 +39,24 @@ import config.PermissionConfig
 import core.RequestCallback
 import crop.SizeCompressStrategy
 import engine.PictureImageEngine
-import app.image.ClickHandler
 import app.image.ImageSaver2
 import java.io.File
 import listener.CancelClickListener
-import log.DebugLog
+import logging.DebugLog
 import permission.AndroidVersion
 import permission.ManifestChecker
+import permission.ManifestInfo
 import permission.Permission
 import permission.PermissionApi
 import permission.PermissionHelper
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter as RouterHelper
 import skin.support.SkinCompatManager
 
 fun isShallowSkin(): Boolean {
     return SkinCompatManager.getInstance().curSkinName == "shallow"
 }
 
-fun FragmentActivity.addFragment(fragment: BaseFragment, addToBackStack: Boolean) {
+fun FragmentActivity.addFragment(fragment: BaseFragment<*, *>, addToBackStack: Boolean) {
     // Any exception from the transaction is swallowed, for example a commit after the state has
     // been saved. The fragment is then simply not shown.
     runCatching {
@@ -439,7 +439,7 @@ fun requestMediaPermissions(activity: Activity, compress: Boolean, onGranted: ((
                                 ManifestChecker.checkRegistered(Build.VERSION_CODES.Q, "android.permission.WRITE_EXTERNAL_STORAGE", usesPermissionsInfo)
                             } else if (PermissionHelper.equalsPermission(permission, "android.permission.READ_PHONE_NUMBERS")) {
                                 // 必须包含读取电话状态权限
-                                ManifestChecker.checkRegistered(Build.VERSION_CODES.NOUGAT_MR1, "android.permission.READ_PHONE_STATE", usesPermissionsInfo)
+                                ManifestChecker.checkRegistered(Build.VERSION_CODES.N_MR1, "android.permission.READ_PHONE_STATE", usesPermissionsInfo)
                             }
                         }
                     }
@@ -556,7 +556,7 @@ fun requestCameraPermission(activity: FragmentActivity, onGranted: (() -> Unit)?
  * The image is saved only after media access is granted. A null or empty url is ignored after the
  * grant.
  */
-fun saveImage(activity: BaseActivity, url: String?) {
+fun saveImage(activity: BaseActivity<*, *>, url: String?) {
     requestMediaPermissions(activity, false) {
         if (!TextUtils.isEmpty(url)) {
             ImageSaver2.loadBitmapIntoTarget(activity, url)
@@ -570,7 +570,7 @@ fun selectPhoto(activity: Activity, compress: Boolean) {
         // The picked path goes to the confirm page, and EXTRA_FROM_TAKE_PHOTO false marks it as
         // coming from the gallery. Navigation starts from the current top activity, not from the
         // caller.
-        RouterHelper.build("/android/confirmPhoto")
+        RouterHelper.getInstance().build("/android/confirmPhoto")
             .withString("EXTRA_PHOTO_PATH", photoPath)
             .withBoolean("EXTRA_FROM_TAKE_PHOTO", false)
             .navigation(ActivityUtils.getTopActivity())
@@ -627,7 +627,7 @@ fun shareViewAsImage(target: ViewGroup) {
     ActivityUtils.getTopActivity().startActivity(shareToImageIntent)
 }
 
-fun openRalmeTia(activity: BaseActivity, photo: String?, resolution: String?) {
+fun openRalmeTia(activity: BaseActivity<*, *>, photo: String?, resolution: String?) {
     val args = Bundle()
     args.putString("photo", photo)
     args.putString("resolution", resolution)
@@ -665,6 +665,7 @@ fun showNonCancelableDialog(contentView: View): AlertDialog {
 /**
  * The default cancel and confirm labels are read from resources at each call.
  */
+@JvmOverloads
 fun showConfirmDialog(
     activity: Activity,
     title: String?,
@@ -674,14 +675,14 @@ fun showConfirmDialog(
     onConfirm: () -> Unit
 ) {
     val view = activity.layoutInflater.inflate(R.layout.dialog_simple_confirm, null)
-    view.findViewById<TextView>(R.id.tv_title).text = title
-    view.findViewById<TextView>(R.id.tv_content).text = content
-    view.findViewById<TextView>(R.id.btn_cancel).text = cancel
-    view.findViewById<TextView>(R.id.btn_confirm).text = confirm
+    view.findViewById<TextView>(R.id.tv_title)!!.text = title
+    view.findViewById<TextView>(R.id.tv_content)!!.text = content
+    view.findViewById<TextView>(R.id.btn_cancel)!!.text = cancel
+    view.findViewById<TextView>(R.id.btn_confirm)!!.text = confirm
     // The listeners are attached after the dialog exists, because each one receives it.
     val dlg = showFullWidthDialog(view)
-    view.findViewById<View>(R.id.btn_cancel).setOnClickListener(DialogClickListener(dlg, 1))
-    view.findViewById<View>(R.id.btn_confirm).setOnClickListener(AdapterClickListener(2, dlg, onConfirm))
+    view.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener(DialogClickListener(dlg, 1))
+    view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener { dlg.dismiss(); onConfirm() }
 }
 
 fun showColoredConfirmDialog(
@@ -694,15 +695,15 @@ fun showColoredConfirmDialog(
     onConfirm: (() -> Unit)?
 ) {
     val view = activity.layoutInflater.inflate(R.layout.dialog_simple_confirm, null)
-    view.findViewById<TextView>(R.id.tv_title).text = title
+    view.findViewById<TextView>(R.id.tv_title)!!.text = title
     // Unlike showConfirmDialog, the title colour is fixed here. onConfirm may be null.
-    view.findViewById<TextView>(R.id.tv_title).setTextColor(Color.parseColor("#1b1c21"))
-    view.findViewById<TextView>(R.id.tv_content).text = content
-    view.findViewById<TextView>(R.id.btn_cancel).text = cancel
-    view.findViewById<TextView>(R.id.btn_confirm).text = confirm
+    view.findViewById<TextView>(R.id.tv_title)!!.setTextColor(Color.parseColor("#1b1c21"))
+    view.findViewById<TextView>(R.id.tv_content)!!.text = content
+    view.findViewById<TextView>(R.id.btn_cancel)!!.text = cancel
+    view.findViewById<TextView>(R.id.btn_confirm)!!.text = confirm
     val dlg = showFullWidthDialog(view)
-    view.findViewById<View>(R.id.btn_cancel).setOnClickListener(CancelClickListener(1, dlg, onCancel))
-    view.findViewById<View>(R.id.btn_confirm).setOnClickListener(ClickDispatcher(3, dlg, onConfirm))
+    view.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener(CancelClickListener(1, dlg, onCancel))
+    view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener { dlg.dismiss(); onConfirm?.invoke() }
 }
 
 fun showConfirmDialogWithCallback(
@@ -711,15 +712,15 @@ fun showConfirmDialogWithCallback(
     content: String?,
     cancel: String,
     confirm: String,
-    onConfirm: ((Any?) -> Unit)?
+    onConfirm: ((Boolean) -> Unit)?
 ) {
     val view = activity.layoutInflater.inflate(R.layout.dialog_simple_confirm, null)
-    view.findViewById<TextView>(R.id.tv_title).text = title
-    view.findViewById<TextView>(R.id.tv_content).text = content
-    view.findViewById<TextView>(R.id.btn_cancel).text = cancel
-    view.findViewById<TextView>(R.id.btn_confirm).text = confirm
+    view.findViewById<TextView>(R.id.tv_title)!!.text = title
+    view.findViewById<TextView>(R.id.tv_content)!!.text = content
+    view.findViewById<TextView>(R.id.btn_cancel)!!.text = cancel
+    view.findViewById<TextView>(R.id.btn_confirm)!!.text = confirm
     // This dialog is non-cancelable, and both buttons receive the same onConfirm.
     val dlg = showNonCancelableDialog(view)
-    view.findViewById<View>(R.id.btn_cancel).setOnClickListener(ClickHandler(0, dlg, onConfirm))
-    view.findViewById<View>(R.id.btn_confirm).setOnClickListener(AdapterClickListener(3, dlg, onConfirm))
+    view.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener { dlg.dismiss(); onConfirm?.invoke(false) }
+    view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener { dlg.dismiss(); onConfirm?.invoke(true) }
 }

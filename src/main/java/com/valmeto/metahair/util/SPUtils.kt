@@ -9,7 +9,9 @@ import com.google.gson.Gson
 import com.valmeto.metahair.bean.UserInfoBean
 
 class SPUtils(application: Application) {
+    @JvmField
     val userPrefs = application.getSharedPreferences("sp_user_info", Context.MODE_PRIVATE)
+    @JvmField
     val configPrefs = application.getSharedPreferences("sp_config_local", Context.MODE_PRIVATE)
     private var cachedToken: String = ""
 

@@ -20,13 +20,13 @@ class AuthCodeView(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs, 0) {
 
     private val codeViews = ArrayList<ShapeTextView>()
-    private val code = StringObservableField()
-    private var listener: OnInputCompleteListener? = null
+    internal val code = StringObservableField()
+    internal var listener: OnInputCompleteListener? = null
     val editText: EditText
 
     interface OnInputCompleteListener {
         fun onInputComplete()
-        fun onCodeChanged(code: String)
+        fun onCodeChanged(code: String?)
     }
 
     companion object {
@@ -40,11 +40,11 @@ class AuthCodeView(context: Context, attrs: AttributeSet?) :
 
     init {
         val codeView = LayoutInflater.from(context).inflate(R.layout.auth_code_view, this)
-        val tv1 = codeView.findViewById<ShapeTextView>(R.id.authCode1)
-        val tv2 = codeView.findViewById<ShapeTextView>(R.id.authCode2)
-        val tv3 = codeView.findViewById<ShapeTextView>(R.id.authCode3)
-        val tv4 = codeView.findViewById<ShapeTextView>(R.id.authCode4)
-        editText = codeView.findViewById(R.id.et_authCode)
+        val tv1 = codeView.findViewById<ShapeTextView>(R.id.authCode1)!!
+        val tv2 = codeView.findViewById<ShapeTextView>(R.id.authCode2)!!
+        val tv3 = codeView.findViewById<ShapeTextView>(R.id.authCode3)!!
+        val tv4 = codeView.findViewById<ShapeTextView>(R.id.authCode4)!!
+        editText = codeView.findViewById<EditText>(R.id.et_authCode)!!
         // Replaces any filters declared in the layout, so AuthCodeInputFilter is the only one
         // applied.
         editText.filters = arrayOf<InputFilter>(AuthCodeInputFilter())

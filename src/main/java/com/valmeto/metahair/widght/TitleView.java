@@ -298,6 +298,7 @@ public class TitleView extends RelativeLayout {
      * 返回按钮接口
      */
     public interface OnBackClickListener {
+        void onBackClick();
     }
 
     /**

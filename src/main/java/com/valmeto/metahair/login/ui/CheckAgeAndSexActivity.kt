@@ -17,7 +17,7 @@ import com.valmeto.metahair.push.UMHelper
 import com.valmeto.metahair.util.showConfirmDialogWithCallback
 import com.valmeto.metahair.util.showNonCancelableDialog
 import com.sysania.metastyle.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import debounce.ClickDebounce
 import login.CheckAgeSexLinkSpanOne
 import login.CheckAgeSexLinkSpanTwo
@@ -28,6 +28,9 @@ import kotlin.system.exitProcess
 
 class CheckAgeAndSexActivity : LoginBaseActivity<ActivityCheckAgeAndSexBinding>() {
     companion object{
+        const val DEFAULT_TYPE = 0
+        const val pageType = 0
+
 
         /**
          * Runs when the privacy dialog's agree button is tapped. Every branch ends in next(),
@@ -37,7 +40,7 @@ class CheckAgeAndSexActivity : LoginBaseActivity<ActivityCheckAgeAndSexBinding>(
             protocolDialog.dismiss()
             // commit() writes the flag synchronously, so it is on disk before crash reporting
             // starts and before navigation.
-            App.AppHolder.spUtils.prefs.edit().putBoolean("need_read_private", false).commit()
+            App.AppHolder.spUtils.userPrefs.edit().putBoolean("need_read_private", false).commit()
             // Crash reporting starts only after the user has agreed.
             App.AppHolder.instance.initCrashReport()
             val next: () -> Unit = { activity.navigateTo(MainActivity::class.java) }
@@ -60,7 +63,7 @@ class CheckAgeAndSexActivity : LoginBaseActivity<ActivityCheckAgeAndSexBinding>(
                             PermissionUtils.permission("PHONE")
                                 .callback(object: PermissionUtils.FullCallback{
                                     override fun onGranted(granted: MutableList<String>) {
-                                        UMHelper.initPush(activity)
+                                        UMHelper.initUM(activity)
                                         next.invoke()
                                     }
 
@@ -98,7 +101,7 @@ class CheckAgeAndSexActivity : LoginBaseActivity<ActivityCheckAgeAndSexBinding>(
                         }
                     }
             }else{
-                UMHelper.initPush(activity)
+                UMHelper.initUM(activity)
                 next.invoke()
             }
         }
@@ -122,6 +125,9 @@ class CheckAgeAndSexActivity : LoginBaseActivity<ActivityCheckAgeAndSexBinding>(
     }
 
     inner class GenderClickHandler{
+        @JvmField
+        val activity = this@CheckAgeAndSexActivity
+
         fun selectGender(sex : Int){
             (viewModel as LoginVM).run {
                 if (sex != this.sex.get()) {
@@ -194,10 +200,10 @@ class CheckAgeAndSexActivity : LoginBaseActivity<ActivityCheckAgeAndSexBinding>(
         // dismissed by back or by an outside tap.
         if(App.AppHolder.spUtils.getNeedReadPrivate()){
             val view = layoutInflater.inflate(R.layout.dialog_user_protocol, null)
-            val enterpolicy = view.findViewById<TextView>(R.id.agreementbtn)
-            val disagreement = view.findViewById<TextView>(R.id.disagreementbtn)
+            val enterpolicy = view.findViewById<TextView>(R.id.agreementbtn)!!
+            val disagreement = view.findViewById<TextView>(R.id.disagreementbtn)!!
 
-            val tvlink = view.findViewById<TextView>(R.id.tvlink)
+            val tvlink = view.findViewById<TextView>(R.id.tvlink)!!
             // Without LinkMovementMethod, taps on the spans would not reach them.
             tvlink.movementMethod = LinkMovementMethod.getInstance()
             tvlink.isClickable = true

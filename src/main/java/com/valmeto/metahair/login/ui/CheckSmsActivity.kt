@@ -13,6 +13,9 @@ import login.SmsCodeLengthFilter
 class CheckSmsActivity : BaseActivity<ActivityCheckSmsBinding, LoginVM>(LoginVM::class.java) {
     companion object{
         const val DEFAULT_TYPE = 0
+
+        @JvmStatic
+        fun viewModelOf(activity: CheckSmsActivity) = activity.viewModel
     }
 
     /**
@@ -33,7 +36,8 @@ class CheckSmsActivity : BaseActivity<ActivityCheckSmsBinding, LoginVM>(LoginVM:
     override fun getTitleText(): String = ""
 
     inner class ClickHandler{
-
+        @JvmField
+        val activity = this@CheckSmsActivity
     }
 
     override fun handleEvent(message: EventMessage) {

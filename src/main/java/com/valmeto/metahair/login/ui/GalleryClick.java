@@ -5,8 +5,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.elrovan.DismissCallback;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.valmeto.metahair.util.AlbumPermissionCallback;
 import com.valmeto.metahair.util.KJUtilsKt;
 import com.sysania.metastyle.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gallery action for SelectPhotoFragment. It opens the picker when storage permission is held, and
@@ -20,7 +24,7 @@ public final class GalleryClick implements DismissCallback {
     }
 
     @Override // app.elrovan.DismissCallback
-    public final void onClick() {
+    public final void onDismiss() {
         SelectPhotoFragment fragment = this.fragment;
         // Dismissed before the permission check, so it closes on both paths.
         fragment.dismiss();
@@ -32,7 +36,11 @@ public final class GalleryClick implements DismissCallback {
         String string = fragment.getHostActivity().getString(R.string.dialog_title_album_permission);
         String string2 = fragment.getHostActivity().getString(R.string.dialog_content_album_permission);
         String string3 = fragment.getHostActivity().getString(R.string.btn_dont_allow);
-        SelectPhotoFragment$ProxyClick$onGallaryClick$1$1 permissionCallback = new SelectPhotoFragment$ProxyClick$onGallaryClick$1$1(fragment);
-        KJUtilsKt.showConfirmDialog(activity, string, string2, string3, permissionCallback, 16);
+        // On confirm the album permission is asked for; AlbumPermissionCallback opens the picker once it is granted.
+        Function0<Unit> permissionCallback = () -> {
+            PermissionUtils.permission("STORAGE").callback(new AlbumPermissionCallback(fragment.getHostActivity())).request();
+            return Unit.INSTANCE;
+        };
+        KJUtilsKt.showConfirmDialog(activity, string, string2, string3, permissionCallback);
     }
 }

@@ -25,7 +25,7 @@ import com.valmeto.metahair.util.SPUtils
 import com.valmeto.metahair.util.isShallowSkin
 import com.sysania.metastyle.R
 import com.sysania.metastyle.wxapi.WXEntryActivity
-import app.util2.SecurityUtils
+import debounce.ClickDebounce as SecurityUtils
 import event.EventMessage
 import login.LoginAgreementSpanOne
 import login.LoginAgreementSpanTwo
@@ -43,6 +43,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>(LoginVM::class
 
     companion object {
         const val defaultIndex = 0
+
+        @JvmStatic
+        fun viewModelOf(activity: LoginActivity) = activity.viewModel
     }
 
     override fun getTitleText(): String {
@@ -89,8 +92,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>(LoginVM::class
                 viewModel.thirdPartyLogin(
                     ModelParams.OtherLogin("", nickName, openid, 2, 1)
                 ).observe(this) { modelLogin ->
-                    SPUtils.instance.setToken(modelLogin.token!!)
-                    SPUtils.instance.setUserId(modelLogin.userId!!)
+                    SPUtils.getInstance().setToken(modelLogin.token!!)
+                    SPUtils.getInstance().setUserId(modelLogin.userId!!)
                     // This activity also handles "login_from_main" by finishing.
                     EventBus.getDefault().post(EventMessage("login_from_main"))
 
@@ -147,10 +150,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>(LoginVM::class
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.k.a = backgroundColor
-        immersionBar.k.b = backgroundColor
-        immersionBar.d(false)
-        immersionBar.f()
+        immersionBar.statusBarColorInt(getBackgroundColor())
+        immersionBar.navigationBarColorInt(getBackgroundColor())
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         binding.viewLight.visibility = if (isShallowSkin()) View.GONE else View.VISIBLE
         binding.setViewModel(viewModel)
         binding.setClick(ProxyClick())
@@ -216,6 +219,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>(LoginVM::class
     }
 
     inner class ProxyClick {
+        @JvmField
+        val activity = this@LoginActivity
+
         fun onLoginClick() {
             if (System.currentTimeMillis() - SecurityUtils.lastClickTime <= 1000) {
                 // 快速点击不做处理

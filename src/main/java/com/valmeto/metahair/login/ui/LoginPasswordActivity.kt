@@ -24,8 +24,7 @@ import com.valmeto.metahair.util.SPUtils
 import com.valmeto.metahair.util.isShallowSkin
 import com.sysania.metastyle.R
 import com.sysania.metastyle.wxapi.WXEntryActivity
-import app.core.MultiCallbackHandler
-import app.util2.SecurityUtils
+import debounce.ClickDebounce as SecurityUtils
 import app.tracking.Tracker
 import login.LoginPasswordAgreementSpanOne
 import login.LoginPasswordAgreementSpanTwo
@@ -34,10 +33,10 @@ import login.LoginPasswordLengthFilter
 import login.LoginPasswordTabListener
 import login.PasswordCharFilter
 import login.SwitchableLengthFilter
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import toast.ToastUtils2
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -52,11 +51,13 @@ class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding, LoginVM
      */
     var countryIndex = 1
 
+    @JvmField
     var selectedTab = 1
 
     /**
      * 协议勾选状态
      */
+    @JvmField
     var agreementChecked = DEFAULT_AGREEMENT
 
     override fun hasToolbar(): Boolean {
@@ -139,7 +140,7 @@ class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding, LoginVM
             binding.tvLoginFacebook.visibility = View.GONE
         }
 
-        binding.titleViewLogin.setOnMenuClickListener(MultiCallbackHandler(10, this))
+        binding.titleViewLogin.setOnMenuClickListener { finish() }
         binding.etLoginPhone.filters = arrayOf(LoginPasswordDigitFilter(this))
         binding.etLoginPhonePassword.filters = arrayOf(PasswordCharFilter(0))
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
@@ -232,6 +233,8 @@ class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding, LoginVM
     //region:UI
 
     inner class ProxyClick {
+        @JvmField
+        val activity = this@LoginPasswordActivity
 
         fun onLoginClick() {
             // A tap within 1000 ms of the last accepted tap is dropped. The timestamp moves only
@@ -277,7 +280,7 @@ class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding, LoginVM
                             Observer {
                                 ToastUtils2.show(this@LoginPasswordActivity, "登录成功")
                                 onLoginSuccess(it)
-                                SPUtils.getInstance().phone = viewModel.loginPwdPhone.value
+                                SPUtils.getInstance().setPhone(viewModel.loginPwdPhone.value)
                             })
                     }
 
@@ -293,7 +296,7 @@ class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding, LoginVM
                         viewModel.loginByPhoneEmail(email, password).observe(this@LoginPasswordActivity, Observer {
                             ToastUtils2.show(this@LoginPasswordActivity, "登录成功")
                             onLoginSuccess(it)
-                            SPUtils.getInstance().email = viewModel.loginPwdEmail.value
+                            SPUtils.getInstance().setEmail(viewModel.loginPwdEmail.value)
                         })
                     } else {
                         ToastUtils2.show(this@LoginPasswordActivity, "请输入正确邮箱")
@@ -313,8 +316,8 @@ class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding, LoginVM
         // Token and user id are stored before the event is posted, so receivers already see the
         // new session. This page also handles "login_from_main" by finishing, and finish() here
         // comes last.
-        SPUtils.getInstance().token = it.token!!
-        SPUtils.getInstance().userId = it.userId
+        SPUtils.getInstance().setToken(it.token!!)
+        SPUtils.getInstance().setUserId(it.userId)
         val event = EventMessage("login_from_main")
         EventBus.getDefault().post(event)
         viewModel.uploadDeviceToken()

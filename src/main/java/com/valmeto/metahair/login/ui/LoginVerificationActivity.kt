@@ -17,9 +17,7 @@ import com.valmeto.metahair.login.viewmodel.LoginVM
 import com.valmeto.metahair.mine.body.UserInfoBody
 import com.valmeto.metahair.util.SPUtils
 import com.sysania.metastyle.R
-import app.core.TransportRequestTask
-import app.core.WrappedCallback
-import event.MessageEvent
+import event.EventMessage as MessageEvent
 import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils2
 import app.tracking.Tracker
@@ -28,18 +26,20 @@ import app.tracking.Tracker
 class LoginVerificationActivity :
     BaseActivity<ActivityLoginVerificationBinding, LoginVM>(LoginVM::class.java) {
     /** 登录类型：[phone]:手机,[email]:邮箱 **/
+    @get:JvmName("loginTypeValue")
     private val loginType by lazy {
         // A missing extra becomes the text "null" through toString(), so the empty check in
         // onCreate only catches an explicitly empty value.
         intent?.extras?.getString("type").toString()
     }
     /** 发送验证码的 手机号或者邮箱号 **/
+    @get:JvmName("sendTargetValue")
     private val sendTarget by lazy {
         intent?.extras?.getString("send").toString()
     }
 
     /** 验证场景：[login]:登录 **/
-    private val checkMode by lazy {
+    val checkMode by lazy {
         intent?.extras?.getString("check").toString()
     }
     /** 手机号类型 **/
@@ -50,6 +50,9 @@ class LoginVerificationActivity :
     }
 
     private var countdownSeconds = 60
+
+    /** This screen's name for the binding. */
+    private val mBinding get() = binding
     override fun hasToolbar() = false
 
     override fun getTitleText(): String = ""
@@ -106,6 +109,26 @@ class LoginVerificationActivity :
         }
     }
 
+    /** 验证码登录: runs once the four digits are typed, by phone or by e-mail as the code was sent. **/
+    fun loginByCode(code: String?) {
+        if (code == null || code.length < 4) return
+        if (getLoginType() == "phone") {
+            viewModel.loginBySmsCode(getSendTarget(), code, phoneType!!).observe(this) { LoginByCodeCallbackOne(this).invoke(it) }
+        } else {
+            viewModel.loginByEmailCode(getSendTarget(), code).observe(this) { LoginByCodeCallbackTwo(this).invoke(it) }
+        }
+    }
+
+    /** 修改密码前校验验证码: once the four digits are typed; a right code opens UpdatePasswordActivity. **/
+    fun checkSms(code: String?) {
+        if (code == null || code.length < 4) return
+        if (getLoginType() == "phone") {
+            viewModel.checkSmsCode(0, "", getSendTarget(), code).observe(this) { CheckSmsCallbackOne(this, code).invoke(it) }
+        } else {
+            viewModel.checkSmsCode(1, getSendTarget(), "", code).observe(this) { CheckSmsCallbackTwo(this, code).invoke(it) }
+        }
+    }
+
     inner class ProxyClick {
         /** 重新获取验证码 **/
         fun onSendSmsClick() {
@@ -135,10 +158,18 @@ class LoginVerificationActivity :
                     // The phone path passes the target as the second argument with 0 last; the
                     // email path passes it first with 1 last.
                     viewModel.resetSmsCode("", getSendTarget(), phoneType!!, 0)
-                        .observe(this@LoginVerificationActivity, WrappedCallback(this@LoginVerificationActivity))
+                        .observe(this@LoginVerificationActivity) {
+                            ToastUtils2.show(this@LoginVerificationActivity, "\u53d1\u9001\u6210\u529f")
+                            countdownSeconds = 60
+                            countdownHandler.sendEmptyMessage(1)
+                        }
                 } else {
                     viewModel.resetSmsCode(getSendTarget(), "", 0, 1)
-                        .observe(this@LoginVerificationActivity, TransportRequestTask(7, this@LoginVerificationActivity))
+                        .observe(this@LoginVerificationActivity) {
+                            ToastUtils2.show(this@LoginVerificationActivity, "\u53d1\u9001\u6210\u529f")
+                            countdownSeconds = 60
+                            countdownHandler.sendEmptyMessage(1)
+                        }
                 }
             }
 
@@ -250,7 +281,7 @@ class LoginVerificationActivity :
             // Assumes the result is a UserInfoBean; any other type throws ClassCastException. This
             // variant remembers the phone, the next one remembers the email.
             saveUserInfoAndLogin(activity, it as UserInfoBean)
-            SPUtils.getInstance().setLoginPhone(activity.getSendTarget())
+            SPUtils.getInstance().setPhone(activity.getSendTarget())
         }
     }
 
@@ -258,7 +289,7 @@ class LoginVerificationActivity :
         (Any?) -> Unit {
         override fun invoke(it: Any?) {
             saveUserInfoAndLogin(activity, it as UserInfoBean)
-            SPUtils.getInstance().setLoginEmail(activity.getSendTarget())
+            SPUtils.getInstance().setEmail(activity.getSendTarget())
         }
     }
 

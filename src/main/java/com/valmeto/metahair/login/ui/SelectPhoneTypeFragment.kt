@@ -1,12 +1,12 @@
 package com.valmeto.metahair.login.ui
 
 import android.os.Bundle
-import com.braverex.mvvm.BaseDialogFragment
+import com.braverex.mvvm.BaseBottomDialogFragment
 import com.braverex.tools.event.EventBusHelper
 import com.valmeto.metahair.databinding.FragmentSelectPhoneTypeBinding
 import com.valmeto.metahair.login.viewmodel.LoginVM
 
-class SelectPhoneTypeFragment : BaseDialogFragment<FragmentSelectPhoneTypeBinding, LoginVM>(
+class SelectPhoneTypeFragment : BaseBottomDialogFragment<FragmentSelectPhoneTypeBinding, LoginVM>(
     LoginVM::class.java
 ) {
 

@@ -14,17 +14,22 @@ class SelectPhotoFragment : BaseDialogFragment<FragmentSelectPhotoBinding, Login
   override fun initView() { }
 
   override fun initData() {
-    binding.click = SelectPhotoClick()
+    binding!!.click = SelectPhotoClick()
     //底部滑入动画
     ElroVan.getInstance()
-    ElroVan.ViewElroVan(binding.linearGroup).apply {
+    ElroVan.ViewElroVan(binding!!.linearGroup).apply {
       // dp2px turns 800dp into pixels, e.g. 2400px at 3x density, so the start offset is the same
       // visual distance on every screen.
       addAnimation(ConvertUtils.dp2px(800f).toFloat(),0F)
       }.runNext()
   }
 
-  inner class SelectPhotoClick
+  val hostActivity get() = mActivity
+
+  inner class SelectPhotoClick {
+    @JvmField
+    val fragment = this@SelectPhotoFragment
+  }
 
 
 }

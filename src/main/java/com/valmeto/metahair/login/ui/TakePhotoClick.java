@@ -9,7 +9,10 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.valmeto.metahair.util.KJUtilsKt;
 import com.sysania.metastyle.R;
 
-import router.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Take-photo action for SelectPhotoFragment. It opens the camera screen when camera permission is
@@ -23,24 +26,31 @@ public final class TakePhotoClick implements DismissCallback {
     }
 
     @Override // app.elrovan.DismissCallback
-    public final void onClick() {
+    public final void onDismiss() {
         SelectPhotoFragment fragment = this.fragment;
         // The fragment is dismissed before the permission check, so it closes on both paths.
         fragment.dismiss();
         if (PermissionUtils.isGranted("CAMERA")) {
             // getClass() only forces a null check on the instance, because build is called
             // statically.
-            ARouterHelper.getInstance().getClass();
+            ARouter.getInstance().getClass();
             // Navigation starts from the current top activity, not from the fragment's host
             // activity.
-            ARouterHelper.build("/android/takePhoto").navigation(ActivityUtils.getTopActivity());
+            ARouter.getInstance().build("/android/takePhoto").navigation(ActivityUtils.getTopActivity());
             return;
         }
         FragmentActivity activity = fragment.getHostActivity();
         String string = fragment.getHostActivity().getString(R.string.dialog_title_camera_permission);
         String string2 = fragment.getHostActivity().getString(R.string.dialog_content_camera_permission);
         String string3 = fragment.getHostActivity().getString(R.string.btn_dont_allow);
-        SelectPhotoFragment$ProxyClick$onTakePhotoClick$1$1 permissionCallback = new SelectPhotoFragment$ProxyClick$onTakePhotoClick$1$1(fragment);
-        KJUtilsKt.showConfirmDialog(activity, string, string2, string3, permissionCallback, 16);
+        // On confirm the camera permission is asked for; once it is granted the camera screen opens.
+        Function0<Unit> permissionCallback = () -> {
+            KJUtilsKt.requestCameraPermission(fragment.getHostActivity(), () -> {
+                ARouter.getInstance().build("/android/takePhoto").navigation(ActivityUtils.getTopActivity());
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        KJUtilsKt.showConfirmDialog(activity, string, string2, string3, permissionCallback);
     }
 }

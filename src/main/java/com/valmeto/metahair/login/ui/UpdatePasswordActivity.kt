@@ -28,8 +28,13 @@ class UpdatePasswordActivity : BaseActivity<ActivityUpdatePasswordBinding, Login
     val smsCodeValue by lazy {
         intent?.extras?.getString("smsCode").toString()
     }
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun hasToolbar() = false
     override fun getTitleText() = ""
+    @JvmField
     var mode = 1//修改密码需要的
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,6 +45,9 @@ class UpdatePasswordActivity : BaseActivity<ActivityUpdatePasswordBinding, Login
         binding.etUpdatePwd.filters = arrayOf<InputFilter>(PasswordCharFilter(1))
     }
     inner class ProxyClick{
+        @JvmField
+        val activity = this@UpdatePasswordActivity
+
         fun onUpdatePwdClick(){
             // 收起软键盘
             val etUpdatePwd = binding.etUpdatePwd

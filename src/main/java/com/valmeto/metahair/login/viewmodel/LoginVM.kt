@@ -14,6 +14,7 @@ import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.SendDeviceTokenBean
 import com.valmeto.metahair.bean.UserInfoBean
+import com.valmeto.metahair.mine.body.UserInfoBody
 import com.valmeto.metahair.util.StringObservableField
 import network.ApiCreator
 
@@ -26,6 +27,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
          * @param et
          * @param hide true 显示密码,false 隐藏密码
          */
+        @JvmStatic
         fun togglePasswordVisible(et: EditText, hide: Boolean) {
             // Despite the name, hide = true shows the text as typed and false masks it.
             if (hide) {
@@ -40,16 +42,20 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
         }
     }
 
+    @JvmField
     var retryCount = 0
 
     /**
      * 登录页面
      */
     // 勾选与未勾选登录协议状态
+    @JvmField
     val agreementChecked = ObservableInt()
     // 邮箱
+    @JvmField
     val account = StringObservableField()
     // 点击登录按钮可用状态
+    @JvmField
     val splashBtnClickable: ObservableBoolean = object : ObservableBoolean(
         agreementChecked, account
     ) {
@@ -64,11 +70,15 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     }
 
     // 注册页面
+    @JvmField
     val phone = StringObservableField()
     // 邮箱
+    @JvmField
     val email = StringObservableField()
+    @JvmField
     var loginTab = 1
     // 清除手机号按钮状态
+    @JvmField
     val isShowClearPhone: ObservableInt = object : ObservableInt(phone) {
         override fun get(): Int {
             // INVISIBLE rather than GONE keeps the clear button's space reserved, so the input
@@ -77,12 +87,14 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
         }
     }
     // 清除邮箱按钮状态
+    @JvmField
     val isShowClearEmail: ObservableInt = object : ObservableInt(email) {
         override fun get(): Int {
             return if (email.valueOrEmpty.length > 0) View.VISIBLE else View.INVISIBLE
         }
     }
     // 点击发送验证按钮可用状态
+    @JvmField
     val loginBtnClickable: ObservableBoolean = object : ObservableBoolean(
         phone, email
     ) {
@@ -96,16 +108,20 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
      * 账号密码登录
      */
     // 登录密码手机号
+    @JvmField
     val loginPwdPhone = StringObservableField()
     // 登录密码
+    @JvmField
     val loginPassword = StringObservableField()
     // 是否显示清除按钮手机号
+    @JvmField
     val isShowLoginPasswordClearPhone: ObservableInt = object : ObservableInt(loginPwdPhone) {
         override fun get(): Int {
             return if (loginPwdPhone.valueOrEmpty.length > 0) View.VISIBLE else View.INVISIBLE
         }
     }
     // 登录密码手机号已输入
+    @JvmField
     val loginPhoneInput: ObservableBoolean = object : ObservableBoolean(loginPwdPhone) {
         // Depends on loginPwdPhone alone; the email and password fields do not change this value.
         override fun get(): Boolean {
@@ -114,14 +130,17 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     }
 
     // 登录密码邮箱
+    @JvmField
     val loginPwdEmail = StringObservableField()
     // 是否显示清除按钮邮箱
+    @JvmField
     val isShowLoginPasswordClearEmail: ObservableInt = object : ObservableInt(loginPwdEmail) {
         override fun get(): Int {
             return if (loginPwdEmail.valueOrEmpty.length > 0) View.VISIBLE else View.INVISIBLE
         }
     }
     // 点击输入密码按钮可用状态
+    @JvmField
     val loginWithPwdBtnClickable: ObservableBoolean = object : ObservableBoolean(
         loginPwdPhone, loginPassword, loginPwdEmail
     ) {
@@ -139,22 +158,27 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
      * 验证码登录
      */
     // 验证码手机号
+    @JvmField
     val smsPhone = StringObservableField()
     // 验证码邮箱
+    @JvmField
     val smsCode = StringObservableField()
     // 是否显示清除按钮手机号
+    @JvmField
     val isShowClearPhoneWithSendSms: ObservableInt = object : ObservableInt(smsPhone) {
         override fun get(): Int {
             return if (smsPhone.valueOrEmpty.length > 0) View.VISIBLE else View.INVISIBLE
         }
     }
     // 是否显示清除按钮邮箱
+    @JvmField
     val isShowClearEmailWithSendSms: ObservableInt = object : ObservableInt(smsCode) {
         override fun get(): Int {
             return if (smsCode.valueOrEmpty.length > 0) View.VISIBLE else View.INVISIBLE
         }
     }
     // 点击发送验证按钮可用状态
+    @JvmField
     val sendSmsBtnClickable: ObservableBoolean = object : ObservableBoolean(
         smsPhone, smsCode
     ) {
@@ -170,13 +194,70 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     /**
      * 修改密码
      */
+    @JvmField
     val updatePwdInput = StringObservableField()
+    @JvmField
     val updatePwdBtnClickable: ObservableBoolean = object : ObservableBoolean(updatePwdInput) {
         // Any non-empty input enables the button; unlike the password login button, no minimum
         // length applies.
         override fun get(): Boolean {
             return updatePwdInput.valueOrEmpty.length > 0
         }
+    }
+
+    /**
+     * 年龄与性别页面: the chosen sex (1 or 2; 0 = none yet)
+     */
+    @JvmField
+    val sex = ObservableInt()
+
+    /**
+     * 手机号密码登录 (phoneType: 1 China, 2 USA)
+     */
+    fun loginByPhonePwd(phone: String, pwd: String, phoneType: Int): MutableLiveData<UserInfoBean> {
+        val data = MutableLiveData<UserInfoBean>()
+        loading.value = true
+        ChatCallback.subscribe(source.api.loginByPhonePwd(ModelParams.LoginByPhonePwd(phone, pwd, phoneType, 1)), ResultObserver(data, -1))
+        return data
+    }
+
+    /**
+     * 邮箱密码登录
+     */
+    fun loginByPhoneEmail(email: String, pwd: String): MutableLiveData<UserInfoBean> {
+        val data = MutableLiveData<UserInfoBean>()
+        loading.value = true
+        ChatCallback.subscribe(source.api.loginByEmailPwd(ModelParams.LoginByEmailPwd(email, pwd, 1)), ResultObserver(data, -1))
+        return data
+    }
+
+    /**
+     * 手机号验证码登录
+     */
+    fun loginBySmsCode(phone: String, smsCode: String, phoneType: Int): MutableLiveData<UserInfoBean> {
+        val data = MutableLiveData<UserInfoBean>()
+        loading.value = true
+        ChatCallback.subscribe(source.api.loginBySms(ModelParams.LoginByPhoneWithCode(1, phone, smsCode, phoneType.toString())), ResultObserver(data, -1))
+        return data
+    }
+
+    /**
+     * 邮箱验证码登录
+     */
+    fun loginByEmailCode(email: String, smsCode: String): MutableLiveData<UserInfoBean> {
+        val data = MutableLiveData<UserInfoBean>()
+        loading.value = true
+        ChatCallback.subscribe(source.api.loginByEmail(ModelParams.LoginByEmailWithCode(1, email, smsCode)), ResultObserver(data, -1))
+        return data
+    }
+
+    /**
+     * 提交年龄、性别等用户信息
+     */
+    fun modifyUserInfo(body: UserInfoBody): MutableLiveData<String?> {
+        val data = MutableLiveData<String?>()
+        ChatCallback.subscribe(source.api.submitUserInfo(body), ResultObserver(data, -1))
+        return data
     }
 
     /**
@@ -281,8 +362,8 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     /**
      * 第三方登录
      */
-    fun thirdPartyLogin(login: ModelParams.OtherLogin): MutableLiveData<UserInfoBean?> {
-        val data = MutableLiveData<UserInfoBean?>()
+    fun thirdPartyLogin(login: ModelParams.OtherLogin): MutableLiveData<UserInfoBean> {
+        val data = MutableLiveData<UserInfoBean>()
         loading.value = true
         ChatCallback.subscribe(source.api.loginByThird(login), ResultObserver(data, -1))
         return data

@@ -1,0 +1,13 @@
+package config
+
+import com.valmeto.metahair.UserAgreement_url
+import com.valmeto.metahair.UserPrivacy_url
+
+/**
+ * The agreement pages AgreementWebActivity shows: 1 the user agreement, 2 the privacy policy
+ * (the URLs of Constants.kt).
+ */
+object AgreementUrls {
+    const val URL_AGREEMENT_1 = UserAgreement_url
+    const val URL_AGREEMENT_2 = UserPrivacy_url
+}
