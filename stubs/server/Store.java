@@ -185,10 +185,10 @@ final class Store {
                 "followCount", u.follows.size());
     }
 
-    /** Generates, stores and prints a 6-digit code for "phone:<n>" or "email:<a>"; valid 10 minutes, once. */
+    /** Generates, stores and prints a 4-digit code (the app's code view has four boxes) for "phone:<n>" or "email:<a>"; valid 10 minutes, once. */
     String sendCode(String target) {
         Code c = new Code();
-        c.code = String.format("%06d", random.nextInt(1_000_000));
+        c.code = String.format("%04d", random.nextInt(10_000));
         c.expires = System.currentTimeMillis() + 600_000;
         codes.put(target, c);
         System.out.println("[stubserver] verification code for " + target + ": " + c.code);
