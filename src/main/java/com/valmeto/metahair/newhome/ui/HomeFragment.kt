@@ -18,6 +18,7 @@ import com.valmeto.metahair.databinding.FragmentHomeBinding
 import com.valmeto.metahair.databinding.ItemTemplateBinding
 import com.valmeto.metahair.databinding.ItemTemplateCategoryBinding
 import com.valmeto.metahair.mine.body.BannerBean
+import com.valmeto.metahair.mine.ui.CommonWebviewActivity
 import com.valmeto.metahair.newhome.bean.Template
 import com.valmeto.metahair.newhome.bean.TemplateCategory
 import com.sysania.metastyle.R
@@ -67,19 +68,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
                     .setOnBannerListener(::onBannerClick2)
             
             // Only the first two modules are shown. Index 0 goes on the left and opens
-            // HairStyleActivity, and index 1 goes on the right and opens ClassicListActivity.
+            // HairArtGalleryActivity, and index 1 goes on the right and opens AllHairActivity.
             // Later entries are ignored, and with fewer than two the missing image is not set.
             it.appModule.forEachIndexed { index, module ->
                 if (index == 0) {
                     Glide.with(App.instance).load(module.imgUrl).into(binding.ivLeft)
                     ClickUtils.applySingleDebouncing(binding.ivLeft) {
-                        HairStyleActivity.open(it, module)
+                        navigateTo(HairArtGalleryActivity::class.java)
                     }
                 }
                 if (index == 1) {
                     Glide.with(App.instance).load(module.imgUrl).into(binding.ivRight)
                     ClickUtils.applySingleDebouncing(binding.ivRight) {
-                        ClassicListActivity.open(it, module)
+                        navigateTo(AllHairActivity::class.java)
                     }
                 }
             }
@@ -98,7 +99,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
     private fun onBannerClick2(obj: Any?, position: Int) {
         // Banner items must be BannerBean; any other type throws ClassCastException here.
         val bean = obj as BannerBean
-        WebActivity.loadUrl(requireActivity(), bean.actionUrl)
+        navigateWithBundle(CommonWebviewActivity::class.java, Bundle().apply { putString("title", ""); putString("url", bean.actionUrl) })
     }
     
     class CategoryAdapter :
