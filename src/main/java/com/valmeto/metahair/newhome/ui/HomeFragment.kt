@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.App
@@ -18,6 +18,7 @@ import com.valmeto.metahair.databinding.FragmentHomeBinding
 import com.valmeto.metahair.databinding.ItemTemplateBinding
 import com.valmeto.metahair.databinding.ItemTemplateCategoryBinding
 import com.valmeto.metahair.mine.body.BannerBean
+import com.valmeto.metahair.mine.ui.CommonWebviewActivity
 import com.valmeto.metahair.newhome.bean.Template
 import com.valmeto.metahair.newhome.bean.TemplateCategory
 import com.sysania.metastyle.R
@@ -31,7 +32,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
     companion object {
         @JvmStatic
         fun isUploadedUser(userId: Int): Boolean {
-            val isUploads = App.spUtils.sp.getString("PREF_ISUPLOAD_USERID", "") ?: ""
+            val isUploads = App.spUtils.configPrefs.getString("PREF_ISUPLOAD_USERID", "") ?: ""
             if (TextUtils.isEmpty(isUploads)) {
                 return false
             }
@@ -47,10 +48,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.refreshLayout.run {
-            r()
-            h0 = OnRefreshListener {
+            setEnableLoadMore(false)
+            setOnRefreshListener(OnRefreshListener {
                 loadData(true)
-            }
+            })
         }
         // The first load passes false, so the categories request shows its loading box.
         loadData(false)
@@ -67,30 +68,30 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
                     .setOnBannerListener(::onBannerClick2)
             
             // Only the first two modules are shown. Index 0 goes on the left and opens
-            // HairStyleActivity, and index 1 goes on the right and opens ClassicListActivity.
+            // HairArtGalleryActivity, and index 1 goes on the right and opens AllHairActivity.
             // Later entries are ignored, and with fewer than two the missing image is not set.
             it.appModule.forEachIndexed { index, module ->
                 if (index == 0) {
                     Glide.with(App.instance).load(module.imgUrl).into(binding.ivLeft)
                     ClickUtils.applySingleDebouncing(binding.ivLeft) {
-                        HairStyleActivity.open(it, module)
+                        navigateTo(HairArtGalleryActivity::class.java)
                     }
                 }
                 if (index == 1) {
                     Glide.with(App.instance).load(module.imgUrl).into(binding.ivRight)
                     ClickUtils.applySingleDebouncing(binding.ivRight) {
-                        ClassicListActivity.open(it, module)
+                        navigateTo(AllHairActivity::class.java)
                     }
                 }
             }
         })
         // 下拉刷新时不显示加载框
         viewModel.getCategories("android", !fromRefresh).observe(viewLifecycleOwner) {
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishRefresh()
             
             // Every load replaces the whole category adapter rather than updating the old one.
             binding.recyclerView.adapter = CategoryAdapter().apply {
-                r(it)
+                setList(it)
             }
         }
     }
@@ -98,7 +99,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
     private fun onBannerClick2(obj: Any?, position: Int) {
         // Banner items must be BannerBean; any other type throws ClassCastException here.
         val bean = obj as BannerBean
-        WebActivity.loadUrl(requireActivity(), bean.actionUrl)
+        navigateWithBundle(CommonWebviewActivity::class.java, Bundle().apply { putString("title", ""); putString("url", bean.actionUrl) })
     }
     
     class CategoryAdapter :
@@ -135,9 +136,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
                 // A fresh two-column template adapter is built on every bind, so the click
                 // listener always points at the current adapter.
                 adapter = TemplateAdapter().apply {
-                    r(item.templateList)
+                    setList(item.templateList)
                     
-                    g = TemplateItemClickListener(this)
+                    setOnItemClickListener(TemplateItemClickListener(this))
                 }
             }
         }
