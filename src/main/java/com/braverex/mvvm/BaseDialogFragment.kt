@@ -40,6 +40,9 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     lateinit var mActivity: FragmentActivity
         protected set
 
+    /** mActivity under the name the screens use. */
+    val hostActivity: FragmentActivity get() = mActivity
+
     protected var hasResumed = false
 
     final override fun onAttach(context: Context) {

@@ -42,6 +42,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     lateinit var mActivity: FragmentActivity
         protected set
 
+    /** mActivity under the name the screens use. */
+    val hostActivity: FragmentActivity get() = mActivity
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.o_2
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import click.lifecycleXClick
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.EventTracker
@@ -48,7 +48,7 @@ class CreationResultDetailsActivity : BaseActivity<ActivityCreationResultDetails
         return R.color.color0B0E15
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return getString(R.string.creation_result_detail)
     }
 
