@@ -1,7 +1,7 @@
 package calsaria
 
 import androidx.core.content.ContextCompat
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.AICreationLabelBean
 import com.sysania.metastyle.R

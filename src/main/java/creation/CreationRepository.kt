@@ -8,6 +8,7 @@ import com.valmeto.metahair.bean.CreationByResolutionBean
 import com.valmeto.metahair.bean.CreationReadParams
 import app.model.singleton.ModelClassSingleton
 import com.braverex.mvvm.BaseRepository
+import com.valmeto.metahair.bean.AICreationListBean
 import com.valmeto.metahair.bean.CreationAgainBean
 import com.valmeto.metahair.bean.CreationQuantityBean
 import com.valmeto.metahair.bean.CreationStyleBean
@@ -136,6 +137,13 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
                 resultLiveData.value = StyleResult(emptyList(), e.message ?: e.toString())
             }
         })
+        return resultLiveData
+    }
+
+    /** The user's AI photo sets (creationType 1), newest first. */
+    fun getAIHairCreationList(isFirstPage: Boolean): MutableLiveData<ArrayList<AICreationListBean>> {
+        val resultLiveData = MutableLiveData<ArrayList<AICreationListBean>>()
+        ChatCallback.subscribe(model.api.getCreationList(), ResultObserver(resultLiveData, -1))
         return resultLiveData
     }
 }

@@ -9,7 +9,11 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
+import com.valmeto.metahair.mivovia.bean.MivoViaListBean
+import com.valmeto.metahair.mivovia.bean.MivoViaParamBean
 
+@JvmSuppressWildcards
 interface MivoViaApi {
 
     /**
@@ -29,4 +33,31 @@ interface MivoViaApi {
     fun generateCommonVideo(@Body params: GenerateParams)
             : h_2<KJResponse<GenearteVideo.GenearteVideoResponse>>
 
+    /** A generated video (polled until state 2 done / 3 failed). */
+    @GET("/app/v1/ai-video/generate/result")
+    fun queryGenerateVideoResult(@Query("id") id: Int): h_2<KJResponse<GenearteVideo.GenearteVideoResponse?>>
+
+    /** The user's videos grouped by day. */
+    @GET("/app/v1/ai-video/generate/list")
+    fun loadVideoList(): h_2<KJResponse<ArrayList<MivoViaListBean>?>>
+
+    /** The choices (styles, backgrounds) of a video business type: paramType 1 styles, 2 the second set. */
+    @GET("/app/v1/ai-video/param/list")
+    fun loadParams(@Query("businessType") businessType: Int, @Query("paramType") paramType: Int): h_2<KJResponse<ArrayList<MivoViaParamBean>>>
+
+    /** The blessing texts of a video business type. */
+    @GET("/app/v1/ai-video/blessing/list")
+    fun loadBlessings(@Query("businessType") businessType: Int): h_2<KJResponse<ArrayList<String>>>
+
+    /** Starts a video from chosen params (the AI video screen). */
+    @POST("/app/v1/ai-video/generate/start")
+    fun submitGenerateVideo(@Body params: GenearteVideo.GenerateParams): h_2<KJResponse<GenearteVideo.GenearteVideoResponse>>
+
+    /** Starts a festival video. */
+    @POST("/app/v1/ai-video/generate/other-start")
+    fun generate(@Body params: GenearteVideo.GenerateOtheParams): h_2<KJResponse<GenearteVideo.GenearteVideoResponse>>
+
+    /** The themes of a liked-theme template group. */
+    @GET("/app/v1/ai-template-theme/like")
+    fun getLikeTheme(@Query("businessType") businessType: Int, @Query("type") type: Int): h_2<KJResponse<ArrayList<ThemeBean>>>
 }

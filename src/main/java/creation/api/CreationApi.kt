@@ -12,6 +12,7 @@ import retrofit2.http.Query
 /**
  * Retrofit endpoints for creations; every call returns an h_2 wrapping KJResponse.
  */
+@JvmSuppressWildcards
 interface CreationApi {
 
     //获取creation list

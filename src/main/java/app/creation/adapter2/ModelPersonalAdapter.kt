@@ -1,6 +1,6 @@
 package app.creation.adapter2
 
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.ui.click.BaseItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.CreationModelPersonalBean
@@ -26,7 +26,7 @@ class ModelPersonalAdapter : BaseItemAdapter(R.layout.item_model_layout, null) {
             holder.setTextColor(
                 R.id.tvDate,
                 ColorCompat.getColor(
-                    getContext(),
+                    context,
                     R.color.color999999
                 )
             )
@@ -34,7 +34,7 @@ class ModelPersonalAdapter : BaseItemAdapter(R.layout.item_model_layout, null) {
             holder.setTextColor(
                 R.id.tvDate,
                 ColorCompat.getColor(
-                    getContext(),
+                    context,
                     R.color.color0B0E15
                 )
             )

@@ -3,10 +3,10 @@ package app.creation.adapter2
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.getIntoImage
+import androidx.appcompat.widget.o_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.image.DensityUtils
 import app.ui.click.BaseItemAdapter
 import com.bumptech.glide.Glide
@@ -49,7 +49,7 @@ class RalmeTiaAdapter  : BaseItemAdapter(R.layout.item_magic_script_layout,null)
                 holder.setTextColor(
                     R.id.tvStyleName,
                     ColorCompat.getColor(
-                        getContext(),
+                        context,
                         R.color.white
                     )
                 )
@@ -64,7 +64,7 @@ class RalmeTiaAdapter  : BaseItemAdapter(R.layout.item_magic_script_layout,null)
                 holder.setTextColor(
                     R.id.tvStyleName,
                     ColorCompat.getColor(
-                        getContext(),
+                        context,
                         R.color.white
                     )
                 )
@@ -99,7 +99,7 @@ class RalmeTiaAdapter  : BaseItemAdapter(R.layout.item_magic_script_layout,null)
                         }
                     }
 
-                    getIntoImage(
+                    o_2.c0(
                         holder.itemView.context,
                         holder.getView<ImageView>(R.id.ivRalmeTia),
                         bean.details.elementAt(0).imgUrl,
@@ -134,12 +134,12 @@ class RalmeTiaAdapter  : BaseItemAdapter(R.layout.item_magic_script_layout,null)
         super.onAttachedToRecyclerView(recyclerView)
         // Fits two columns: screen width minus 35dp of spacing, halved. For example, at 1080px and
         // density 3 this gives (1080 - 105) / 2 = 487.
-        itemSize = (DensityUtils.getScreenWidth(getContext()) - DensityUtils.dp2px(35f)) / 2
+        itemSize = (DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(35f)) / 2
     }
 
     override fun onViewRecycled(holder: BaseViewHolder) {
         super.onViewRecycled(holder)
-        val enterContext = getContext()
+        val enterContext = context
         val enterData: View = holder.getView(R.id.ivRalmeTia)
         // Clears any pending Glide load so that it cannot land in the recycled view.
         Glide.with(enterContext).clear(enterData)

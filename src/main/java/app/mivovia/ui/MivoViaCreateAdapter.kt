@@ -18,10 +18,10 @@ import com.valmeto.metahair.mivovia.bean.AICreateVideoBean
 import com.valmeto.metahair.util.isShallowSkin
 import com.sysania.metastyle.R
 import loader.ImageLoader
-import requests.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import skin.support.content.res.SkinCompatResources
-import transforms.CenterCropTransform
-import transforms.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 
 class MivoViaCreateAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
     /**

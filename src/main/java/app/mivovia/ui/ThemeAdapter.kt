@@ -8,9 +8,9 @@ import com.valmeto.metahair.mivovia.bean.MivoViaParamBean
 import com.sysania.metastyle.R
 import loader.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import requests.ImageRequestOptions
-import transforms.CenterCropTransform
-import transforms.CornerTransform
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 
 class ThemeAdapter : d_2<Any, BaseViewHolder>(R.layout.item_theme, null) {
     /**

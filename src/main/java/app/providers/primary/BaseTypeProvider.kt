@@ -7,5 +7,5 @@ import service.TypedProvider
  * Reuses the shared TypedProvider instance instead of creating another.
  */
 class BaseTypeProvider : BaseViewModel<TypedProvider>(
-    TypedProvider.INSTANCE
+    TypedProvider.instance
 ){}

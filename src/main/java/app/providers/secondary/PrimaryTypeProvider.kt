@@ -1,7 +1,7 @@
 package app.providers.secondary
 
 import app.bridge2.ChatCallback
-import script.MagicScriptApi
+import api.MagicScriptApi
 
 /**
  * The class token is passed because generic type arguments are erased at runtime.

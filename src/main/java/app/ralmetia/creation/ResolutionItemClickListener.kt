@@ -28,9 +28,9 @@ class ResolutionItemClickListener(
             oldSelectedResolutionBean.isSelected = false
         }
         // Each click replaces the stored resolution, so only the last one tapped is kept.
-        activity.creationParams.setResolution(selectedDetailBean.resolution)
+        activity.creationParams.resolution = selectedDetailBean.resolution
         selectedDetailBean.isSelected = !selectedDetailBean.isSelected
         selectedPosition.element = position
-        activity.resolutionAdapter.value.notifyDataSetChanged()
+        activity.mResolutionAdapter.notifyDataSetChanged()
     }
 }

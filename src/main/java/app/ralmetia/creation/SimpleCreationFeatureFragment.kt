@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.image.DensityUtils
-import app.ralmetia.viewmodel.RalmeTiaViewModel
+import ralmetia.RalmeTiaViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.bean.AICreationLabelBean
@@ -48,8 +48,8 @@ class SimpleCreationFeatureFragment : BaseFragment<FragmentSimpleCreationFeature
             }
 
             val refreshLayout = binding!!.include.refreshLayout
-            refreshLayout.B = false
-            refreshLayout.r()
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.finishLoadMoreWithNoMoreData()
             // Only characterShow == 1 gives LabelFeatureAdapter. Any other value gives
             // DetailStyleAdapter.
             val labelFeatureAdapter = if (data.characterShow == 1) LabelFeatureAdapter() else DetailStyleAdapter()

@@ -26,10 +26,10 @@ class StyleItemClickListener(
             oldSelectedStyleBean.isSelected = false
         }
         // Each click replaces the style name and id, so only one style is kept.
-        activity.creationParams.setStyleList(selectedStyleBean.styleName)
-        activity.creationParams.setStyleIdList(selectedStyleBean.id.toString())
+        activity.creationParams.styleList = selectedStyleBean.styleName
+        activity.creationParams.styleIdList = selectedStyleBean.id.toString()
         selectedStyleBean.isSelected = !selectedStyleBean.isSelected
         selectedPosition.element = position
-        activity.styleAdapter.value.notifyDataSetChanged()
+        activity.mStyleAdapter.notifyDataSetChanged()
     }
 }

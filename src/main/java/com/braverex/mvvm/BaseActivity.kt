@@ -48,7 +48,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
 
     private lateinit var loadingView: View
 
-    private var titleView: TextView? = null
+    protected var titleView: TextView? = null
     protected var rightText: TextView? = null
     protected var rightIcon: ImageView? = null
     private var rightLayout: FrameLayout? = null

@@ -14,7 +14,8 @@ class CreationTextBean {
         var negPrompt: String = "",
         var resolution: String = "",
         var styleList: String = "",
-        var creationModelId: String = "",
+        var styleIdList: String = "",
+        var creationModelId: Int? = null,
         var opName: String = "",
         var amount: Int = 1,
         var characterDetailId: ArrayList<Int>? = null

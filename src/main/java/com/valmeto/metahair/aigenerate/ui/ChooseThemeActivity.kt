@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRepository
+import app.bridge2.ChatCallback as BaseRepository
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,7 +18,7 @@ import com.sysania.metastyle.R
 import app.image.DensityUtils
 import app.mivovia.listeners.ListenerDispatcher
 import listener.ThemeClickListener
-import app.util.AppUtils2
+import app.util.AppUtils as AppUtils2
 import app.providers.primary.BaseTypeProvider
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -63,7 +63,7 @@ class ChooseThemeActivity :
     fun showTheme(theme: ThemeBean) {
         selectTheme = theme
 
-        getBinding().ivCover.visibility = View.VISIBLE
+        binding.ivCover.visibility = View.VISIBLE
 
         val app = App.getInstance()
         AppUtils2.loadImage(
@@ -77,10 +77,10 @@ class ChooseThemeActivity :
                     RoundedCorners(DensityUtils.dp2px(10f)),
                 )
             )
-            .into(getBinding().ivCover)
+            .into(binding.ivCover)
 
         // The play icon is shown only for themeType 1. Every other value hides it.
-        getBinding().ivPlay.visibility = if (selectTheme.themeType == 1) {
+        binding.ivPlay.visibility = if (selectTheme.themeType == 1) {
             View.VISIBLE
         } else {
             View.GONE
@@ -99,10 +99,10 @@ class ChooseThemeActivity :
         controller.setDoubleTapTogglePlayEnabled(false)
         controller.addControlComponent(TitleView(this))
 
-        getBinding().player.setPlayerFactory(AndroidMediaPlayerFactory())
-        getBinding().player.setVideoController(controller)
+        binding.player.setPlayerFactory(AndroidMediaPlayerFactory())
+        binding.player.setVideoController(controller)
 
-        val rv = getBinding().rvTheme
+        val rv = binding.rvTheme
 
         rv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rv.adapter = getAdapter()
@@ -110,7 +110,7 @@ class ChooseThemeActivity :
         getAdapter().setOnItemClickListener(ListenerDispatcher(0, this))
 
         // Request the themes of the template; the result is delivered into themeList
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         val themeList = MutableLiveData<List<ThemeBean>>()
         viewModel.loading.value = true
         val repository = viewModel.repository
@@ -134,8 +134,8 @@ class ChooseThemeActivity :
                 // the listener again.
                 ClickUtils.applyGlobalDebouncing(
                     arrayOf<View>(
-                        this.getBinding().ivPlay,
-                        this.getBinding().btnCreate
+                        this.binding.ivPlay,
+                        this.binding.btnCreate
                     ),
                     ThemeClickListener(this)
                 )
@@ -149,14 +149,14 @@ class ChooseThemeActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        getBinding().player.release()
+        binding.player.release()
     }
 
     override fun onPause() {
         super.onPause()
         // The player is stopped on pause only when its play state is 1.
-        if (getBinding().player.getCurrentPlayState() == 1) {
-            getBinding().player.release()
+        if (binding.player.getCurrentPlayState() == 1) {
+            binding.player.release()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.valmeto.metahair.aigenerate.ui
 
-import transform.CenterCropTransform
-import transform.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 import app.providers.primary.BaseTypeProvider
 import android.graphics.Color
 import android.os.Bundle
@@ -21,7 +21,7 @@ import com.valmeto.metahair.databinding.ActivityGenerateBinding
 import app.observers.LoadingDialogFragment
 import listener.ItemSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import callback.BlessTextWatcher
 import callback.GenderSelectListener
 import callback.ResultPollTask

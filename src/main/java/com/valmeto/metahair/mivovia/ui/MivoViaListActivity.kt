@@ -8,7 +8,7 @@ import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.mivovia.bean.GenearteVideo.GenearteVideoResponse
 import com.valmeto.metahair.databinding.ActivityAiVideolistBinding
 import com.sysania.metastyle.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.facebeauty.HomeListeners
 import skin.support.content.res.SkinCompatResources
 import viewmodel.AIVideoViewModel

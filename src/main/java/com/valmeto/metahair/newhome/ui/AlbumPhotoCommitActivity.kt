@@ -13,9 +13,9 @@ import app.image.DensityUtils
 import imageload.ImageLoadHelper
 import kotlinx.coroutines.launch
 import figure.repository.ImagePreprocessRepository
-import request.ImageRequestOptions
-import transform.CenterCropTransform
-import transform.CornerTransform
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 
 class AlbumPhotoCommitActivity : BaseActivity<ActivityAlbumPhotoCommitBinding, ImagePreprocessRepository>(ImagePreprocessRepository::class.java) {
     // Falls back to false (not an Int) when no extras are present

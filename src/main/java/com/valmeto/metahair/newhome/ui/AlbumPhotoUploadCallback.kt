@@ -12,7 +12,7 @@ import com.valmeto.metahair.util.UploadFileHelper
 import com.umeng.analytics.MobclickAgent
 import event.EventMessage
 import eventbus.EventBus
-import log.DebugLog
+import logging.DebugLog
 
 class AlbumPhotoUploadCallback(val activity: AlbumPhotoCommitActivity, val dialog: LoadingDialog) : UploadFileHelper.UploadCallback {
     @Override

@@ -71,9 +71,9 @@ class DesignCompletedActivity :
             o(false)
             f()
         }
-        ImmersionBar.m(this, getBinding().topBar)
+        ImmersionBar.m(this, binding.topBar)
 
-        getBinding().apply {
+        binding.apply {
             // 1. 加载成功图
             ivResult.loadImageFromUrl(
                 getSuccessResult()?.resultImg ?: "",
@@ -89,7 +89,7 @@ class DesignCompletedActivity :
         // Without a success result it stays unbound until the first toggle.
         getSuccessResult()?.let { setBottomButtonData(it) }
         // 返回
-        getBinding().ivBack.click {
+        binding.ivBack.click {
             // Only 5 and 6 open another screen. Any other value, or null, just closes this page.
             when (from) {
                 5 -> navigateTo(ModelingDesignActivity::class.java)
@@ -100,7 +100,7 @@ class DesignCompletedActivity :
         }
 
         // 查看大图
-        getBinding().ivResult.click {
+        binding.ivResult.click {
             // 获取当前显示的结果
             val currentResult = if (showSuccessResult) getSuccessResult() else getFinishingResult()
             // Follows showSuccessResult, so after a toggle the preview shows the finishing image
@@ -152,7 +152,7 @@ class DesignCompletedActivity :
 
         // Single debouncing drops quick repeat taps on either view, so a burst of taps flips the
         // selection once instead of several times.
-        ClickUtils.applySingleDebouncing(arrayOf(getBinding().ivSwitch, getBinding().ivFinishing)) {
+        ClickUtils.applySingleDebouncing(arrayOf(binding.ivSwitch, binding.ivFinishing)) {
             showSuccessResult = !showSuccessResult
             if (showSuccessResult) {
                 getSuccessResult()?.let { setBottomButtonData(it) }
@@ -161,7 +161,7 @@ class DesignCompletedActivity :
             }
         }
         // Rebinds the bottom bar to the current selection without changing the selection.
-        ClickUtils.applySingleDebouncing(getBinding().tvReport) {
+        ClickUtils.applySingleDebouncing(binding.tvReport) {
             if (showSuccessResult) {
                 getSuccessResult()?.let { setBottomButtonData(it) }
             } else {
@@ -176,7 +176,7 @@ class DesignCompletedActivity :
      * call.
      */
     fun setBottomButtonData(userGenerateDetail: HairCutCutBean.HairCutCutResponseBean?) {
-        getBinding().saveCollectSharelayout.apply {
+        binding.saveCollectSharelayout.apply {
             // 设置保存/收藏按钮
             setActivity(this@DesignCompletedActivity)
             setViewModel(ViewModelProvider(this@DesignCompletedActivity)[MineVM::class.java])

@@ -23,7 +23,7 @@ class HairArtGalleryActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().apply {
+        binding.apply {
             tvFashionHairstyle.click {
                 tvFashionHairstyle.setTextColor(ContextCompat.getColor(this@HairArtGalleryActivity, R.color.colorC06DFF))
                 tvHairBlindBox.setTextColor(ContextCompat.getColor(this@HairArtGalleryActivity, R.color.color999999))

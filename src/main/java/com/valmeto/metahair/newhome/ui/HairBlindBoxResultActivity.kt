@@ -9,9 +9,9 @@ import callback.BannerItemListener
 import app.hair.adapter.BannerImageAdapter2
 import app.hair.adapter.BlindBoxResultAdapter
 import recycler.CenterScrollListener
-import transform.CenterCropTransform
-import transform.CornerTransform
-import request.ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import image.ImageUtil
 import config.ImageConfig
 import viewmodel.HairStyleViewModel

@@ -28,13 +28,13 @@ import com.valmeto.metahair.login.ui.SelectPhotoFragment
 import com.valmeto.metahair.util.SPUtils
 import com.sysania.metastyle.R
 import com.umeng.analytics.MobclickAgent
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import config.ImageConfig
 import event.EventMessage
-import app.util.AppUtils2
-import imagerequest.ImageRequestOptions
-import imagetransform.CenterCropTransform
-import imagetransform.CornerTransform
+import app.util.AppUtils as AppUtils2
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import viewmodel.HairStyleViewModel

@@ -10,11 +10,11 @@ import com.valmeto.metahair.databinding.ActivitySketchFinishBinding
 import com.valmeto.metahair.login.ui.LoginActivity
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
-import compat.ColorCompat
-import request.ImageRequestOptions
-import transformation.CenterCropTransform
-import transformation.CornerTransform
-import app.util.AppUtils2
+import androidx.core.content.ContextCompat as ColorCompat
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import app.util.AppUtils as AppUtils2
 import viewmodel.CollectionDetailsViewModel
 
 class SketchFinishActivity :

@@ -29,7 +29,7 @@ class SketchTipsTask(
             } else {
                 "${strTips.element} . "
             }
-            activity.getBinding().tvShootingTips.text = strTips.element
+            activity.binding.tvShootingTips.text = strTips.element
             position.element++
             if (position.element % 20 == 0 && activity.opName.isNotEmpty()) {
                 activity.queryResult()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.bean.CreationTextBean
@@ -93,6 +93,9 @@ class RalmeTiaListFragment : BaseFragment<LayoutRecycleviewBinding, DefaultProvi
             autoRefresh()
         }
     }
+
+    /** The periodic refresh (every minute while shown): the list is fetched again. */
+    fun refreshUnread() = requestRalmeTiaList()
 
     fun requestRalmeTiaList() {
         // Overlapping requests are dropped; the flag is cleared by either the success or the error

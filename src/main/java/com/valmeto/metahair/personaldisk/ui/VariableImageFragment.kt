@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.braverex.mvvm.BaseFragment
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.valmeto.metahair.aicreation.ui.AICreationActivity
 import com.valmeto.metahair.databinding.LayoutEmptyBinding
 import com.valmeto.metahair.databinding.LayoutRecycleviewBinding
@@ -34,28 +35,30 @@ class VariableImageFragment : BaseFragment<LayoutRecycleviewBinding, CreationRep
             val dataList = it as ArrayList<*>?
             loading = false
             binding.apply {
-                refreshLayout.j()
-                refreshLayout.h()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
             // Only a non-null list with zero size shows the shared empty layout.
             val isEmpty = dataList?.isEmpty() == true
             mAdapter.apply {
-                if (isEmpty) q(emptyBinding.root)
-                else r(dataList)
+                if (isEmpty) setEmptyView(emptyBinding.root)
+                else setList(dataList as ArrayList<MultiItemEntity>?)
             }
         }
         // The result path also clears loading and ends the refresh, so the next request isn't
         // blocked.
-        viewModel.resultLiveData.observe(viewLifecycleOwner){
-            it as Pair<Int,String>
+        viewModel.errorLiveData.observe(viewLifecycleOwner){
             loading = false
             binding.apply {
-                refreshLayout.j()
-                refreshLayout.h()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
         }
     }
     var isFirstPage = true
+
+    /** The periodic refresh (every minute while shown): the list is fetched again. */
+    fun refreshUnread() = requestAICreationList()
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -109,7 +112,7 @@ class VariableImageFragment : BaseFragment<LayoutRecycleviewBinding, CreationRep
         }
         //创作列表
         mAdapter.apply {
-            g = ListenerDispatcher(1,this@VariableImageFragment)
+            setOnItemClickListener(ListenerDispatcher(1,this@VariableImageFragment))
         }
         //创作列表
         binding.recyclerView.apply {
@@ -118,8 +121,8 @@ class VariableImageFragment : BaseFragment<LayoutRecycleviewBinding, CreationRep
         }
         //预览图下拉刷新
         binding.refreshLayout.apply {
-            h0 = RefreshListener(6,this@VariableImageFragment,binding.refreshLayout)
-            r()
+            setOnRefreshListener(RefreshListener(6,this@VariableImageFragment,binding.refreshLayout))
+            finishLoadMoreWithNoMoreData()
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ralmetia.RalmeTiaViewModel
 import extension.setSingleClickListener
 import com.blankj.utilcode.util.ToastUtils
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseDialogFragment
 import com.valmeto.metahair.bean.CreationTemplateListBean

@@ -12,14 +12,14 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseDialogFragment
 import com.valmeto.metahair.bean.AIModelBean
 import com.valmeto.metahair.databinding.DialogPersonalModelBinding
 import com.sysania.metastyle.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.image.DensityUtils
 import extensions.onClick
 import viewmodel.MagicScriptViewModel

@@ -25,6 +25,7 @@ import app.ralmetia.creation.HighlightKeywordWatcher
 import app.ralmetia.creation.ResolutionItemClickListener
 import app.ralmetia.creation.StyleItemClickListener
 import extensions.throttleClick
+import app.bridge2.ChatCallback
 import kotlin.jvm.internal.Ref
 import calsaria.ResolutionAdapter
 import calsaria.StyleAdapter
@@ -41,15 +42,15 @@ class FreeCreationActivity :
     }
 
     private var modelType = 0
-    private var modelNameInserted = false
+    var modelNameInserted = false
 
-    private val creationParams = CreationTextBean.CreationTextBeanParams()
+    val creationParams = CreationTextBean.CreationTextBeanParams()
 
-    private val mStyleAdapter by lazy { StyleAdapter() }
+    val mStyleAdapter by lazy { StyleAdapter() }
 
-    private val mResolutionAdapter by lazy { ResolutionAdapter() }
+    val mResolutionAdapter by lazy { ResolutionAdapter() }
 
-    private var selectedModelName = ""
+    var selectedModelName = ""
 
     override fun getTitleText() = getString(R.string.ai_magic_script)
 
@@ -59,7 +60,7 @@ class FreeCreationActivity :
             layoutManager = GridLayoutManager(this@FreeCreationActivity, 3)
             adapter = mStyleAdapter
         }
-        mStyleAdapter.onItemClickListener = StyleItemClickListener(Ref.IntRef(), this)
+        mStyleAdapter.setOnItemClickListener(StyleItemClickListener(Ref.IntRef(), this))
         binding.rvWorkResolution.run {
             layoutManager = LinearLayoutManager(
                 this@FreeCreationActivity,
@@ -68,7 +69,7 @@ class FreeCreationActivity :
             )
             adapter = mResolutionAdapter
         }
-        mResolutionAdapter.onItemClickListener = ResolutionItemClickListener(Ref.IntRef(), this)
+        mResolutionAdapter.setOnItemClickListener(ResolutionItemClickListener(Ref.IntRef(), this))
         //描述输入监听
         binding.etWorkDescription.addTextChangedListener(
             DescriptionLengthWatcher(
@@ -185,7 +186,7 @@ class FreeCreationActivity :
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("BUNDLE_MAGIC_SCRIPT", bean)
-                    startActivity(RalmeTiaDetailActivity::class.java, bundle)
+                    navigateWithBundle(RalmeTiaDetailActivity::class.java, bundle)
                 }
             }
         }
@@ -194,13 +195,13 @@ class FreeCreationActivity :
         viewModel.loadingState.value = false
         val styleRepository = viewModel.repository
         val styleObserver = viewModel.ResponseObserver(styleLiveData, -1)
-        styleRepository.request(styleRepository.apiService.getStyleList(), styleObserver)
+        ChatCallback.subscribe(styleRepository.api.getStyleList(), styleObserver)
         styleLiveData.observe(this) { styleList ->
             if (!styleList.isNullOrEmpty()) {
                 // The first style is preselected before the list reaches the adapter; a null or
                 // empty list leaves the adapter unchanged.
-                styleList[DEFAULT_INDEX].selected = true
-                mStyleAdapter.setNewData(styleList)
+                styleList[DEFAULT_INDEX].isSelected = true
+                mStyleAdapter.setNewData(styleList.toMutableList<Any>())
             }
         }
         //示意文案列表
@@ -208,7 +209,7 @@ class FreeCreationActivity :
         viewModel.loadingState.value = false
         val documentRepository = viewModel.repository
         val documentObserver = viewModel.ResponseObserver(documentLiveData, -1)
-        documentRepository.request(documentRepository.apiService.getDocumentList(), documentObserver)
+        ChatCallback.subscribe(documentRepository.api.getDocumentList(), documentObserver)
         documentLiveData.observe(this) { documentList ->
             if (!documentList.isNullOrEmpty()) {
                 // Each sample text becomes its own child of vfSignal, added in the order the list
@@ -227,8 +228,8 @@ class FreeCreationActivity :
         viewModel.getResolutionList(1).observe(this) { resolutionList ->
             if (!resolutionList.isNullOrEmpty()) {
                 // The first resolution starts selected, the same way as the style list.
-                resolutionList[DEFAULT_INDEX].selected = true
-                mResolutionAdapter.setNewData(resolutionList)
+                resolutionList[DEFAULT_INDEX].isSelected = true
+                mResolutionAdapter.setNewData(resolutionList.toMutableList<Any>())
             }
         }
     }

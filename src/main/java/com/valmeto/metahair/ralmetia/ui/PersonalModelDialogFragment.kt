@@ -93,7 +93,7 @@ class PersonalModelDialogFragment(
         adapter.setOnItemClickListener(
             PersonalModelItemClickListener(selectedModel, Ref.IntRef(), this, adapter))
         // Init view
-        getViewModel().getAIModel().observe(this@PersonalModelDialogFragment) { modelBean ->
+        viewModel.getAIModel().observe(this@PersonalModelDialogFragment) { modelBean ->
             val personals: List<AIModelBean.Personal>? = modelBean?.personal
             // The first model is selected up front, so the use button works without a tap.
             if (personals.isNullOrEmpty().not()) {

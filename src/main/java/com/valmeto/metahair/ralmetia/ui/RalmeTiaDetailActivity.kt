@@ -25,7 +25,7 @@ import com.valmeto.metahair.bean.CreationPublist
 import com.valmeto.metahair.bean.CreationReadParams
 import com.valmeto.metahair.bean.CreationTextBean
 import com.valmeto.metahair.databinding.ActivityRalmeTiaDetailBinding
-import com.valmeto.metahair.util.KJUtilsShare
+import com.valmeto.metahair.util.openRalmeTia
 import com.valmeto.metahair.util.saveImage
 import com.valmeto.metahair.widght.WarningDialog
 import com.sysania.metastyle.R
@@ -92,11 +92,11 @@ class RalmeTiaDetailActivity :
         }
 
         binding.includeFuction.tvShare.clickNoRepeat {
-            KJUtilsShare(imageUrl, resolution)
+            openRalmeTia(this, imageUrl, resolution)
             viewModel.share(creationId)
         }
         binding.includeFuction.tvSave.clickNoRepeat {
-            saveImage(imageUrl)
+            saveImage(this, imageUrl)
         }
         // Switches the page into publish mode. The function bar is only visible once the work is
         // complete, so tvStartMake then takes the publish path.
@@ -153,7 +153,7 @@ class RalmeTiaDetailActivity :
                     override fun onConfirm(dialog: WarningDialog) {
                         // Deletion goes by detailId, the shown detail image's id, not by
                         // creationId.
-                        viewModel.delete(detailId).observe(this@RalmeTiaDetailActivity) {
+                        this@RalmeTiaDetailActivity.viewModel.delete(detailId).observe(this@RalmeTiaDetailActivity) {
                             finish()
                         }
                     }
@@ -167,8 +167,8 @@ class RalmeTiaDetailActivity :
         }
 
         binding.sRefresh.apply {
-            r()
-            h0 = GuideBannerData(this, this@RalmeTiaDetailActivity)
+            finishLoadMoreWithNoMoreData()
+            setOnRefreshListener(GuideBannerData(this, this@RalmeTiaDetailActivity))
         }
 
     }
@@ -202,7 +202,7 @@ class RalmeTiaDetailActivity :
                     }
                 }
                 binding.ivHourglass.isVisible = true
-                GlideImageLoader.load(binding.ivHourglass, R.drawable.icon_creation_state_hourglass)
+                GlideImageLoader.loadVersionedImage(binding.ivHourglass, R.drawable.icon_creation_state_hourglass)
                 binding.ivHourglass.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate))
                 binding.tvTips.isVisible = true
                 binding.includeFuction.root.isVisible = false
@@ -340,9 +340,9 @@ class RalmeTiaDetailActivity :
         }
     }
 
-    private fun requestData() {
+    fun requestData() {
         viewModel.getById(creationId.toString(), creationId.toString()).observe(this) {
-            binding.sRefresh.j()
+            binding.sRefresh.finishRefresh()
             if (it != null) {
                 resetView(it)
                 readMessage(it)
@@ -355,7 +355,7 @@ class RalmeTiaDetailActivity :
     override fun onMainEventThread(message: EventMessage) {
         if (message.action == EventAction.ACTION_OK) {
             if (message.key == "update_magic_detail") {
-                val response = GsonUtils.fromJson(message.data, CreationTextBean.CreationTextResponse::class.java)
+                val response = GsonUtils.fromJson(message.content, CreationTextBean.CreationTextResponse::class.java)
                 // Updates for other creations are ignored, so only the work on screen is redrawn.
                 if (response != null && response.id == creationId) {
                     resetView(response)

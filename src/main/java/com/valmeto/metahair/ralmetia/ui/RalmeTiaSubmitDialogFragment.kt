@@ -121,7 +121,7 @@ class RalmeTiaSubmitDialogFragment(private val dismissListener: () -> Unit) :
         binding.tvStartMake.onClickCoroutine {
             // Each tap starts a new create call. The result opens the detail screen, finishes the
             // host activity and closes this dialog.
-            getViewModel().create(textBeanParams).observe(this@RalmeTiaSubmitDialogFragment, Observer {
+            viewModel.create(textBeanParams).observe(this@RalmeTiaSubmitDialogFragment, Observer {
                 val bundle = Bundle()
                 bundle.putParcelable("BUNDLE_MAGIC_SCRIPT", it)
                 val intent = Intent(context, RalmeTiaDetailActivity::class.java)

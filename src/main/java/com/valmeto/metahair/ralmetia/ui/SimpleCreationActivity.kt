@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData as p_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import api.MagicScriptApi
-import base.BaseRepository
+import app.bridge2.ChatCallback as BaseRepository
 import com.braverex.mvvm.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.valmeto.metahair.bean.AICreationLabelBean
@@ -23,12 +23,12 @@ import com.valmeto.metahair.bean.AICreationLabelBean.Detail
 import com.valmeto.metahair.bean.CreationResolutionListBean
 import com.valmeto.metahair.databinding.ActivityRalmeTiaSimpleCreationBinding
 import com.sysania.metastyle.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import ext.singleClick
 import app.ralmetia.creation.SimpleCreationFeatureFragment
 import java.util.Random
 import kotlin.math.max
-import repository.MagicScriptRepository
+import app.providers.secondary.PrimaryTypeProvider as MagicScriptRepository
 import viewmodel.MagicScriptViewModel
 
 class SimpleCreationActivity :
@@ -52,12 +52,12 @@ class SimpleCreationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         val labelData = p_2<ArrayList<AICreationLabelBean>?>()
         viewModel.loading.value = true
         val repository = viewModel.repository as MagicScriptRepository
         BaseRepository.subscribe(
-            (repository.service as MagicScriptApi).getLabel(),
+            (repository.api as MagicScriptApi).getLabel(),
             viewModel.RequestCallback(labelData, -1)
         )
         // Empty or null label data leaves the screen as is, and tvNext stays hidden. The button
@@ -65,7 +65,7 @@ class SimpleCreationActivity :
         labelData.observe(this) {
 
             if (it.isNullOrEmpty()) {
-                return@e
+                return@observe
             }
             binding.tvNext.visibility = View.VISIBLE
             labels = it
@@ -75,7 +75,7 @@ class SimpleCreationActivity :
             // also its pager page.
             for (length in it.indices) {
                 val tab = binding.tabLabel.newTab()
-                val characterName = it[length].getCharacterName()
+                val characterName = it[length].characterName
                 val view = LayoutInflater.from(this).inflate(R.layout.layout_tab_item, null)
                 view.findViewById<TextView>(R.id.tabtext).text = characterName
 
@@ -93,8 +93,8 @@ class SimpleCreationActivity :
                         .setTextColor(ColorCompat.getColor(this, R.color.colorEEEEEE))
                 }
 
-                tab.e = view
-                tab.b()
+                tab.customView = view
+                // (the customView setter also refreshes the tab's view)
                 binding.tabLabel.addTab(tab)
 
                 val fragment = SimpleCreationFeatureFragment()
@@ -167,7 +167,7 @@ class SimpleCreationActivity :
         binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.tabLabel.getTabAt(position)?.a()
+                binding.tabLabel.getTabAt(position)?.select()
             }
         })
 
@@ -189,12 +189,12 @@ class SimpleCreationActivity :
                 val selectedCountList = mutableMapOf<Int, Int>()
                 val feagtures = arrayListOf<Detail>().apply {
                     labels?.forEach { label ->
-                        if (label.getCharacterAttribute() == 1) {
-                            selectedCountList[label.getId()] = label.getSelectCount()
-                            label.getDetails().forEach {
-                                it.setCharacterLabelId(label.getId())
+                        if (label.characterAttribute == 1) {
+                            selectedCountList[label.id] = label.selectCount
+                            label.details.forEach {
+                                it.characterLabelId = label.id
                             }
-                            addAll(label.getDetails())
+                            addAll(label.details)
                         }
                     }
                 }
@@ -216,11 +216,11 @@ class SimpleCreationActivity :
                         // Duplicates are skipped, and so are details whose label has already hit
                         // its cap.
                         if (detail !in selected) {
-                            if ((currentSelectedCountList[detail.getCharacterLabelId()] ?: 0)
-                                < selectedCountList[detail.getCharacterLabelId()]!!
+                            if ((currentSelectedCountList[detail.characterLabelId] ?: 0)
+                                < selectedCountList[detail.characterLabelId]!!
                             ) {
-                                currentSelectedCountList[detail.getCharacterLabelId()] =
-                                    (currentSelectedCountList[detail.getCharacterLabelId()] ?: 0) + 1
+                                currentSelectedCountList[detail.characterLabelId] =
+                                    (currentSelectedCountList[detail.characterLabelId] ?: 0) + 1
                                 selected += detail
                             }
                         }
@@ -236,7 +236,7 @@ class SimpleCreationActivity :
 
         // The resolutions load separately and stay null until they arrive, so a quick tap passes
         // null to the dialog.
-        getViewModel().getAiGenerateConfig(2)
+        viewModel.getAiGenerateConfig(2)
             .observe(this) {
                 resolutionList = it
             }

@@ -19,7 +19,7 @@ import app.mivovia.listeners.SelectThemeItemClickListener
 import app.mivovia.listeners.ThemeClickListener
 import observers.JumpAnimationObserver
 import app.mivovia.ui.ThemeAdapter
-import app.util.AppUtils2
+import app.util.AppUtils as AppUtils2
 import viewmodel.AIVideoViewModel
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView

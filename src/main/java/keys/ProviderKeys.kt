@@ -1,0 +1,14 @@
+package keys
+
+import app.bridge2.ChatCallback
+import creation.api.CreationApi
+
+/**
+ * The repository of the personal disk: the user's creations, unread counts and personal models (creation.api.CreationApi).
+ */
+class ProviderKeys : ChatCallback<CreationApi>(CreationApi::class.java) {
+    companion object {
+        @JvmField
+        val instance: ProviderKeys = ProviderKeys()
+    }
+}
