@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.event.EventMessage;
+import com.braverex.tools.event.EventMessage;
 import app.image.ImagePreviewLauncher;
 import app.util2.SecurityUtils;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.k_2;
 
-import app.event.EventMessage;
+import com.braverex.tools.event.EventMessage;
 
 import com.braverex.mvvm.BaseActivity;
 import com.valmeto.metahair.bean.UpdateBean;

@@ -13,14 +13,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import coroutines.CoroutineBuilders;
 import app.util.iter.Intrinsics;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
-import refresh.RefreshLayoutView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 // Dispatches several callback kinds to the target chosen by type.
-public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, PacketListCallback, LoadMoreListener, RefreshListener, NumberPicker.d_2 {
+public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, PacketListCallback, OnLoadMoreListener, OnRefreshListener, NumberPicker.d_2 {
     /**
      * type is read only by onRefreshEvent and attachCompleter. process and onRefresh cast target
      * whatever the type.
@@ -34,7 +34,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void onRefreshEvent(RefreshLayoutView layout) {
+    public final void onLoadMore(RefreshLayout layout) {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
@@ -86,7 +86,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         FemaleFragment this$0 = (FemaleFragment) this.target;
         int i = FemaleFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

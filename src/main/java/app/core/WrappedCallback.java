@@ -67,7 +67,7 @@ public final class WrappedCallback
         MaleFragment fragment = (MaleFragment) this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
-        fragment.refreshData();
+        fragment.onReload();
     }
 
     @Override // androidx.lifecycle.Observer

@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.log.DebugLog;
 import app.toast.ToastUtils2;
 
@@ -47,7 +47,7 @@ public final class ImageSaver2 {
             // counts as "0".
             String watermarkSwitch = SPUtils.Companion.getInstance().configPrefs.getString("PREF_WATERMASK_SWITCH", "0");
             if ((watermarkSwitch != null ? watermarkSwitch : "0").equals("1")) {
-                Bitmap watermark = DensityUtils.drawableToBitmap(ColorCompat.DrawableHelper.getDrawable(context, R.drawable.ic_watermask));
+                Bitmap watermark = DensityUtils.drawableToBitmap(ContextCompat.getDrawable(context, R.drawable.ic_watermask));
                 int dpToPx = DensityUtils.dpToPx(25.0f);
                 int dpToPx2 = DensityUtils.dpToPx(20.0f);
                 // Puts the watermark's bottom-right corner 20dp from the right edge and 25dp from
@@ -84,8 +84,8 @@ public final class ImageSaver2 {
     public static void loadBitmapIntoTarget(Activity context, String imageUrl) {
         // The request manager comes from this activity, so the load follows its lifecycle.
         // SaveBitmapTarget saves the bitmap once it is ready.
-        RequestBuilder<Bitmap> builder = Glide.getRetriever(context).get(context).asBitmap().load(imageUrl);
-        builder.into(new SaveBitmapTarget(context), builder);
+        RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(imageUrl);
+        builder.into(new SaveBitmapTarget(context));
     }
 
     public interface SaveCallback {

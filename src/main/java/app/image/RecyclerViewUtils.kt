@@ -13,3 +13,10 @@ fun RecyclerView.setupRecyclerView(manager: LinearLayoutManager?, bindAdapter: R
     itemAnimator = null
     isNestedScrollingEnabled = true
 }
+
+/** setupRecyclerView under the holder name other callers use (Kotlin and Java). */
+object RecyclerViewUtils {
+    @JvmStatic
+    fun setupRecyclerView(recyclerView: RecyclerView, manager: LinearLayoutManager?, bindAdapter: RecyclerView.Adapter<*>) =
+        recyclerView.setupRecyclerView(manager, bindAdapter)
+}

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.target.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class SaveBitmapTarget extends LoadTarget<Bitmap> {
+public final class SaveBitmapTarget extends CustomTarget<Bitmap> {
     public final Context context;
 
     public SaveBitmapTarget(Activity activity) {
@@ -24,8 +25,8 @@ public final class SaveBitmapTarget extends LoadTarget<Bitmap> {
      * toast.
      */
     @Override
-    public final void onResourceReady(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = obj;
         String jpegName = "JPEG_" + System.currentTimeMillis() + ".jpg";
         ImageSaver2.saveBitmapToGallery(context, bitmap, jpegName, null);
     }

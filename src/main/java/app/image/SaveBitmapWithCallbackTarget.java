@@ -6,13 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.target.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Same as SaveBitmapTarget, except the listener is told when the save finishes, instead of a toast
  * being shown.
  */
-public final class SaveBitmapWithCallbackTarget extends LoadTarget<Bitmap> {
+public final class SaveBitmapWithCallbackTarget extends CustomTarget<Bitmap> {
     public final Context context;
     public final ImageSaver2.SaveCallback listener;
 
@@ -27,8 +28,8 @@ public final class SaveBitmapWithCallbackTarget extends LoadTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = obj;
         String jpegName = "JPEG_" + System.currentTimeMillis() + ".jpg";
         // The name is based on the current milliseconds, as in SaveBitmapTarget.
         ImageSaver2.saveBitmapToGallery(context, bitmap, jpegName, listener);

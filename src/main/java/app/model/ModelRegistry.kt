@@ -1,7 +1,7 @@
 package app.model
 
 import app.bridge2.ChatCallback
-import models.ModelData
+import com.valmeto.metahair.hairstyle.api.HairstyleApi as ModelData
 
 class ModelRegistry: ChatCallback<ModelData>(ModelData::class.java) {
     companion object {

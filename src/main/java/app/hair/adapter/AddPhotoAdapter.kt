@@ -18,6 +18,7 @@ class AddPhotoAdapter(private val activity: AppCompatActivity) :
         fun onAddClick()
     }
 
+    @JvmField
     var listener: AddPhotoListener? = null
 
     override fun convert(holder: BaseViewHolder, item: String) {

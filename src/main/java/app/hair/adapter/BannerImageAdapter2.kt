@@ -3,10 +3,10 @@ package app.hair.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.image.CenterCropTransform
-import app.image.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 import app.util.AppUtils2
-import app.request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.image.DensityUtils
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse

@@ -2,10 +2,10 @@ package app.hair.adapter
 
 import android.view.View
 import android.widget.ImageView
-import app.image.CenterCropTransform
-import app.image.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 import app.util.AppUtils2
-import app.request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.image.DensityUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App

@@ -18,6 +18,7 @@ class HairAdapter(dataList: ArrayList<ModelResponse.CarefullyChosen>): BaseQuick
     fun onLikeClick(item: ModelResponse.CarefullyChosen,ivLike:ImageView)
   }
 
+  @JvmField
   var listener: HairLikeListener? = null
 
   override fun convert(holder: BaseViewHolder, item: ModelResponse.CarefullyChosen) {

@@ -49,7 +49,7 @@ public final class HairCategoryClickListener implements View.OnClickListener {
 			GuessLikeAdapter.GuessLikeListener guessListener = guessAdapter.listener;
 			if (guessListener != null) {
 				guessHolder.getBindingAdapterPosition();
-				guessListener.onLikeClick(like);
+				guessListener.onGenerateClick(like);
 			}
 			break;
 		default:

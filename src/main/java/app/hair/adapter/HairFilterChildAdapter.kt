@@ -1,7 +1,7 @@
 package app.hair.adapter
 
 import android.graphics.Color
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.ModelResponse

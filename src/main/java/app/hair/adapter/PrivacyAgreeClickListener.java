@@ -38,7 +38,7 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
 			GuessLikeAdapter.GuessLikeListener guessListener = guessAdapter.listener;
 			if (guessListener != null) {
 				guessHolder.getBindingAdapterPosition();
-				guessListener.onItemClick(like);
+				guessListener.onDetailClick(like);
 			}
 			
 			break;
@@ -47,13 +47,13 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
 			ZeroArgFunction onCallback = (ZeroArgFunction)holder;
 			AlertDialog protocolDialog = (AlertDialog)dialog;
 			// The privacy notice has been accepted and need not be shown again.
-			App.AppAccessor.getSpUtils().preferences.edit().putBoolean("need_read_private", false).commit();
+			App.AppAccessor.getSpUtils().userPrefs.edit().putBoolean("need_read_private", false).commit();
 			// commit writes synchronously, so the flag is stored before crash reporting and
 			// tracking start.
 			App.AppAccessor.getInstance();
 			App.initCrashReport();
 			
-			UMHelper.init(activity);
+			UMHelper.initUM(activity);
 			App.AppAccessor.getInstance().initDataTrack();
 			
 			// The callback runs before the dialog is dismissed and the activity finished.

@@ -15,6 +15,7 @@ class RecommendAdapter(dataList: ArrayList<ModelResponse.RecommendList>) : BaseQ
         fun onMoreClick(item: ModelResponse.RecommendList)
     }
 
+    @JvmField
     var listener: RecommendListener? = null
 
     override fun convert(holder: BaseViewHolder, item: ModelResponse.RecommendList) {

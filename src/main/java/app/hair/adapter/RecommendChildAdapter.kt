@@ -2,10 +2,10 @@ package app.hair.adapter
 
 import android.text.TextUtils
 import android.widget.ImageView
-import app.image.CenterCropTransform
-import app.image.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 import app.util.AppUtils2
-import app.request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App
@@ -18,6 +18,7 @@ class RecommendChildAdapter(dataList: ArrayList<ModelResponse.DataList>): BaseQu
     fun onImageClick(position: Int, item: ModelResponse.DataList)
   }
 
+  @JvmField
   var listener: RecommendChildListener? = null
 
   override fun convert(holder: BaseViewHolder, item: ModelResponse.DataList) {

@@ -7,13 +7,15 @@ import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
 import com.sysania.metastyle.R
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class StoreAdapter(dataList: ArrayList<ModelResponse.StoreHouseRecords>) : BaseQuickAdapter<ModelResponse.StoreHouseRecords,BaseViewHolder>(R.layout.item_hair_store,dataList) {
+class StoreAdapter(dataList: ArrayList<ModelResponse.StoreHouseRecords>) : BaseQuickAdapter<ModelResponse.StoreHouseRecords,BaseViewHolder>(R.layout.item_hair_store,dataList), LoadMoreModule {
 
   interface StoreListener {
     fun onStoreClick(item: ModelResponse.StoreHouseRecords)
   }
 
+  @JvmField
   var listener: StoreListener? = null
 
   override fun convert(holder: BaseViewHolder, item: ModelResponse.StoreHouseRecords) {

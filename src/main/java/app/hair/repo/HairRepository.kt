@@ -1,7 +1,7 @@
 package app.hair.repo
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.BaseRepository
+import app.bridge2.ChatCallback as BaseRepository
 import app.bridge2.BaseViewModel
 import app.model.ModelRegistry
 import com.valmeto.metahair.bean.ModelResponse
@@ -11,17 +11,17 @@ import com.valmeto.metahair.bean.ModelResponse
  * pageSize, unlike this method's parameter order.
  */
 class HairRepository : BaseViewModel<ModelRegistry>(ModelRegistry.instance) {
-    fun fetchDesignHairs(pageNum: Int, pageSize: Int, flag: Boolean): MutableLiveData<ArrayList<ModelResponse.DesignHairResult>> {
-        val liveData = MutableLiveData<ArrayList<ModelResponse.DesignHairResult>>()
-        loading.j(true)
-        BaseRepository.subscribe(repository.api.designHairs(pageNum, flag, pageSize), BaseViewModel.ResultObserver(liveData, -1))
+    fun fetchDesignHairs(pageNum: Int, pageSize: Int, flag: Boolean): MutableLiveData<ArrayList<ModelResponse.GuessLike>> {
+        val liveData = MutableLiveData<ArrayList<ModelResponse.GuessLike>>()
+        loading.value = true
+        BaseRepository.subscribe(repository.api.guessLike(pageNum, flag, pageSize), ResultObserver(liveData, -1))
         return liveData
     }
 
     fun fetchRecommendList(pageNum: Int, pageSize: Int): MutableLiveData<ArrayList<ModelResponse.RecommendList>> {
         val liveData = MutableLiveData<ArrayList<ModelResponse.RecommendList>>()
-        loading.j(true)
-        BaseRepository.subscribe(repository.api.recommendList(pageNum, pageSize), BaseViewModel.ResultObserver(liveData, -1))
+        loading.value = true
+        BaseRepository.subscribe(repository.api.recommendList(pageNum, pageSize), ResultObserver(liveData, -1))
         return liveData
     }
 }

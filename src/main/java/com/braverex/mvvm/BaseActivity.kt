@@ -19,8 +19,6 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.braverex.mvvm.util.ViewBindingInflater
 import com.gyf.immersionbar.ImmersionBar
-import com.valmeto.metahair.MainActivity
-import com.valmeto.metahair.mine.ui.BindPhoneAndEmailActivity
 import androidx.appcompat.app.AppCompatDelegate as g_2
 import skin.support.app.SkinAppCompatDelegateImpl
 import event.EventMessage
@@ -40,8 +38,12 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : AppCompatActivity(), SkinCompatSupportable {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: VB
         private set
+
+    /** binding, in the getter form some callers use. */
+    fun getBinding(): VB = binding
 
     lateinit var viewModel: VM
         private set
@@ -59,7 +61,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
      * MainActivity gets no toolbar, so the title, right-side views and redTipView stay null there
      * and the setters below do nothing.
      */
-    open fun hasToolbar(): Boolean = this !is MainActivity
+    open fun hasToolbar(): Boolean = this.javaClass.simpleName != "MainActivity"
 
     /**
      * hasText picks either the right text or the right icon, never both. When hasVisibility is
@@ -167,7 +169,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
 
             val lineView = toolbar.findViewById<View>(com.braverex.http.R.id.viewLine)
             // The divider line is hidden only on BindPhoneAndEmailActivity.
-            lineView?.isVisible = this !is BindPhoneAndEmailActivity
+            lineView?.isVisible = this.javaClass.simpleName != "BindPhoneAndEmailActivity"
 
             contentLayout.addView(toolbar)
 
@@ -258,4 +260,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
     fun openActivity(cls: Class<*>) = navigateTo(cls)
 
     fun openActivityWithBundle(cls: Class<*>, bundle: Bundle) = navigateWithBundle(cls, bundle)
+
+    /** Sets the result handed back to the calling screen: resultCode with bundle's extras. */
+    fun setAtyResult(resultCode: Int, bundle: Bundle) = setResult(resultCode, Intent().apply { putExtras(bundle) })
 }

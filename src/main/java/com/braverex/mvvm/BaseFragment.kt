@@ -30,7 +30,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : Fragment() {
 
-    var binding: VB? = null
+    private var _binding: VB? = null
+    val binding: VB get() = _binding!!
 
     lateinit var viewModel: VM
 
@@ -38,6 +39,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
 
     lateinit var mActivity: FragmentActivity
         protected set
+
+    /** mActivity under the name other callers use. */
+    val hostActivity: FragmentActivity get() = mActivity
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,7 +56,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
         EventBusUtils.register(this)
 
         // 创建对应的ViewBinding
-        binding = ViewBindingInflater.inflate(inflater, this)
+        _binding = ViewBindingInflater.inflate(inflater, this)
 
         //loadingView
         loadingView = layoutInflater.inflate(R.layout.layout_loadingview, null)
@@ -84,7 +88,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding with its view; access binding only while the view exists.
-        binding = null
+        _binding = null
         EventBusUtils.unregister(this)
     }
 

@@ -37,6 +37,9 @@ class EventMessage {
         this.eventLongMsg = eventLongMsg
     }
 
+    /** A message with a type and a Bundle (action OK). */
+    constructor(eventType: String, eventBundle: Bundle) : this(EventAction.ACTION_OK, eventType, eventBundle)
+
     constructor(eventAction: EventAction, eventType: String, eventBundle: Bundle) {
         this.action = eventAction
         this.eventType = eventType
@@ -100,5 +103,12 @@ class EventMessage {
 
     val bundleMsg: Bundle
         get() = eventBundle
+
+    /** eventType under the names the hairstyle fragments read it by. */
+    val key: String
+        get() = eventType
+
+    val tag: String
+        get() = eventType
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import utils.ClickUtils;
+import guard.ClickGuard;
 
 import com.valmeto.metahair.App;
 import com.valmeto.metahair.home.ui.GenerateImageActivity;
@@ -158,7 +158,7 @@ public class ActivityGenerateImageBindingImpl extends ActivityGenerateImageBindi
                 GenerateImageActivity.ProxyClick mClick = this.mClick;
                 if (mClick != null) {
                     GenerateImageActivity activity = mClick.activity;
-                    if (!TextUtils.isEmpty(activity.imageUrl)) {
+                    if (!TextUtils.isEmpty(activity.photoUrl)) {
                         if (App.AppHolder.getSpUtils().isLogin()) {
                             // the hint is shown only once
                             if (App.AppHolder.getSpUtils().sp.getInt("isShowShareImageHint", 0) == 0) {
@@ -166,12 +166,12 @@ public class ActivityGenerateImageBindingImpl extends ActivityGenerateImageBindi
                                 // same key, so seeing the hint from either button suppresses it
                                 // for both.
                                 App.AppHolder.getSpUtils().sp.edit().putInt("isShowShareImageHint", 1).commit();
-                                GenerateImageActivity.showShareImageHint(activity, 1);
+                                activity.showShareHintDialog(1);
                             } else {
-                                GenerateImageActivity.shareImage(activity);
+                                activity.openShareActivity();
                             }
                         } else {
-                            GenerateImageActivity.shareImage(activity);
+                            activity.openShareActivity();
                         }
                     }
                 }
@@ -192,8 +192,8 @@ public class ActivityGenerateImageBindingImpl extends ActivityGenerateImageBindi
                     // lastClickTime is a static field on ClickUtils, shared with any other user of
                     // it. Example: last accepted tap at 10000 ms. A tap at 10800 is dropped and
                     // leaves the time unchanged; a tap at 11001 is accepted.
-                    if (System.currentTimeMillis() - ClickUtils.lastClickTime > 1000L) {
-                        ClickUtils.lastClickTime = System.currentTimeMillis();
+                    if (System.currentTimeMillis() - ClickGuard.lastClickTime > 1000L) {
+                        ClickGuard.lastClickTime = System.currentTimeMillis();
                         isFastClick = false;
                     } else {
                         isFastClick = true;
@@ -207,9 +207,9 @@ public class ActivityGenerateImageBindingImpl extends ActivityGenerateImageBindi
                             activity.navigateTo(LoginActivity.class);
                         } else if (App.AppHolder.getSpUtils().sp.getInt("isShowShareImageHint", 0) == 0) {
                             App.AppHolder.getSpUtils().sp.edit().putInt("isShowShareImageHint", 1).commit();
-                            GenerateImageActivity.showShareImageHint(activity, 2);
-                        } else if (activity.imageId != 0) {
-                            GenerateImageActivity.collectImage(activity);
+                            activity.showShareHintDialog(2);
+                        } else if (activity.userGenerateId != 0) {
+                            activity.collectImage();
                         }
                     }
                 }

@@ -13,12 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.activity.ActivityObserver;
-import app.api.ApiService;
-import app.bridge2.BaseViewModel;
+import com.valmeto.metahair.home.api.HomeApi;
+import com.braverex.mvvm.BaseViewModel;
 import app.bridge2.ChatCallback;
 import app.obrodex.ui.LikeObserver;
-import app.model.adapter.ModelClassAdapter;
-import app.repository.ChatRepository;
+import com.valmeto.metahair.home.viewmodel.HomeVM;
 
 import callback.ClickCallback;
 
@@ -146,25 +145,25 @@ public class ObroDexHeadBindingImpl extends ObroDexHeadBinding implements ClickC
                 obroDexActivity.navigateWithBundle(LoginActivity.class, bundle);
             } else if (clickHandler.activity.liked) {
                 ObroDexActivity obroDexActivity = clickHandler.activity;
-                BaseViewModel viewModel = (ModelClassAdapter) obroDexActivity.getViewModel();
+                BaseViewModel viewModel = (HomeVM) obroDexActivity.getViewModel();
                 Integer hairId = clickHandler.activity.getHairId();
                 Intrinsics.checkNotNull(hairId);
                 int id = hairId.intValue();
                 // Each click gets a fresh LiveData, so only this request's result reaches the
                 // observer. Observing with the activity ties the observer to its lifecycle.
                 MutableLiveData liveData = new MutableLiveData<>();
-                viewModel.loading.j(Boolean.TRUE);
-                ChatCallback.subscribe(((ApiService) ((ChatRepository) viewModel.repository).api).postLike(new ModelParams.LikeParams(1, id)), viewModel.new ResultObserver(liveData, -1));
+                viewModel.loading.setValue(Boolean.TRUE);
+                ChatCallback.subscribe(((HomeApi) ((ChatCallback) viewModel.repository).api).cancelLike(new ModelParams.LikeParams(1, id)), viewModel.new ResultObserver(liveData, -1));
                 liveData.observe(obroDexActivity, new LikeObserver(obroDexActivity));
             } else {
                 ObroDexActivity obroDexActivity = clickHandler.activity;
-                BaseViewModel viewModel = (ModelClassAdapter) obroDexActivity.getViewModel();
+                BaseViewModel viewModel = (HomeVM) obroDexActivity.getViewModel();
                 Integer hairId = clickHandler.activity.getHairId();
                 Intrinsics.checkNotNull(hairId);
                 int id = hairId.intValue();
                 MutableLiveData liveData = new MutableLiveData<>();
-                viewModel.loading.j(Boolean.TRUE);
-                ChatCallback.subscribe(((ApiService) ((ChatRepository) viewModel.repository).api).postUnlike(new ModelParams.LikeParams(0, id)), viewModel.new ResultObserver(liveData, -1));
+                viewModel.loading.setValue(Boolean.TRUE);
+                ChatCallback.subscribe(((HomeApi) ((ChatCallback) viewModel.repository).api).like(new ModelParams.LikeParams(0, id)), viewModel.new ResultObserver(liveData, -1));
                 liveData.observe(obroDexActivity, new ActivityObserver(6, obroDexActivity));
             }
         }

@@ -2,6 +2,7 @@ package com.valmeto.metahair.util
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import android.text.TextUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
@@ -9,22 +10,45 @@ import com.google.gson.Gson
 import com.valmeto.metahair.bean.UserInfoBean
 
 class SPUtils(application: Application) {
-    val userPrefs = application.getSharedPreferences("sp_user_info", Context.MODE_PRIVATE)
-    val configPrefs = application.getSharedPreferences("sp_config_local", Context.MODE_PRIVATE)
+    @JvmField
+    val userPrefs: SharedPreferences = application.getSharedPreferences("sp_user_info", Context.MODE_PRIVATE)
+    @JvmField
+    val configPrefs: SharedPreferences = application.getSharedPreferences("sp_config_local", Context.MODE_PRIVATE)
+
+    /** userPrefs under the name other callers use. */
+    @JvmField
+    val sp: SharedPreferences = userPrefs
     private var cachedToken: String = ""
 
     companion object {
-        private val instance = lazy { SPUtils(Utils.getApp()) }
-        
+        private val lazyInstance = lazy { SPUtils(Utils.getApp()) }
+
+        /** The shared instance, as a property. */
+        val instance: SPUtils
+            @JvmName("instanceValue") get() = lazyInstance.value
+
         @JvmStatic
-        fun getInstance(): SPUtils = instance.value
+        fun getInstance(): SPUtils = lazyInstance.value
     }
 
     fun getAge(): Int = userPrefs.getInt("age", -1)
 
+    /** Property forms of getAge(), getSex() and getUserInfo(). */
+    val age: Int
+        @JvmName("ageValue") get() = getAge()
+
+    val sex: Int
+        @JvmName("sexValue") get() = getSex()
+
+    val userInfo: UserInfoBean?
+        @JvmName("userInfoValue") get() = getUserInfo()
+
     fun getHairArtGalleryGender(): Int = userPrefs.getInt("hairArtGalleryGender", 0)
 
     fun getLastUploadAvatar(): String = userPrefs.getString("last_upload_avatar", "")!!
+
+    /** getLastUploadAvatar() under the name other callers use. */
+    fun getPhotoPath(): String = getLastUploadAvatar()
 
     /** Property form of getLastUploadAvatar(), writable. */
     var lastUploadAvatar: String
@@ -34,6 +58,15 @@ class SPUtils(application: Application) {
         }
 
     fun getOriginOwnImg(): String = userPrefs.getString("originOwnImg", "")!!
+
+    /** The locally kept header (avatar) image, "" when none. */
+    val headerLocalPath: String?
+        get() = configPrefs.getString("headerLocal", "")
+
+    /** Keeps the URL of the last generated image, for sharing it. */
+    fun setSharePhoto(url: String) {
+        configPrefs.edit().putString("sharePhoto", url).commit()
+    }
 
     fun getSex(): Int = userPrefs.getInt("sex", 1)
 
@@ -71,6 +104,20 @@ class SPUtils(application: Application) {
     fun isLoggedIn(): Boolean = !StringUtils.isEmpty(getToken())
 
     fun isLogin(): Boolean = isLoggedIn()
+
+    /** Property forms of isLoggedIn() and getUserId(). */
+    val isLoggedIn: Boolean
+        @JvmName("isLoggedInValue") get() = isLoggedIn()
+
+    val userId: String
+        @JvmName("userIdValue") get() = getUserId()
+
+    /** Property forms of isLogin() and getToken(). */
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLoggedIn()
+
+    val token: String
+        @JvmName("tokenValue") get() = getToken()
 
     fun setAge(age: Int) {
         userPrefs.edit().putInt("age", age).commit()

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valmeto.metahair.R$styleable;
+import com.valmeto.metahair.R;
 import com.sysania.metastyle.R;
 
 import skin.support.content.res.SkinCompatResources;
@@ -76,7 +76,7 @@ public class CommonItemView extends LinearLayout {
         super(context, attributeSet, 0);
         // The numbers passed to the getters are positions in R$styleable.ItemView. Reordering the
         // declared attributes changes which value each field receives.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.ItemView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ItemView);
         this.leftIconRes = obtainStyledAttributes.getResourceId(14, 0);
         this.rightIconRes = obtainStyledAttributes.getResourceId(16, 0);
         this.title = obtainStyledAttributes.getString(4);

@@ -29,6 +29,7 @@ class FemaleMaleLayout(context: Context, attrs: AttributeSet?) :
     /**
      * Public and also set through setOnValueChangeListener; while null, taps only restyle.
      */
+    @JvmField
     var listener:OnValueChangeListener?=null
 
     init {

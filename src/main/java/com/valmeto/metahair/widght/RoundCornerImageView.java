@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.valmeto.metahair.R$styleable;
+import com.valmeto.metahair.R;
 
 /**
  * ImageView clipped to a rounded path, with a separate radius for each corner.
@@ -23,7 +23,7 @@ public class RoundCornerImageView extends AppCompatImageView {
     public float viewWidth;
 
     public final void initAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.RoundCornerImageView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.RoundCornerImageView);
         // A corner radius of 0 falls back to cornerRadius. A single corner therefore cannot be
         // made square while cornerRadius is non-zero.
         this.cornerRadius = obtainStyledAttributes.getDimensionPixelOffset(2, 0);

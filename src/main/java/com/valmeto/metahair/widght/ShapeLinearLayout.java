@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.valmeto.metahair.R$styleable;
+import com.valmeto.metahair.R;
 
 /**
  * LinearLayout whose background is a GradientDrawable rectangle built from its attributes.
@@ -46,7 +46,7 @@ public class ShapeLinearLayout extends LinearLayout {
 
     public ShapeLinearLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R$styleable.ShapeLinearLayout, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ShapeLinearLayout, 0, 0);
         try {
             int indexCount = obtainStyledAttributes.getIndexCount();
             int i = 0;

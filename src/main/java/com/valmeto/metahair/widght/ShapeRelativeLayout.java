@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.valmeto.metahair.R$styleable;
+import com.valmeto.metahair.R;
 
 /**
  * Same scheme as ShapeLinearLayout, except that the unset color is -100. That is 0xFFFFFF9C as
@@ -41,7 +41,7 @@ public class ShapeRelativeLayout extends RelativeLayout {
 
     public ShapeRelativeLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R$styleable.ShapeRelativeLayout, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ShapeRelativeLayout, 0, 0);
         try {
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {

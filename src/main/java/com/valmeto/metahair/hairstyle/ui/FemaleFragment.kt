@@ -1,6 +1,6 @@
 package com.valmeto.metahair.hairstyle.ui
 
-import adapter.GuessLikeAdapter
+import app.hair.adapter.GuessLikeAdapter
 import app.hair.adapter.RecommendAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -76,9 +76,9 @@ class FemaleFragment : BaseFragment<FragmentFemaleBinding, HairRepository>(
             guessLikeList.clear()
             guessLikeList.addAll(it)
             viewPagerAdapter.notifyDataSetChanged()
-            headBinding.viewPagerIndicator.reset()
+            headBinding.viewPagerIndicator.applyDefaults()
             if (headBinding.viewPager.adapter != null) {
-                headBinding.viewPagerIndicator.bindViewPager(headBinding.viewPager, DEFAULT_INDEX)
+                headBinding.viewPagerIndicator.createIndicators(headBinding.viewPager, DEFAULT_INDEX)
             }
             currentPage = DEFAULT_INDEX
             // A size of 0 stops the auto-scroll from advancing, which also avoids a modulo by
@@ -170,7 +170,7 @@ class FemaleFragment : BaseFragment<FragmentFemaleBinding, HairRepository>(
         RecyclerViewUtils.setupRecyclerView(
             binding.rvFemale, LinearLayoutManager(hostActivity), recommendAdapter
         )
-        binding.srlFemale.refreshListener = CallbackDispatcher(3,this)
+        binding.srlFemale.setOnRefreshListener(CallbackDispatcher(3,this))
         headBinding.itemHairRecommendMore.setOnClickListener(NavigationClickListener(4,this))
         recommendAdapter.listener = FemaleFragmentListener(this)
         viewPagerAdapter.listener = GuessLikeClickListener(this)

@@ -2,9 +2,9 @@ package com.valmeto.metahair.hairstyle.ui
 
 import android.os.Bundle
 import android.text.TextUtils
-import adapters.GuessLikeAdapter
+import app.hair.adapter.GuessLikeAdapter
 import click.lastClickTime
-import utils._getString
+import app.image.ResourceHelper.getStringResource as _getString
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.home.ui.GenerateImageActivity
@@ -66,13 +66,14 @@ class GuessLikeClickListener(
             femaleFragment.navigateWithBundle(GenerateImageActivity::class.java, bundle)
         } else {
 
-            femaleFragment.hostActivity.showColoredConfirmDialog(
+            showColoredConfirmDialog(
+                femaleFragment.hostActivity,
                 _getString(R.string.dialog_title_upload_hair),
                 _getString(R.string.dialog_content_upload_hair),
                 _getString(R.string.btn_dont_allow),
                 _getString(R.string.btn_upload_generate),
-                cancelAction = {},
-                confirmAction = {
+                onCancel = {},
+                onConfirm = {
                     App.DEBUG_FLAG = false
                     SelectPhotoFragment().showNow(femaleFragment.hostActivity.supportFragmentManager, "SelectPhotoFragment")
                 }

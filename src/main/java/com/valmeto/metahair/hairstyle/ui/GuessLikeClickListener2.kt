@@ -1,6 +1,6 @@
 package com.valmeto.metahair.hairstyle.ui
 
-import adapter.GuessLikeAdapter
+import app.hair.adapter.GuessLikeAdapter
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
@@ -12,7 +12,9 @@ import com.valmeto.metahair.util.showColoredConfirmDialog
 import com.sysania.metastyle.R
 import com.umeng.analytics.MobclickAgent
 import guard.ClickGuard
-import strings.StringProvider
+import app.image.ResourceHelper as StringProvider
+import com.valmeto.metahair.hairstyle.ui.UploadGenerateNoop as UploadDenyCallback
+import com.valmeto.metahair.hairstyle.ui.UploadGenerateSelectPhoto as UploadGenerateCallback
 
 /**
  * Handles detail and generate taps from GuessLikeAdapter. Both stop the fragment's auto-scroll
@@ -82,14 +84,14 @@ class GuessLikeClickListener2(private val fragment: MaleFragment) : GuessLikeAda
             fragment.navigateWithBundle(GenerateImageActivity::class.java, bundle)
         } else {
             val hostActivity = fragment.hostActivity
-            val title = StringProvider.getString(R.string.dialog_title_upload_hair)
+            val title = StringProvider.getStringResource(R.string.dialog_title_upload_hair)
             ContextCompat.getColor(App.AppAccessor.instance, R.color.tc_1B1D21)
             showColoredConfirmDialog(
                 hostActivity,
                 title,
-                StringProvider.getString(R.string.dialog_content_upload_hair),
-                StringProvider.getString(R.string.btn_dont_allow),
-                StringProvider.getString(R.string.btn_upload_generate),
+                StringProvider.getStringResource(R.string.dialog_content_upload_hair),
+                StringProvider.getStringResource(R.string.btn_dont_allow),
+                StringProvider.getStringResource(R.string.btn_upload_generate),
                 UploadDenyCallback,
                 UploadGenerateCallback(fragment)
             )

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.HairFilterResetListener
 import app.callback.SelectedCountUpdater
 import app.hair.adapter.HairFilterAdapter
-import utils.setupRecyclerView
+import app.image.setupRecyclerView
 import dispatch.IndexedClickListener
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.widght.ShapeTextView
@@ -45,7 +45,7 @@ class HairFilterPopup(context: Context, list: ArrayList<ModelResponse.FeatureTyp
         rvHairFilter.setupRecyclerView(LinearLayoutManager(context), adapter)
 
         adapter.listener = SelectedCountUpdater(
-            list = list,
+            features = list,
             hairFilterSubmit
         )
 

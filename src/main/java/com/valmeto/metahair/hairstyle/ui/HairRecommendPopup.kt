@@ -18,7 +18,7 @@ import creation.listeners.TitleBackClickHandler
 /**
  * Popup with four option rows. Each row's click listener receives the popup itself.
  */
-class HairRecommendPopup(val context: Context) : PopupWindow(context) {
+class HairRecommendPopup(@JvmField val context: Context) : PopupWindow(context) {
 
     /**
      * Assigned in init, so it is always initialized once construction finishes.
@@ -50,6 +50,7 @@ class HairRecommendPopup(val context: Context) : PopupWindow(context) {
         fun onSelected(pos: Int, title: String)
     }
 
+    @JvmField
     var listener: RecommendListener? = null
 
     /**

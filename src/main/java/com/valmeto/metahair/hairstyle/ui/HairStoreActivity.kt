@@ -3,22 +3,27 @@ package com.valmeto.metahair.hairstyle.ui
 import app.hair.adapter.StoreAdapter
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.GridLayoutManager
+import app.callback.HairFilterDismissListener
+import app.callback.HairRecommendDismissListener
 import app.callback.HairStoreRecordListener
+import app.callback.HairStyleDismissListener
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.databinding.ActivityHairStoreBinding
 import com.valmeto.metahair.databinding.LayoutEmptyBinding
 import com.valmeto.metahair.databinding.RecyclerviewFooterBinding
 import com.valmeto.metahair.util.StringObservableField
-import image.setupRecyclerView
-import app.hair.repo.HairRepository
+import app.image.setupRecyclerView
+import com.valmeto.metahair.hairstyle.viewmodel.HairstyleVM as HairRepository
 import util.ToastUtils2
 
 class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>(HairRepository::class.java) {
     companion object {
         const val DEFAULT_FLAG = 0
+        const val PAGE_SIZE = 20
     }
 
     val keyword = StringObservableField()
@@ -52,7 +57,7 @@ class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>
         footerBinding = RecyclerviewFooterBinding.inflate(layoutInflater)
         emptyBinding = LayoutEmptyBinding.inflate(layoutInflater)
         selectId = selectIdProvider
-        viewModel.getHairTypes().observe(this) { list ->
+        viewModel.featureTypeList().observe(this) { list ->
             featureTypes.clear()
             list.forEach { feature ->
                 if (feature.name != "性别") {
@@ -86,14 +91,14 @@ class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>
         typeAdapter = HairFilterPopup(this, featureTypes)
     }
 
-    private fun initData() {
+    fun initData() {
         // 没有 showId 时 selectId 为字符串 "null"
         if (TextUtils.isEmpty(selectId) || selectId == "null") {
-            viewModel.fetchDesign(
-                keyword = keyword.getValueOrEmpty(),
-                gender = gender.getValueOrEmpty(),
-                sort = sortType.get(),
-                page = page
+            viewModel.storeHouse(
+                featureIds = keyword.getValueOrEmpty(),
+                featureName = gender.getValueOrEmpty(),
+                recommendType = sortType.get(),
+                page = page, size = PAGE_SIZE
             ).observe(this) {
                 binding.srlHairStore.finishRefresh()
                 binding.srlHairStore.finishLoadMore()
@@ -111,7 +116,7 @@ class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>
                     }
                 }
                 adapter.notifyDataSetChanged()
-                adapter.loadMoreComplete()
+                adapter.loadMoreModule.loadMoreComplete()
                 if (hairRecords.size == 0) {
                     emptyBinding.loadingEmptyText.text = "未筛选到发型"
                     adapter.setEmptyView(emptyBinding.root)
@@ -119,16 +124,16 @@ class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>
                     binding.srlHairStore.setNoMoreData(true)
                     // The footer appears only past 9 items, which is more than three full rows of
                     // the 3-column grid.
-                    if (hairRecords.size > 9) adapter.addFooter(footerBinding.root)
+                    if (hairRecords.size > 9) adapter.setFooterView(footerBinding.root)
                 }
             }
         } else {
             // Recommendations take no sort order, and this branch does not scroll back to the top.
-            viewModel.fetchRecommend(
-                keyword = keyword.getValueOrEmpty(),
-                showId = selectId.toInt(),
-                gender = gender.getValueOrEmpty(),
-                page = page
+            viewModel.storeHouse(
+                featureIds = keyword.getValueOrEmpty(),
+                recommendId = selectId.toInt(),
+                featureName = gender.getValueOrEmpty(),
+                page = page, size = PAGE_SIZE
             ).observe(this) {
                 binding.srlHairStore.finishRefresh()
                 binding.srlHairStore.finishLoadMore()
@@ -143,17 +148,17 @@ class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>
                     }
                 }
                 adapter.notifyDataSetChanged()
-                adapter.loadMoreComplete()
+                adapter.loadMoreModule.loadMoreComplete()
                 if (hairRecords.size == 0) {
                     emptyBinding.loadingEmptyText.text = "未筛选到发型"
                     adapter.setEmptyView(emptyBinding.root)
                 } else if (it.records.size == 0) {
                     binding.srlHairStore.setNoMoreData(true)
-                    if (hairRecords.size > 9) adapter.addFooter(footerBinding.root)
+                    if (hairRecords.size > 9) adapter.setFooterView(footerBinding.root)
                 }
             }
         }
-        viewModel.result.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             // 10002: 发型列表请求的结果码
             if (it.first == 10002) {
                 binding.srlHairStore.finishRefresh()
@@ -164,5 +169,27 @@ class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>
 
     }
 
-    inner class ClickHandler
+    /**
+     * The three menu rows of the binding: each opens its popup under the menu bar; a pick there
+     * reloads the list, closing it restores the row's look.
+     */
+    inner class ClickHandler {
+        fun switchHair(view: View) {
+            loadHelper.listener = HairStyleSelectListener(this@HairStoreActivity)
+            loadHelper.setOnDismissListener(HairStyleDismissListener(this@HairStoreActivity))
+            loadHelper.showAsDropDown(binding.linearHairStoreGroup)
+        }
+
+        fun switchRecommend(view: View) {
+            headerAdapter.listener = HairRecommendSelectListener(this@HairStoreActivity)
+            headerAdapter.setOnDismissListener(HairRecommendDismissListener(this@HairStoreActivity))
+            headerAdapter.showAsDropDown(binding.linearHairStoreGroup)
+        }
+
+        fun switchFilter(view: View) {
+            typeAdapter.listener = HairStoreFilterListener(this@HairStoreActivity)
+            typeAdapter.setOnDismissListener(HairFilterDismissListener(this@HairStoreActivity))
+            typeAdapter.showAsDropDown(binding.linearHairStoreGroup)
+        }
+    }
 }

@@ -33,7 +33,7 @@ class HairStoreFilterListener(
         } else {
             featureIds.substring(0, featureIds.length - 1)
         }
-        activity.selectedFeatureIds.c(featureIds)
+        activity.keyword.set(featureIds)
         // A positive count shows it as a badge in place of the filter icon; zero brings the icon
         // back.
         if (amountOfFeature > 0) {

@@ -16,11 +16,11 @@ import com.valmeto.metahair.databinding.FragmentMaleBinding
 import com.valmeto.metahair.databinding.HairStyleHeadBinding
 import com.valmeto.metahair.util.SPUtils
 import app.callback.MaleFragmentListener
-import adapters.GuessLikeAdapter
+import app.hair.adapter.GuessLikeAdapter
 import app.hair.adapter.RecommendAdapter
 import app.hair.repo.HairRepository
 import app.core.WrappedCallback
-import utils.setupRecyclerView
+import app.image.setupRecyclerView
 import event.EventMessage
 import java.util.ArrayList
 
@@ -53,14 +53,14 @@ class MaleFragment : BaseFragment<FragmentMaleBinding, HairRepository>(HairRepos
         }
 
         viewModel.fetchDesignHairs(age, pageSize, isUploadPhoto).observe(hostActivity) {
-            binding.srlMale.j()
-            binding.srlMale.h()
+            binding.srlMale.finishRefresh()
+            binding.srlMale.finishLoadMore()
             guessLikeList.clear()
             guessLikeList.addAll(it)
             viewPagerAdapter.notifyDataSetChanged()
 
             headBinding.apply {
-                viewPagerIndicator.b()
+                viewPagerIndicator.applyDefaults()
                 viewPagerIndicator.setUpWithViewPager2(headBinding.viewPager)
             }
 
@@ -88,8 +88,8 @@ class MaleFragment : BaseFragment<FragmentMaleBinding, HairRepository>(HairRepos
         }
 
         viewModel.fetchRecommendList(age, pageSize).observe(hostActivity) {
-            binding.srlMale.j()
-            binding.srlMale.h()
+            binding.srlMale.finishRefresh()
+            binding.srlMale.finishLoadMore()
             recommendList.clear()
             recommendList.addAll(it)
             adapter.notifyDataSetChanged()
@@ -129,7 +129,7 @@ class MaleFragment : BaseFragment<FragmentMaleBinding, HairRepository>(HairRepos
             adapter
         )
         headBinding.itemHairRecommendMore.setOnClickListener(ClickDispatcher(2, this))
-        binding.srlMale.h0 = WrappedCallback(this)
+        binding.srlMale.setOnRefreshListener(WrappedCallback(this))
 
         adapter.listener = MaleFragmentListener(this)
         viewPagerAdapter.listener = GuessLikeClickListener2(this)
@@ -146,7 +146,7 @@ class MaleFragment : BaseFragment<FragmentMaleBinding, HairRepository>(HairRepos
     /**
      * 轮播图
      */
-    private val autoScrollHandler = @SuppressLint("HandlerLeak")
+    val autoScrollHandler = @SuppressLint("HandlerLeak")
     /**
      * Bound to the creating thread's looper. The !! throws if that thread has no looper.
      */

@@ -133,6 +133,24 @@ interface HomeApi {
     ): Single<KJResponse<Any>>
 
     /**
+     * The images published for a generated image (JSON array of URLs). The path is not known from
+     * the code; the replacement server does not serve it.
+     */
+    @GET("/app/v1/user/generate-user-image")
+    fun generateUserImage(
+        @Query("userGenerateId") userGenerateId: Int,
+    ): Single<KJResponse<String>>
+
+    /**
+     * Submits a generated image for publishing. The path is not known from the code; the
+     * replacement server does not serve it.
+     */
+    @POST("/app/v1/user/submit-ai-img-pub")
+    fun submitAiImgPub(
+        @Body data: ModelParams.UserGenerateId,
+    ): Single<KJResponse<Any>>
+
+    /**
      *
      * 分享有礼活动开启
      */

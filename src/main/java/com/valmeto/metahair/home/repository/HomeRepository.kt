@@ -1,6 +1,6 @@
 package com.valmeto.metahair.home.repository
 
-import com.braverex.mvvm.BaseRepository
+import app.bridge2.ChatCallback
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.home.api.HomeApi
@@ -11,7 +11,7 @@ import java.util.ArrayList
  * Singleton. Every method passes the api Single and the listener to getData unchanged and adds no
  * logic of its own.
  */
-object HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
+object HomeRepository : ChatCallback<HomeApi>(HomeApi::class.java) {
 
     //换发型推荐列表
     fun recommendHair(
@@ -139,6 +139,26 @@ object HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         resultListener: ResultListener<Any>,
     ) {
         getData(apiService.cancelLike(data), resultListener)
+    }
+
+    /**
+     * The images published for a generated image (JSON array of URLs).
+     */
+    fun generateUserImage(
+        userGenerateId: Int,
+        resultListener: ResultListener<String>,
+    ) {
+        getData(apiService.generateUserImage(userGenerateId), resultListener)
+    }
+
+    /**
+     * Submits a generated image for publishing.
+     */
+    fun submitAiImgPub(
+        data: ModelParams.UserGenerateId,
+        resultListener: ResultListener<Any>,
+    ) {
+        getData(apiService.submitAiImgPub(data), resultListener)
     }
 
     /**

@@ -22,8 +22,8 @@ import helper.loadImageFromUrl
 import helper.loadRoundCornerImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resource.ColorHelper
-import app.model.adapter.ModelClassAdapter
+import androidx.core.content.ContextCompat as ColorHelper
+import com.valmeto.metahair.home.viewmodel.HomeVM as ModelClassAdapter
 
 class GenerateImageActivity :
     BaseActivity<ActivityGenerateImageBinding, ModelClassAdapter>(ModelClassAdapter::class.java) {
@@ -51,17 +51,19 @@ class GenerateImageActivity :
     /**
      * A value of 0 means nothing has been generated yet, and generateImage then does nothing.
      */
-    private var userGenerateId = defaultCode
+    @JvmField
+    var userGenerateId = defaultCode
 
-    private var photoUrl = ""
+    @JvmField
+    var photoUrl = ""
 
     private var shareMode = 1
 
     override fun getTitleText() = "形象生成"
 
-    override fun eventMessageOk(message: EventMessage<Any>) {
+    override fun handleEvent(message: EventMessage) {
         // Regenerates after login only when creatRIsImg has already filled in photoUrl.
-        if (message.code == "login_from_main") {
+        if (message.type == "login_from_main") {
             if (!TextUtils.isEmpty(currentHairPath) && !TextUtils.isEmpty(photoUrl) && !TextUtils.isEmpty(currentPhotoPath)) {
                 viewModel.generateImage(
                     currentHairId!!,
@@ -93,7 +95,7 @@ class GenerateImageActivity :
             5,
             "生成形象中"
         )
-        viewModel.creatRIsImg(
+        viewModel.risImgCreate(
             currentHairPath, currentPhotoPath, currentHairId!!.toString()
         ).observe(this@GenerateImageActivity) { responseData ->
             if (!TextUtils.isEmpty(responseData.url)) {
@@ -133,11 +135,13 @@ class GenerateImageActivity :
     }
 
     inner class ProxyClick {
+        @JvmField
+        val activity = this@GenerateImageActivity
 
         //保存图片到本地
         fun onSaveImageClick() {
             if (PermissionUtils.isGranted("STORAGE")) {
-                run { if (!TextUtils.isEmpty(photoUrl)) ImageSaver2.saveToAlbum(this@GenerateImageActivity, photoUrl) }
+                run { if (!TextUtils.isEmpty(photoUrl)) ImageSaver2.loadBitmapIntoTarget(this@GenerateImageActivity, photoUrl) }
             } else {
                 showPermissionHintDialog(
                     this@GenerateImageActivity,
@@ -164,7 +168,7 @@ class GenerateImageActivity :
 
                         override fun onGranted(granted: MutableList<String>) {
                             if (!TextUtils.isEmpty(photoUrl)) {
-                                ImageSaver2.saveToAlbum(this@GenerateImageActivity, photoUrl)
+                                ImageSaver2.loadBitmapIntoTarget(this@GenerateImageActivity, photoUrl)
                             }
                         }
                     }).request()
@@ -173,7 +177,16 @@ class GenerateImageActivity :
         }
     }
 
-    private fun openShareActivity() {
+    /**
+     * Collects the generated image (click-collect); the collect button then shows the collected icon.
+     */
+    fun collectImage() {
+        viewModel.collect(userGenerateId).observe(this@GenerateImageActivity) {
+            binding.stvCollect.setDrawable(R.drawable.icon_collect_select)
+        }
+    }
+
+    fun openShareActivity() {
         val shareDialog = ShareGenerateDialogFragment()
         val bundle = Bundle()
         bundle.putString("photo", photoUrl)
@@ -226,7 +239,7 @@ class GenerateImageActivity :
         }
     }
 
-    private fun showShareHintDialog(mode: Int) {
+    fun showShareHintDialog(mode: Int) {
         val title = getString(R.string.dialog_title_share_hair_style)
         ColorHelper.getColor(App.getInstance(), R.color.tc_1B1D21)
         showIosShowDialog(this, title, getString(R.string.dialog_content_share_hair_style),
@@ -234,7 +247,7 @@ class GenerateImageActivity :
             {
                 // In the first callback, mode 1 stops after the submit; other modes go on to
                 // generateImage.
-                viewModel.shareDiamondSubmit().observe(this@GenerateImageActivity) { }
+                viewModel.closeShare().observe(this@GenerateImageActivity) { }
                 if (mode != 1) {
                     generateImage()
                 }
@@ -242,7 +255,7 @@ class GenerateImageActivity :
         ) {
             // The second callback submits the "forever" variant. Mode 1 then opens the share
             // screen instead of generating.
-            viewModel.shareDiamondSubmitForever().observe(this@GenerateImageActivity) { }
+            viewModel.openShare().observe(this@GenerateImageActivity) { }
             if (mode == 1) {
                 openShareActivity()
             } else {

@@ -25,7 +25,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import app.image.RecyclerViewUtils
 import app.image.ResourceHelper
-import viewmodel.HomeViewModel
+import com.valmeto.metahair.home.viewmodel.HomeVM as HomeViewModel
 
 class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(HomeViewModel::class.java) {
     val currentHairPath by lazy {
@@ -33,11 +33,13 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
         // reference, so later code always receives a non-null String.
         intent?.extras?.getString("hairPath").toString()
     }
+    @get:JvmName("getHairId")
     val currentHairId by lazy {
         // Falls back to defaultFlag (0) when extras exist without "hairId"; it is null only when
         // the intent or its extras are absent, and every `!!` use then throws.
         intent?.extras?.getInt("hairId", defaultFlag)
     }
+    @JvmField
     var liked = false
     val carefullyChosenList = arrayListOf<ModelResponse.CarefullyChosen>()
     val mCarefullyChosenAdapter by lazy { HairAdapter(carefullyChosenList) }
@@ -47,7 +49,7 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
     override fun getTitleText(): String = ""
 
     fun initObroDex() {
-        viewModel.loadObroDex(currentHairId!!).observe(this) {
+        viewModel.getObroDex(currentHairId!!).observe(this) {
             binding.mSmartRefreshLayout.finishRefresh()
             headView.tvTitle.text = it.name
             if (!TextUtils.isEmpty(it.expound)) {
@@ -93,7 +95,7 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
                 headView.ivLike.setImageResource(R.drawable.icon_home_love_red)
             }
         }
-        viewModel.error3.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             // Only code 10003 is handled here, and it also ends the pull-to-refresh so the
             // indicator stops.
             if (it.first == 10003) {
@@ -108,7 +110,7 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
      * the recommendations.
      */
     fun initGetCarefully() {
-        viewModel.loadCarefullyChosen(currentHairId!!).observe(this) {
+        viewModel.carefullyChosen(currentHairId!!).observe(this) {
             if (it.isNullOrEmpty()) {
                 headView.tvRecommendTitle.visibility = View.GONE
                 headView.ivNode.visibility = View.GONE
@@ -143,7 +145,7 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
             val item = carefullyChosenList[position]
             val bundle = Bundle()
             bundle.putInt("hairId", item.id)
-            bundle.putString("hairPath", item.imgUrl)
+            bundle.putString("hairPath", item.sysImgUrl)
             // Opens a new instance of this screen for the tapped recommendation.
             navigateWithBundle(ObroDexActivity::class.java, bundle)
         }
@@ -157,10 +159,9 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
         showColoredConfirmDialog(
             this,
             title = ResourceHelper.getStringResource(R.string.dialog_title_upload_hair),
-            titleColor = ContextCompat.getColor(App.instance, R.color.tc_1B1D21),
             content = ResourceHelper.getStringResource(R.string.dialog_content_upload_hair),
-            cancelBtnText = ResourceHelper.getStringResource(R.string.btn_dont_allow),
-            okBtnText = ResourceHelper.getStringResource(R.string.btn_upload_generate),
+            cancel = ResourceHelper.getStringResource(R.string.btn_dont_allow),
+            confirm = ResourceHelper.getStringResource(R.string.btn_upload_generate),
             onCancel = {},
             onConfirm = {
                 App.DEBUG = false
@@ -170,6 +171,9 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
     }
 
     inner class ClickHandler {
+        @JvmField
+        val activity = this@ObroDexActivity
+
         fun onGenerateClick() {
             // The analytics event is sent on every tap, before deciding which flow to take.
             MobclickAgent.onEvent(App.instance, "synthetic_image_all")

@@ -1,5 +1,7 @@
 package com.valmeto.metahair.home.ui
 
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
@@ -14,7 +16,7 @@ import com.sysania.metastyle.R
 import kotlinx.coroutines.launch
 import skin.support.R as SkinR
 import app.image.DensityUtils
-import viewmodel.HomeViewModel
+import com.valmeto.metahair.home.viewmodel.HomeVM as HomeViewModel
 
 class ShareGenerateDialogFragment :
     BaseDialogFragment<FragmentShareGenerateDialogBinding, HomeViewModel>(HomeViewModel::class.java) {
@@ -43,7 +45,7 @@ class ShareGenerateDialogFragment :
             } else {
                 val remoteHeaderUrl = userInfo.headUrl
                 // An empty remote URL shows the placeholder instead of starting a Glide load.
-                if (remoteHeaderUrl.isEmpty()) {
+                if (remoteHeaderUrl.isNullOrEmpty()) {
                     binding.ivAvatar.setImageResource(R.drawable.icon_user_unlogin)
                 } else {
                     Glide.with(App.instance).load(remoteHeaderUrl)
@@ -67,5 +69,11 @@ class ShareGenerateDialogFragment :
         }
         lifecycleScope.launch {
         }
+    }
+
+    /** Shows this poster dialog over activity, with bundle as its arguments ("photo": the image). */
+    fun openActivity(activity: FragmentActivity, bundle: Bundle) {
+        arguments = bundle
+        show(activity.supportFragmentManager, "ShareGenerateDialogFragment")
     }
 }

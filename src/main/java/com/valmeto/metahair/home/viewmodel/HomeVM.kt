@@ -114,6 +114,22 @@ class HomeVM : BaseViewModel<HomeRepository>(HomeRepository) {
         return liveData
     }
 
+    /** The images published for a generated image (a JSON array of image URLs, "[]" when none). */
+    fun generateUserImage(userGenerateId: Int): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        loadingLiveData.value = true
+        repository.generateUserImage(userGenerateId, DefaultResultListener<String>(liveData))
+        return liveData
+    }
+
+    /** Submits a generated image for publishing. */
+    fun submitAiImgPub(userGenerateId: Int): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        loadingLiveData.value = true
+        repository.submitAiImgPub(ModelParams.UserGenerateId(userGenerateId), DefaultResultListener<Any>(liveData))
+        return liveData
+    }
+
     fun openShare(): MutableLiveData<Any> {
         val liveData = MutableLiveData<Any>()
         loadingLiveData.value = true
