@@ -7,7 +7,7 @@ import com.valmeto.metahair.databinding.ActivityHairStoreBinding;
 import com.valmeto.metahair.hairstyle.ui.HairStoreActivity;
 import com.sysania.metastyle.R;
 
-import app.color.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * When the style popup closes, its menu label turns white again and its arrow goes back to the
@@ -22,7 +22,7 @@ public final class HairStyleDismissListener implements PopupWindow.OnDismissList
 
     @Override
     public final void onDismiss() {
-        ((ActivityHairStoreBinding) this.activity.getBinding()).tvHairStyle.setTextColor(ColorCompat.getColor(App.Companion.getApplication(), R.color.white));
+        ((ActivityHairStoreBinding) this.activity.getBinding()).tvHairStyle.setTextColor(ContextCompat.getColor(App.Companion.getApplication(), R.color.white));
         ((ActivityHairStoreBinding) this.activity.getBinding()).ivHairStyle.setImageResource(R.drawable.icon_menu_down);
     }
 }

@@ -60,3 +60,7 @@ fun showIosShowDialog(
     onCancel: () -> Unit,
     onConfirm: () -> Unit
 ) = showTwoButtonDialog(activity, title, content, cancel, confirm, onCancel, onConfirm)
+
+/** A question with the app's OK as the confirm button; the confirm button runs onConfirm. */
+fun showConfirmDialogWithDefaults(activity: Activity, title: String?, content: String?, cancel: String?, onConfirm: () -> Unit) =
+    showTwoButtonDialog(activity, title, content, cancel, activity.getString(R.string.btn_ok), null, onConfirm)

@@ -20,8 +20,8 @@ class AuthCodeView(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs, 0) {
 
     private val codeViews = ArrayList<ShapeTextView>()
-    private val code = StringObservableField()
-    private var listener: OnInputCompleteListener? = null
+    val code = StringObservableField()
+    var listener: OnInputCompleteListener? = null
     val editText: EditText
 
     interface OnInputCompleteListener {

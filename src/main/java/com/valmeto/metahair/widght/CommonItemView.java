@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valmeto.metahair.R;
 import com.sysania.metastyle.R;
 
 import skin.support.content.res.SkinCompatResources;

@@ -24,12 +24,12 @@ import com.valmeto.metahair.util.requestMediaPermissions
 import com.sysania.metastyle.R
 import com.umeng.analytics.MobclickAgent
 import org.greenrobot.eventbus.EventBus
-import clickutil.fastClick
+import com.valmeto.metahair.util.ClickHelper.isFastClick as fastClick
 import event.EventMessage
 import app.image.ImageSaver2
 import app.hair.adapter.DialogClickListener
-import toast.ToastUtils2
-import viewext.setDebouncedClick
+import util.ToastUtils2
+import ext.clickNoRepeat as setDebouncedClick
 
 /**
  * Shows save, collect and share buttons in one of two layouts, picked by type. Set mActivity and

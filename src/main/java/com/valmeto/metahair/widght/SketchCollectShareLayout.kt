@@ -15,7 +15,7 @@ import androidx.appcompat.widget.o_2
 import androidx.fragment.app.FragmentActivity
 
 import app.image.ImageSaver2
-import app.util2.SecurityUtils
+import com.valmeto.metahair.util.ClickHelper as SecurityUtils
 
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -30,7 +30,7 @@ import com.sysania.metastyle.R
 
 import java.util.HashMap
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 
 /** 用户风格化图片预览区 保存、收藏、分享等操作栏 **/

@@ -74,6 +74,7 @@ class HairFilterPopup(context: Context, list: ArrayList<ModelResponse.FeatureTyp
         private const val DEFAULT_INDEX = 1
     }
 
+    @JvmField
     var listener: FilterListener? = null
 
 

@@ -1,0 +1,13 @@
+package authcode
+
+import android.text.InputFilter
+import android.text.Spanned
+import android.text.TextUtils
+
+/**
+ * Input filter of the four-box code entry: digits only, at most four.
+ */
+class AuthCodeInputFilter : InputFilter {
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence =
+        if (dest.length < 4 && TextUtils.isDigitsOnly(source)) source else ""
+}
