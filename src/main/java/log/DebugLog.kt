@@ -12,4 +12,19 @@ object DebugLog {
     fun debug(msg: Any?) {
         Log.d(TAG, msg.toString())
     }
+
+    @JvmStatic
+    fun log(msg: Any?) {
+        Log.d(TAG, msg.toString())
+    }
+
+    @JvmStatic
+    fun logInfo(msg: Any?) {
+        Log.i(TAG, msg.toString())
+    }
+
+    @JvmStatic
+    fun d(msg: Any?) {
+        Log.d(TAG, msg.toString())
+    }
 }
