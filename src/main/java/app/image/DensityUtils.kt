@@ -2,9 +2,13 @@ package app.image
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ImageUtils
 
 /**
- * Dimension helpers: dp to pixels and the screen width.
+ * Dimension helpers: dp to pixels and the screen width; a drawable drawn into a bitmap of its intrinsic size.
  */
 object DensityUtils {
 
@@ -12,7 +16,13 @@ object DensityUtils {
     @JvmStatic
     fun dp2px(dpValue: Float): Int = (dpValue * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = ConvertUtils.dp2px(dp)
+
     /** The width of the screen in pixels. */
     @JvmStatic
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun drawableToBitmap(drawable: Drawable?): Bitmap = ImageUtils.drawable2Bitmap(drawable)
 }

@@ -43,6 +43,9 @@ class EventMessage {
         this.eventLongMsg = eventLongMsg
     }
 
+    /** A message with a type and a Bundle (action OK). */
+    constructor(eventType: String, eventBundle: Bundle) : this(EventAction.ACTION_OK, eventType, eventBundle)
+
     constructor(eventAction: EventAction, eventType: String, eventBundle: Bundle) {
         this.action = eventAction
         this.eventType = eventType
@@ -122,5 +125,8 @@ class EventMessage {
 
     val extras: Bundle
         get() = eventBundle
+
+    val tag: String
+        get() = eventType
 
 }
