@@ -60,7 +60,7 @@ interface MetaHairApi {
 
     // 5.发送邮件
     @o_2("/app/v1/login/send-email-sms")
-    fun sendEmailCode(@a_2 body: EmailBody): h_2<KJResponse<String>>
+    fun sendEmailCode(@a_2 body: EmailBody?): h_2<KJResponse<String>>
 
     // 6.绑定邮箱
     @o_2("/app/v1/user/set-email")
@@ -70,7 +70,7 @@ interface MetaHairApi {
     //个人中心
     // 1.绑定第三方
     @o_2("/app/v1/user/bind-third")
-    fun bindThird(@a_2 body: ModelParams.OtherLogin): h_2<KJResponse<UserInfoBean>>
+    fun bindThird(@a_2 body: ModelParams.OtherLogin?): h_2<KJResponse<UserInfoBean>>
 
     // 2.关闭分享
     @o_2("/app/v1/user/close-share")
@@ -86,7 +86,7 @@ interface MetaHairApi {
 
     // 5.修改资料
     @o_2("/app/v1/user/update-user-individual")
-    fun updateUserInfo(@a_2 body: UserInfoBody): h_2<KJResponse<String>>
+    fun updateUserInfo(@a_2 body: UserInfoBody?): h_2<KJResponse<String>>
 
     // 6.退出登录
     @o_2("/app/v1/user/user-logout")
@@ -98,7 +98,7 @@ interface MetaHairApi {
 
     // 8.添加用户图片
     @o_2("/app/v1/user/image/add")
-    fun addImage(@a_2 body: ImageListBean): h_2<KJResponse<String>>
+    fun addImage(@a_2 body: ImageListBean?): h_2<KJResponse<String>>
 
     // 9.删除用户图片
     @o_2("/app/v1/user/image/delete")
@@ -106,7 +106,7 @@ interface MetaHairApi {
 
     // 10.编辑用户图片
     @o_2("/app/v1/user/image/edit")
-    fun editImage(@a_2 body: ImageListBean): h_2<KJResponse<String>>
+    fun editImage(@a_2 body: ImageListBean?): h_2<KJResponse<String>>
 
     // 11.生成记录列表
     @f_2("/app/v1/hairstyling/generate/list")

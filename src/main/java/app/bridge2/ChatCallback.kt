@@ -13,8 +13,8 @@ import io.reactivex.schedulers.Schedulers
  */
 open class ChatCallback<T>(tClass: Class<T>) : BaseRepository<T>(tClass) {
 
-    val api: T
-        get() = apiService
+    @JvmField
+    val api: T = apiService
 
     companion object {
         /**

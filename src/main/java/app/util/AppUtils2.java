@@ -18,7 +18,7 @@ import app.binding.DataBindingComponent;
 
 import app.camera.CameraListener;
 
-import app.bridge2.BaseViewModel;
+import com.braverex.mvvm.BaseViewModel;
 
 /**
  * Static helpers for permission callbacks, string building, camera use-case checks, logging, image
@@ -141,7 +141,7 @@ public final class AppUtils2 {
         return Glide.get(str).getRequestManagerRetriever().get(context).load(image);
     }
 
-    public static BaseViewModel.ResultObserver createFactory(MineVM dispatcherProvider, MutableLiveData source, int initialValue, app.api.ApiRepository mediatorObserver) {
+    public static BaseViewModel.ResultObserver createFactory(MineVM dispatcherProvider, MutableLiveData source, int initialValue, repository.ApiRepository mediatorObserver) {
         BaseViewModel.ResultObserver observer = dispatcherProvider.new ResultObserver<>(source, initialValue);
         // getClass() acts as a null check, so a null repository raises NullPointerException before
         // the observer is returned.

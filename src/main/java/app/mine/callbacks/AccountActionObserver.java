@@ -41,7 +41,7 @@ public final class AccountActionObserver implements Observer, ActivityResultCall
                 BIndVerificationCodeActivity bindActivity = (BIndVerificationCodeActivity) host;
                 Intrinsics.checkNotNullParameter(bindActivity, "this$0");
                 ToastUtils2.show(bindActivity, "绑定邮箱成功");
-                Lazy<SPUtils> instance = SPUtils.instance;
+                Lazy<SPUtils> instance = SPUtils.lazyInstance;
                 // The email is saved before finish() closes the screen.
                 SPUtils.Companion.getInstance().setEmail(bindActivity.bindData);
                 bindActivity.finish();

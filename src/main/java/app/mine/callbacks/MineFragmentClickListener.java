@@ -40,7 +40,7 @@ public final class MineFragmentClickListener implements View.OnClickListener {
                 int defaultCode = MineFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle input = new Bundle();
-                Lazy<SPUtils> instance = SPUtils.instance;
+                Lazy<SPUtils> instance = SPUtils.lazyInstance;
                 // The stored user id must be a decimal integer string, or Integer.parseInt throws
                 // NumberFormatException (an empty id fails too).
                 input.putInt("BUNDLE_USERID", Integer.parseInt(SPUtils.Companion.getInstance().getUserId()));

@@ -48,7 +48,7 @@ public final class MineUiObserver implements Observer {
                 BIndVerificationCodeActivity bindActivity = (BIndVerificationCodeActivity) host;
                 Intrinsics.checkNotNullParameter(bindActivity, "this$0");
                 ToastUtils2.show(bindActivity, "绑定手机号成功");
-                Lazy<SPUtils> instance = SPUtils.instance;
+                Lazy<SPUtils> instance = SPUtils.lazyInstance;
                 // The phone is saved before finish() closes the screen.
                 SPUtils.Companion.getInstance().setPhone(bindActivity.bindData);
                 bindActivity.finish();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
 import com.valmeto.metahair.mine.ui.MineFragment;
-import router.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final int index;
@@ -22,15 +22,15 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int defaultCode = EdittextInfoActivity.DEFAULT_CODE;
-                ARouterHelper.getInstance().getClass();
-                ARouterHelper.build("/minefragment/EdittextNickNameActivity").navigation();
+                ARouter.getInstance().getClass();
+                ARouter.getInstance().build("/minefragment/EdittextNickNameActivity").navigation();
                 return;
             }
 
             default: {
                 int defaultCode = MineFragment.defaultCode;
-                ARouterHelper.getInstance().getClass();
-                ARouterHelper.build("/minefragment/MyMessageActivity").navigation();
+                ARouter.getInstance().getClass();
+                ARouter.getInstance().build("/minefragment/MyMessageActivity").navigation();
                 return;
             }
         }

@@ -30,7 +30,10 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : DialogFragment() {
 
-    var binding: VB? = null
+    private var _binding: VB? = null
+
+    /** The view's binding; only while the view exists (onCreateView to onDestroyView). */
+    val binding: VB get() = _binding!!
 
     lateinit var viewModel: VM
 
@@ -62,7 +65,7 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
         window?.attributes?.gravity = Gravity.CENTER
 
         // 创建对应的ViewBinding
-        binding = ViewBindingInflater.inflate(inflater, this)
+        _binding = ViewBindingInflater.inflate(inflater, this)
 
         //loadingView
         loadingView = layoutInflater.inflate(R.layout.layout_loadingview, null)
@@ -104,7 +107,7 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     override fun onDestroyView() {
         super.onDestroyView()
         // binding is non-null only between onCreateView and onDestroyView.
-        binding = null
+        _binding = null
         EventBusUtils.unregister(this)
     }
 

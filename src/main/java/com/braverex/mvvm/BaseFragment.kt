@@ -30,7 +30,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : Fragment() {
 
-    var binding: VB? = null
+    private var _binding: VB? = null
+
+    /** The view's binding; only while the view exists (onCreateView to onDestroyView). */
+    val binding: VB get() = _binding!!
 
     lateinit var viewModel: VM
 
@@ -52,7 +55,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
         EventBusUtils.register(this)
 
         // 创建对应的ViewBinding
-        binding = ViewBindingInflater.inflate(inflater, this)
+        _binding = ViewBindingInflater.inflate(inflater, this)
 
         //loadingView
         loadingView = layoutInflater.inflate(R.layout.layout_loadingview, null)
@@ -84,7 +87,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding with its view; access binding only while the view exists.
-        binding = null
+        _binding = null
         EventBusUtils.unregister(this)
     }
 

@@ -8,14 +8,16 @@ import androidx.lifecycle.ViewModel
 
 import com.blankj.utilcode.util.ToastUtils
 
-abstract class BaseViewModel<T : BaseRepository<*>> constructor(var repository: T) : ViewModel() {
+abstract class BaseViewModel<T : BaseRepository<*>> constructor(@JvmField var repository: T) : ViewModel() {
     val loadingLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<Pair<Int, Throwable>>()
 
     // Other names callers use for loadingLiveData and repository (app.bridge2.BaseViewModel is this class).
     val loadingChange: MutableLiveData<Boolean> get() = loadingLiveData
-    val loading: MutableLiveData<Boolean> get() = loadingLiveData
-    val showLoading: MutableLiveData<Boolean> get() = loadingLiveData
+    @JvmField
+    val loading: MutableLiveData<Boolean> = loadingLiveData
+    @JvmField
+    val showLoading: MutableLiveData<Boolean> = loadingLiveData
     val requestFlag: MutableLiveData<Boolean> get() = loadingLiveData
     val source: T get() = repository
     val model: T get() = repository

@@ -83,6 +83,13 @@ class EventMessage {
     val intMsg: Int
         get() = eventIntMsg
 
+    /** Other callers' names for eventType and intMsg. */
+    val key: String
+        get() = eventType
+
+    val count: Int
+        get() = eventIntMsg
+
     val longMsg: Long
         get() = eventLongMsg
 

@@ -11,7 +11,7 @@ data class UserInfoBean(
     var age: Int = -1,
     var sex: Int = 0,
     var nickname: String? = null,
-    var headUrl: String? = null,
+    var headUrl: String = "",
     var phone: String? = null,
     var email: String? = null,
     var wxNickname: String? = null,

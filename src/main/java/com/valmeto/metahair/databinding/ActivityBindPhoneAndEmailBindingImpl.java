@@ -16,13 +16,10 @@ import com.valmeto.metahair.mine.viewmodel.MineVM;
 import com.sysania.metastyle.R;
 
 import app.api.MetaHairApi;
-import app.bridge2.BaseViewModel;
+import com.braverex.mvvm.BaseViewModel;
 import app.bridge2.ChatCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
-import app.util.AppUtils2;
-import app.bridge.MultiRoleCallback;
-import app.bridge.UiCallbacks;
 import repository.ApiRepository;
 import toast.ToastUtils2;
 
@@ -280,25 +277,25 @@ public class ActivityBindPhoneAndEmailBindingImpl extends ActivityBindPhoneAndEm
                     // The entered text is trimmed before it is checked or sent.
                     String content = (StringsKt.trim(((ActivityBindPhoneAndEmailBinding)activity.getBinding()).etContent.getText().toString())).toString();
                     // bindState 0 selects the phone path; any other value takes the email path.
-                    if (activity.bindState == 0) {
+                    if (activity.state == 0) {
                         // 验证手机号
                         PhoneCodeBody phoneCodeBody = new PhoneCodeBody(content, 1);
                         MineVM viewModel = activity.getViewModel();
                         MutableLiveData liveData = new MutableLiveData();
-                        viewModel.loading.j(Boolean.TRUE);
+                        viewModel.loading.setValue(Boolean.TRUE);
                         ApiRepository instance = viewModel.repository;
-                        BaseViewModel.ResultObserver createFactory = AppUtils2.createFactory(viewModel, liveData, -1, instance);
+                        BaseViewModel.ResultObserver createFactory = viewModel.new ResultObserver<>(liveData, -1);
                         ChatCallback.subscribe(((MetaHairApi) instance.api).sendSms(phoneCodeBody), createFactory);
                         // The result is observed with the activity as lifecycle owner, so delivery
                         // stops once the activity is destroyed.
-                        liveData.observe(activity, new MultiRoleCallback(7, activity, content));
+                        liveData.observe(activity, result -> BindPhoneAndEmailActivity.navigateToVerification(activity, "0", content));
                     } else {
                         // 验证邮箱
                         Pattern compile = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}");
                         Matcher matcher = compile.matcher(content);
                         if (matcher.matches()) {
                             MineVM mViewModel = (MineVM) activity.getViewModel();
-                            mViewModel.sendEmail(new EmailBody(content)).observe(activity, new UiCallbacks(3, activity, content));
+                            mViewModel.sendEmail(new EmailBody(content)).observe(activity, result -> BindPhoneAndEmailActivity.navigateToVerification(activity, "1", content));
                         } else {
                             // An address that fails the pattern only shows a toast; nothing is
                             // sent.

@@ -14,10 +14,15 @@ class SPUtils(application: Application) {
     private var cachedToken: String = ""
 
     companion object {
-        private val instance = lazy { SPUtils(Utils.getApp()) }
+        @JvmField
+        val lazyInstance = lazy { SPUtils(Utils.getApp()) }
         
         @JvmStatic
-        fun getInstance(): SPUtils = instance.value
+        fun getInstance(): SPUtils = lazyInstance.value
+
+        /** Property form of getInstance(). */
+        val instance: SPUtils
+            @JvmName("instanceValue") get() = lazyInstance.value
     }
 
     fun getAge(): Int = userPrefs.getInt("age", -1)
@@ -71,6 +76,13 @@ class SPUtils(application: Application) {
     fun isLoggedIn(): Boolean = !StringUtils.isEmpty(getToken())
 
     fun isLogin(): Boolean = isLoggedIn()
+
+    /** Property forms of isLoggedIn() and getUserId(). */
+    val isLoggedIn: Boolean
+        @JvmName("isLoggedInValue") get() = isLoggedIn()
+
+    val userId: String
+        @JvmName("userIdValue") get() = getUserId()
 
     fun setAge(age: Int) {
         userPrefs.edit().putInt("age", age).commit()

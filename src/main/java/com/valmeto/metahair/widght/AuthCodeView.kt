@@ -26,7 +26,7 @@ class AuthCodeView(context: Context, attrs: AttributeSet?) :
 
     interface OnInputCompleteListener {
         fun onInputComplete()
-        fun onCodeChanged(code: String)
+        fun onCodeChanged(code: String?)
     }
 
     companion object {
@@ -36,15 +36,21 @@ class AuthCodeView(context: Context, attrs: AttributeSet?) :
         fun setCheckStateFor(authCodeView: AuthCodeView, index: Int) {
             authCodeView.setCheckState(index)
         }
+
+        /** Keeps the typed code and tells the listener, for the text watcher. */
+        fun codeChangedFor(authCodeView: AuthCodeView, code: String) {
+            authCodeView.code.set(code)
+            authCodeView.listener?.onCodeChanged(code)
+        }
     }
 
     init {
         val codeView = LayoutInflater.from(context).inflate(R.layout.auth_code_view, this)
-        val tv1 = codeView.findViewById<ShapeTextView>(R.id.authCode1)
-        val tv2 = codeView.findViewById<ShapeTextView>(R.id.authCode2)
-        val tv3 = codeView.findViewById<ShapeTextView>(R.id.authCode3)
-        val tv4 = codeView.findViewById<ShapeTextView>(R.id.authCode4)
-        editText = codeView.findViewById(R.id.et_authCode)
+        val tv1 = codeView.findViewById<ShapeTextView>(R.id.authCode1)!!
+        val tv2 = codeView.findViewById<ShapeTextView>(R.id.authCode2)!!
+        val tv3 = codeView.findViewById<ShapeTextView>(R.id.authCode3)!!
+        val tv4 = codeView.findViewById<ShapeTextView>(R.id.authCode4)!!
+        editText = codeView.findViewById<EditText>(R.id.et_authCode)!!
         // Replaces any filters declared in the layout, so AuthCodeInputFilter is the only one
         // applied.
         editText.filters = arrayOf<InputFilter>(AuthCodeInputFilter())
@@ -81,7 +87,7 @@ class AuthCodeView(context: Context, attrs: AttributeSet?) :
     }
 
     val authCode: String
-        get() = code.get()
+        get() = code.get() ?: ""
 
     fun setOnInputCompleteListener(listener: OnInputCompleteListener) {
         this.listener = listener

@@ -2,7 +2,7 @@ package com.valmeto.metahair.mine.api
 
 import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.bean.CollectionListBean
-import com.valmeto.metahair.bean.HairstyleCollectionHostoryBean
+import com.valmeto.metahair.bean.HairstyleCollectionHistoryBean as HairstyleCollectionHostoryBean
 import com.valmeto.metahair.bean.HobbyListBean
 import com.valmeto.metahair.bean.MessageListBean
 import com.valmeto.metahair.bean.UsernfoBean

@@ -12,9 +12,9 @@ import com.valmeto.metahair.databinding.ActivityBindVerificationCodeBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.widght.AuthCodeView
 import com.sysania.metastyle.R
-import compat.ColorCompat
-import router.ARouterHelper
-import toast.ToastUtils
+import androidx.core.content.ContextCompat as ColorCompat
+import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * 验证手机
@@ -43,10 +43,12 @@ class BIndVerificationCodeActivity :
      * Seconds left before the user can resend. A finished countdown resets this to 60, ready for
      * the next one.
      */
+    @JvmField
     var countdown = 60
 
     @SuppressLint("HandlerLeak")
-    private val countdownHandler = object : Handler(Looper.getMainLooper()) {
+    @JvmField
+    val countdownHandler = object : Handler(Looper.getMainLooper()) {
         @SuppressLint("SetTextI18n")
         override fun handleMessage(msg: Message) {
             when (msg.what) {
@@ -102,7 +104,7 @@ class BIndVerificationCodeActivity :
         binding.click = ClickHandler()
 
         // Extras are injected here, before bindData and verifyType are read.
-        ARouterHelper.instance().inject(this)
+        ARouterHelper.getInstance().inject(this)
         binding.tvLoginValue.text = bindData
         //开始倒计时
         countdownHandler.sendEmptyMessage(1)
@@ -119,14 +121,14 @@ class BIndVerificationCodeActivity :
                             // Finish first so pressing back from the user-info editor skips this
                             // screen.
                             finish()
-                            ARouterHelper.instance().build("/minefragment/EditUserInfoActivity").navigation()
+                            ARouterHelper.getInstance().build("/minefragment/EditUserInfoActivity").navigation()
                         }
                     }
                     "1" -> {
                         // 绑定 - 邮箱
                         viewModel.setEmail(code, bindData).observe(this@BIndVerificationCodeActivity) {
                             finish()
-                            ARouterHelper.instance().build("/minefragment/EditUserInfoActivity").navigation()
+                            ARouterHelper.getInstance().build("/minefragment/EditUserInfoActivity").navigation()
                         }
                     }
                     "2" -> {
@@ -141,7 +143,7 @@ class BIndVerificationCodeActivity :
                                 // A correct code opens the binding screen in phone mode (state 0).
                                 // A wrong code keeps this screen and shows a toast.
                                 finish()
-                                ARouterHelper.instance()
+                                ARouterHelper.getInstance()
                                     .build("/minefragment/BindPhoneAndEmailActivity")
                                     .withInt("state", 0)
                                     .navigation()
@@ -164,7 +166,7 @@ class BIndVerificationCodeActivity :
                             if (bind) {
                                 // A correct code opens the binding screen in email mode (state 1).
                                 finish()
-                                ARouterHelper.instance()
+                                ARouterHelper.getInstance()
                                     .build("/minefragment/BindPhoneAndEmailActivity")
                                     .withInt("state", 1)
                                     .navigation()
@@ -198,5 +200,7 @@ class BIndVerificationCodeActivity :
     }
 
     inner class ClickHandler {
+        @JvmField
+        val activity = this@BIndVerificationCodeActivity
     }
 }

@@ -9,7 +9,7 @@ import com.valmeto.metahair.databinding.ActivityBindPhoneAndEmailBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import imageloader.ImageHelper
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
 import skin.support.content.res.SkinCompatResources
 
 /**
@@ -46,7 +46,7 @@ class BindPhoneAndEmailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouterHelper.instance().inject(this)
+        ARouterHelper.getInstance().inject(this)
         binding.viewModel = viewModel
         binding.click = ClickHandler()
 
@@ -54,16 +54,19 @@ class BindPhoneAndEmailActivity :
     }
 
     inner class ClickHandler {
+        @JvmField
+        val activity = this@BindPhoneAndEmailActivity
     }
 
 
     companion object {
+        @JvmStatic
         /**
          * Opens the code screen with "type" and "data" extras. It then finishes the given
          * activity, so back skips it.
          */
         fun navigateToVerification(activity: BindPhoneAndEmailActivity, type: String, phone: String) {
-            ARouterHelper.instance()
+            ARouterHelper.getInstance()
                 .build("/minefragment/BIndVerificationCodeActivity")
                 .withString("type", type)
                 .withString("data", phone)

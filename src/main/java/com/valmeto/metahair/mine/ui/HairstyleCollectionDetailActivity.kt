@@ -10,7 +10,7 @@ import com.valmeto.metahair.bean.HairstyleCollectionHistoryBean
 import com.valmeto.metahair.databinding.ActivityHairstyleCollectionDetailBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
 
 /**
  * Must match the path used when routing to this screen.

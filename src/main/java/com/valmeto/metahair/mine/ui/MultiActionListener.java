@@ -17,7 +17,7 @@ import listener.RefreshListener;
 
 import refresh.RefreshView;
 
-import router.ARouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * One class for three callbacks. The type matters only in onRefreshEvent, while b always casts to
@@ -92,8 +92,8 @@ public final class MultiActionListener implements com.kongzue.dialogx.interfaces
         SettingsActivity settingsActivity = (SettingsActivity) this.activity;
         // The observed value is ignored. Any change opens the binding screen with type "2" and the
         // current bindData.
-        ARouterHelper.getInstance().getClass();
-        ARouterHelper.build("/minefragment/BIndVerificationCodeActivity").withString("type", "2").withString("data", settingsActivity.bindData)
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().build("/minefragment/BIndVerificationCodeActivity").withString("type", "2").withString("data", settingsActivity.bindData)
                 .navigation();
     }
 }

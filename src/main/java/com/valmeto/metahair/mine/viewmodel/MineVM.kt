@@ -10,6 +10,7 @@ import com.valmeto.metahair.bean.ImageListBean
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.bean.UserInfoBean
+import com.valmeto.metahair.mine.body.BindPhoneOrEmailBody
 import com.valmeto.metahair.mine.body.EmailBody
 import com.valmeto.metahair.mine.body.EnergyListBean
 import com.valmeto.metahair.mine.body.ReportTypeBean
@@ -25,6 +26,7 @@ import repository.ApiRepository
 class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
 
+    @JvmField
     val searchText: StringObservableField = StringObservableField()
 
     /**
@@ -41,16 +43,45 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
         }
     }
 
+    /** isShowClear under the name the bindings read. */
+    @JvmField
+    val clearVisibility: ObservableInt = isShowClear
+
 
     /**
      * The result type is Any, so observers should only react to delivery, not read fields from the
      * value.
      */
-    fun checkSmsCode(type: Int, email: String, phone: String, input: String?): MutableLiveData<Any> {
-        val liveData = MutableLiveData<Any>()
+    fun checkSmsCode(type: Int, email: String, phone: String, input: String?): MutableLiveData<Boolean> {
+        val liveData = MutableLiveData<Boolean>()
         showLoading.value = true
         repository.api.checkResetPhoneSms(ModelParams.CheckSms(email, phone, input, type))
             .execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+
+    //绑定手机号
+    fun setPhone(code: String?, phone: String): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading.value = true
+        repository.api.setPhone(BindPhoneOrEmailBody(code, phone = phone)).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //绑定邮箱
+    fun setEmail(code: String?, email: String): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading.value = true
+        repository.api.setEmail(BindPhoneOrEmailBody(code, email = email)).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //未读消息数量
+    fun getMessageCount(): MutableLiveData<Int> {
+        val liveData = MutableLiveData<Int>()
+        showLoading.value = false
+        repository.api.getMessageCount().execute(RequestCallback(liveData, -1))
         return liveData
     }
 

@@ -1,0 +1,18 @@
+package toast
+
+import android.content.Context
+import android.widget.Toast
+
+/**
+ * Shows a short toast with the given text.
+ */
+object ToastUtils2 {
+    @JvmStatic
+    fun show(context: Context?, text: CharSequence?) {
+        if (context == null || text == null) return
+        Toast.makeText(context.applicationContext, text, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun showToast(context: Context?, text: CharSequence?) = show(context, text)
+}
