@@ -27,7 +27,9 @@ public class Jetify {
             "android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager",
             "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment",
             "android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
-            "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat");
+            "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat",
+            "android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout",
+            "android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout");
 
     public static void main(String[] args) throws IOException {
         Remapper remapper = new Remapper() {

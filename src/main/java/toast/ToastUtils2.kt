@@ -16,3 +16,6 @@ object ToastUtils2 {
     @JvmStatic
     fun showToast(context: Context?, text: CharSequence?) = show(context, text)
 }
+
+/** Shows a short toast from this context. */
+fun Context.showToast(text: CharSequence?) = ToastUtils2.show(this, text)

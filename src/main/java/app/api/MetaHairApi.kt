@@ -112,6 +112,10 @@ interface MetaHairApi {
     @f_2("/app/v1/hairstyling/generate/list")
     fun listGenerateHistory(): h_2<KJResponse<ArrayList<StartDesignBeanNew.StartDesignBeanNewResponse>>>
 
+    // 生成记录列表 (GenerateRecordActivity's name)
+    @f_2("/app/v1/hairstyling/generate/list")
+    fun getGenerateList(): h_2<KJResponse<ArrayList<StartDesignBeanNew.StartDesignBeanNewResponse>>>
+
     // 12.反馈提交
     @o_2("/app/v1/user-feedback/feedback-submit")
     fun submitFeedback(@a_2 body: FeedbackBody): h_2<KJResponse<Any>>

@@ -2,7 +2,7 @@ package mine.adapter
 
 import android.widget.ImageView
 import androidx.appcompat.widget.o_2
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.mine.body.SketchCollectListBean
 import com.sysania.metastyle.R

@@ -1,6 +1,6 @@
 package mine.adapter
 
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.mine.body.Record
 import com.sysania.metastyle.R

@@ -1,7 +1,7 @@
 package mine.adapter
 
 import android.widget.TextView
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.mine.body.EnergyListBean
 import com.sysania.metastyle.R

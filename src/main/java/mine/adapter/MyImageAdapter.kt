@@ -1,16 +1,16 @@
 package mine.adapter
 
-import a3.CenterCropTransform
-import a3.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 import android.widget.ImageView
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ImageListBean
 import com.sysania.metastyle.R
-import j3.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 class MyImageAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_my_image) {
@@ -44,7 +44,7 @@ class MyImageAdapter :
 
         // null shows only the upload action. 0 shows set-fixed and change. Any other value removes
         // set-fixed with GONE so it takes no space.
-        when (bean.isRegular()) {
+        when (bean.isRegular) {
             null -> {
                 helper.setVisible(R.id.tvSetImmobilization, false)
                 helper.setVisible(R.id.tvChangeImage, false)

@@ -1,11 +1,11 @@
 package mine.adapter
 
 import android.widget.TextView
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.mine.body.ReportTypeBean
 import com.sysania.metastyle.R
-import p0.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import skin.support.content.res.SkinCompatResources
 
 class ReportTypeAdapter @JvmOverloads constructor(

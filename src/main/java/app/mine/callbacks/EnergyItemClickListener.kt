@@ -3,7 +3,7 @@ package app.mine.callbacks
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.valmeto.metahair.mine.body.EnergyListBean
 import com.valmeto.metahair.mine.ui.EdittextInfoActivity

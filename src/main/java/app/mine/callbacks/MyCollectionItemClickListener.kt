@@ -2,7 +2,7 @@ package app.mine.callbacks
 
 import android.os.Bundle
 import android.view.View
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.valmeto.metahair.mine.body.SketchCollectListBean
 import com.valmeto.metahair.mine.ui.MyCollectionActivity

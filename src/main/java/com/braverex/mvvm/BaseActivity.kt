@@ -2,6 +2,7 @@ package com.braverex.mvvm
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -41,7 +42,11 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
 ) : AppCompatActivity(), SkinCompatSupportable {
 
     lateinit var binding: VB
+        @JvmName("bindingValue") get
         private set
+
+    /** Function form of binding. */
+    fun getBinding(): VB = binding
 
     lateinit var viewModel: VM
         private set
@@ -94,6 +99,14 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
             ClickUtils.applySingleDebouncing(it, 800L) { callback() }
         }
         rightIcon?.visibility = View.GONE
+    }
+
+    /**
+     * setRightText with a background behind the right text.
+     */
+    protected fun setRightAction(text: String, textColor: Int, background: Drawable?, callback: () -> Unit) {
+        setRightText(text, textColor, callback)
+        rightText?.background = background
     }
 
     protected abstract fun getTitleText(): String

@@ -13,6 +13,9 @@ class EventMessage {
         this.eventType = eventType
     }
 
+    /** A message of this type alone, action ACTION_OK. */
+    constructor(eventType: String) : this(EventAction.ACTION_OK, eventType)
+
     constructor(eventAction: EventAction, eventType: String, eventDoubleMsg: Double) {
         this.action = eventAction
         this.eventType = eventType
@@ -89,6 +92,15 @@ class EventMessage {
 
     val count: Int
         get() = eventIntMsg
+
+    val id: Int
+        get() = eventIntMsg
+
+    val code: String
+        get() = eventStringMsg
+
+    val extras: Bundle
+        get() = eventBundle
 
     val longMsg: Long
         get() = eventLongMsg

@@ -1,14 +1,18 @@
 package com.valmeto.metahair.util;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSCustomSignerCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.common.utils.OSSUtils;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.valmeto.metahair.App;
@@ -21,7 +25,7 @@ import java.util.ArrayList;
  * "metastyle"; the directory follows the upload type (getUploadDir). The endpoint is the
  * metastyle.ossEndpoint system property, else the API host (App.baseUrl()). Requests are signed
  * with the access key in metastyle.ossAccessKeyId / metastyle.ossAccessKeySecret when both are set,
- * else sent unsigned (a bucket open for writing).
+ * else sent unsigned (a bucket open for writing; a request that asks to be signed then fails).
  */
 public class UploadFileHelper {
 
@@ -74,6 +78,7 @@ public class UploadFileHelper {
 
     public final OSS ossClient;
     private final boolean signed;
+    private final Uri endpointUri;
 
     public UploadFileHelper() {
         String endpoint = System.getProperty(ENDPOINT_PROPERTY);
@@ -83,8 +88,19 @@ public class UploadFileHelper {
         String keyId = System.getProperty(ACCESS_KEY_ID_PROPERTY);
         String keySecret = System.getProperty(ACCESS_KEY_SECRET_PROPERTY);
         signed = !TextUtils.isEmpty(keyId) && !TextUtils.isEmpty(keySecret);
-        OSSCredentialProvider credentials = signed ? new OSSPlainTextAKSKCredentialProvider(keyId, keySecret) : null;
-        ossClient = new OSSClient(App.getInstance(), endpoint, credentials);
+        OSSCredentialProvider credentials = signed ? new OSSPlainTextAKSKCredentialProvider(keyId, keySecret)
+                : new OSSCustomSignerCredentialProvider() {
+                    @Override
+                    public String signContent(String content) {
+                        throw new IllegalStateException("no OSS access key set (" + ACCESS_KEY_ID_PROPERTY + ", " + ACCESS_KEY_SECRET_PROPERTY + ")");
+                    }
+                };
+        // An IP endpoint (such as the stand-in store on this machine) is addressed path-style and its
+        // Host header is the configured ipWithHeader: the endpoint's own host and port.
+        ClientConfiguration conf = new ClientConfiguration();
+        endpointUri = Uri.parse(endpoint);
+        conf.setIpWithHeader(endpointUri.getEncodedAuthority());
+        ossClient = new OSSClient(App.getInstance(), endpoint, credentials, conf);
     }
 
     /**
@@ -133,7 +149,7 @@ public class UploadFileHelper {
             @Override
             public void onSuccess(PutObjectRequest req, PutObjectResult result) {
                 if (callback != null) {
-                    callback.onSuccess(ossClient.presignPublicObjectURL(BUCKET, key), path);
+                    callback.onSuccess(objectUrl(key), path);
                 }
             }
 
@@ -164,6 +180,26 @@ public class UploadFileHelper {
                 listener.onUploadProgress(progress, path);
             }
         });
+    }
+
+    /**
+     * The URL of a stored object, as the SDK addresses it: scheme://bucket.host/key on an OSS host;
+     * on another host (such as a store on this machine) the key alone, after "/" ("//" for an IP
+     * host, as OSS SDK 2.9.5 builds it).
+     */
+    public String objectUrl(String key) {
+        String host = endpointUri.getHost();
+        String authority = endpointUri.getEncodedAuthority();
+        if (OSSUtils.isOssOriginHost(host)) {
+            return endpointUri.getScheme() + "://" + BUCKET + "." + authority + "/" + key;
+        }
+        boolean ip;
+        try {
+            ip = OSSUtils.isValidateIP(host);
+        } catch (Exception e) {
+            ip = false;
+        }
+        return endpointUri.getScheme() + "://" + authority + (ip ? "//" : "/") + key;
     }
 
     private static String errorMessage(ClientException clientException, ServiceException serviceException) {

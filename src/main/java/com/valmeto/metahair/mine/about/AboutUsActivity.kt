@@ -15,7 +15,7 @@ import com.valmeto.metahair.util.isShallowSkin
  */
 @Route(path = "/minefragment/AboutUsActivity")
 class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, MineVM>(MineVM::class.java) {
-    override fun getPageTitle(): String = "关于我们"
+    override fun getTitleText(): String = "关于我们"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

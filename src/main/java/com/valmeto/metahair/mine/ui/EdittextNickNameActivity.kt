@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClickUtils
-import com.braverex.mvvm.BaseRightTextActivity
+import com.braverex.mvvm.BaseActivity as BaseRightTextActivity
 import com.valmeto.metahair.databinding.ActivityEdittextNickNameBinding
 import com.valmeto.metahair.mine.body.UserInfoBody
 import com.valmeto.metahair.mine.viewmodel.MineVM

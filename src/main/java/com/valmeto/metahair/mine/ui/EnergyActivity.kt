@@ -11,14 +11,14 @@ import com.blankj.utilcode.util.ClickUtils
 import com.braverex.mvvm.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.valmeto.metahair.bean.ModelParams
+import com.valmeto.metahair.mine.body.EnergyListBean
 import com.valmeto.metahair.bean.WechatUserInfo
 import com.valmeto.metahair.databinding.ActivityEnergyBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import com.sysania.metastyle.wxapi.WXEntryActivity
 import event.EventMessage
-import http.HttpExecutor
-import request.RequestHelper
+import app.bridge2.ChatCallback
 import skin.support.content.res.SkinCompatResources
 import toast.showToast
 
@@ -27,7 +27,7 @@ class EnergyActivity : BaseActivity<ActivityEnergyBinding, MineVM>(MineVM::class
         EnergyListAdapter()
     }
 
-    override fun pageTitle(): String {
+    override fun getTitleText(): String {
         return ""
     }
 
@@ -37,32 +37,32 @@ class EnergyActivity : BaseActivity<ActivityEnergyBinding, MineVM>(MineVM::class
      */
     private fun refreshData() {
         val vm = viewModel
-        val energyList = MutableLiveData<ArrayList<Any>>()
-        vm.showLoading.j(true)
+        val energyList = MutableLiveData<ArrayList<EnergyListBean>>()
+        vm.showLoading.value = true
         val repository = vm.repository
-        val listObserver = RequestHelper.createObserver(vm, energyList, -1, repository)
-        HttpExecutor.execute(repository.api.listEnergy(), listObserver)
+        val listObserver = vm.ResultObserver(energyList, -1)
+        ChatCallback.subscribe(repository.api.listEnergy(), listObserver)
         energyList.observe(this) {
             // An empty or failed list keeps the rows already shown instead of clearing them.
             if (it.isNotEmpty()) {
-                mAdapter.setData(it)
+                mAdapter.setList(it)
             }
         }
 
         val balanceVm = viewModel
         val balance = MutableLiveData<Int>()
         // The balance request passes false here, unlike the list request above.
-        balanceVm.showLoading.j(false)
+        balanceVm.showLoading.value = false
         val balanceRepository = balanceVm.repository
-        val balanceObserver = RequestHelper.createObserver(balanceVm, balance, -1, balanceRepository)
-        HttpExecutor.execute(balanceRepository.api.getBalance(), balanceObserver)
+        val balanceObserver = balanceVm.ResultObserver(balance, -1)
+        ChatCallback.subscribe(balanceRepository.api.getBalance(), balanceObserver)
         balance.observe(this) {
             binding.tvBalance.text = it.toString()
         }
     }
 
 
-    override fun onEventMessage(message: EventMessage) {
+    override fun onMainEventThread(message: EventMessage) {
         when (message.type) {
             "wechat_login_code" -> {
                 WXEntryActivity().requestAccessToken(message.code)
@@ -96,13 +96,13 @@ class EnergyActivity : BaseActivity<ActivityEnergyBinding, MineVM>(MineVM::class
         super.onCreate(savedInstanceState)
         val rec = binding.rvQuest
         ImmersionBar.with(this@EnergyActivity)
-            .n(R.color.transparent)
-            .d(false)
-            .h(R.color.color0B0E15)
-            .o(false)
+            .statusBarColor(R.color.transparent)
+            .fitsSystemWindows(false)
+            .navigationBarColor(R.color.color0B0E15)
+            .statusBarDarkFont(false)
             .init()
         val topBar = binding.includeTitleBar
-        ImmersionBar.m(this, topBar.topBar)
+        ImmersionBar.setTitleBar(this, topBar.topBar)
         topBar.ivBack.apply {
             setImageResource(R.drawable.ic_back_white)
         }
@@ -124,7 +124,7 @@ class EnergyActivity : BaseActivity<ActivityEnergyBinding, MineVM>(MineVM::class
         }
         // Only taps on tvState reach the listener, which holds this activity.
         mAdapter.apply {
-            addChildClickViewId(R.id.tvState)
+            addChildClickViewIds(R.id.tvState)
             setOnItemChildClickListener(EnergyItemClickListener(this@EnergyActivity))
         }
 

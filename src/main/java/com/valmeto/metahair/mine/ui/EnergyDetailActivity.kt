@@ -13,8 +13,7 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.image.DensityUtils
-import http.HttpExecutor
-import request.RequestHelper
+import app.bridge2.ChatCallback
 import skin.support.content.res.SkinCompatResources
 
 class EnergyDetailActivity : BaseActivity<ActivityEnergyDetailBinding, MineVM>(MineVM::class.java) {
@@ -26,27 +25,27 @@ class EnergyDetailActivity : BaseActivity<ActivityEnergyDetailBinding, MineVM>(M
     private val records = arrayListOf<Record>()
     private var page = 1
 
-    override fun statusBarColor(): Int {
+    override fun getBackgroundColor(): Int {
         return SkinCompatResources.getColor(this, R.color.common_bg_second)
     }
 
-    override fun pageTitle(): String {
+    override fun getTitleText(): String {
         return "能量明细"
     }
 
     private fun requestEnergyDetail() {
         val vm = viewModel
         val energyDetail = MutableLiveData<EnergyDetailBean>()
-        vm.showLoading.j(true)
+        vm.showLoading.value = true
         val repository = vm.repository
-        val detailObserver = RequestHelper.createObserver(vm, energyDetail, -1, repository)
+        val detailObserver = vm.ResultObserver(energyDetail, -1)
         // Pages are 1-based with 30 records each, so page 2 covers records 31 to 60.
-        HttpExecutor.execute(repository.api.listEnergyRecords(page, 30), detailObserver)
+        ChatCallback.subscribe(repository.api.listEnergyRecords(page, 30), detailObserver)
         energyDetail.observe(this@EnergyDetailActivity) {
             binding.refreshLayout.run {
                 // Both calls run on every response, before the result is checked.
-                j()
-                h()
+                finishRefresh()
+                finishLoadMore()
             }
             // A null response and null or empty records all take the else branch.
             if (!it?.records.isNullOrEmpty()) {
@@ -56,18 +55,18 @@ class EnergyDetailActivity : BaseActivity<ActivityEnergyDetailBinding, MineVM>(M
                 }
                 // The isNullOrEmpty check above guarantees both values are non-null here.
                 records.addAll(it!!.records!!)
-                mAdapter.setData(records)
+                mAdapter.setList(records)
             } else {
                 // An empty first page clears old rows and shows the empty placeholder.
                 if (page == 1) {
                     records.clear()
-                    mAdapter.setData(records)
+                    mAdapter.setList(records)
                     mAdapter.setEmptyView(LayoutMarketEmptyBinding.inflate(layoutInflater).apply {
                         ivEmpty.setImageResource(R.drawable.bg_market_recommend_empty)
                         tvEmpty.text = "暂无内容"
                     }.root)
                 } else {
-                    binding.refreshLayout.s(true)
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -85,7 +84,7 @@ class EnergyDetailActivity : BaseActivity<ActivityEnergyDetailBinding, MineVM>(M
         }
         binding.refreshLayout.run {
 
-            H = true
+            setEnableLoadMore(true)
             setOnRefreshListener {
                 // Resetting to 1 makes the observer replace rows rather than append them.
                 page = 1

@@ -38,7 +38,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, MineVM>(MineVM::c
         imgAdapter.notifyDataSetChanged()
     }
 
-    override fun pageTitle(): String {
+    override fun getTitleText(): String {
         return "意见反馈"
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.o_2
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.braverex.mvvm.BaseListActivity
+import com.braverex.mvvm.BaseActivity as BaseListActivity
 import com.valmeto.metahair.bean.StartDesignBeanNew
 import com.valmeto.metahair.databinding.LayoutMarketEmptyBinding
 import com.valmeto.metahair.databinding.LayoutRecycleviewBinding
@@ -17,8 +17,7 @@ import com.sysania.metastyle.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import coroutine.CoroutineBuilders
 import event.EventMessage
-import network.RequestExecutor
-import request.RequestCallbacks
+import app.bridge2.ChatCallback
 import skin.support.content.res.SkinCompatResources
 import app.image.DensityUtils
 import org.greenrobot.eventbus.EventBus
@@ -39,11 +38,11 @@ class GenerateRecordActivity :
      * Only "update_record" is handled: it drops the record whose id equals event.id. Every other
      * event type is ignored.
      */
-    override fun onMessageEvent(event: EventMessage) {
+    override fun onMainEventThread(event: EventMessage) {
         when (event.type) {
             "update_record" -> {
                 val index =
-                    adapter.data.indexOfFirst { it.id == event.id }
+                    adapter.data.indexOfFirst { (it as? StartDesignBeanNew.StartDesignBeanNewResponse)?.id == event.id }
                 // indexOfFirst gives -1 when no record has that id, so there is nothing to remove.
                 if (index < 0 || index >= adapter.data.size) return
                 adapter.data.removeAt(index)
@@ -77,7 +76,7 @@ class GenerateRecordActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.refreshLayout.r()
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { loadGenerateList() }
         // The cast only holds while recyclerView is a direct child of SmartRefreshLayout. Any
         // other parent throws ClassCastException.
@@ -147,10 +146,10 @@ class GenerateRecordActivity :
         val data = MutableLiveData<ArrayList<StartDesignBeanNew.StartDesignBeanNewResponse>>()
         vm.loading.postValue(true)
         val repository = vm.repository
-        val callback = RequestCallbacks.create(vm, data, -1, repository)
-        RequestExecutor.execute(repository.api.getGenerateList(), callback)
+        val callback = vm.ResultObserver(data, -1)
+        ChatCallback.subscribe(repository.api.getGenerateList(), callback)
         data.observe(this) { response ->
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishRefresh()
             if (response.isNullOrEmpty()) {
 
                 val emptyBinding = LayoutMarketEmptyBinding.inflate(layoutInflater)

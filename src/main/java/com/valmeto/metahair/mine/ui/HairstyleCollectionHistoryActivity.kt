@@ -7,7 +7,7 @@ import app.mine.callbacks.HairstyleCollectionAdapter
 import app.mine.callbacks.HairstyleCollectionItemClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClickUtils
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.bean.HairstyleCollectionHistoryBean

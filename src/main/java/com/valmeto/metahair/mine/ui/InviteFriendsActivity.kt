@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
-import com.braverex.mvvm.BaseTitleVMActivity
+import com.braverex.mvvm.BaseActivity as BaseTitleVMActivity
 import com.valmeto.metahair.databinding.ActivityInviteFriendsBinding
 import com.valmeto.metahair.databinding.LayoutMarketEmptyBinding
 import com.valmeto.metahair.mine.body.InviteFriendsListBean
@@ -34,9 +34,9 @@ class InviteFriendsActivity : BaseTitleVMActivity<ActivityInviteFriendsBinding, 
 
     var inviteRules: ArrayList<String>? = null
 
-    override fun shouldShowTitleBar(): Boolean = false
+    override fun hasToolbar(): Boolean = false
 
-    override fun getBackgroundColorRes() = com.sysania.metastyle.R.color.transparent
+    override fun getBackgroundColor() = getColor(com.sysania.metastyle.R.color.transparent)
 
     override fun getTitleText() = "邀请好友"
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.braverex.mvvm.BaseVMActivity
+import com.braverex.mvvm.BaseActivity as BaseVMActivity
 import com.braverex.tools.event.EventAction
 import com.gyf.immersionbar.ImmersionBar
 import com.valmeto.metahair.bean.MarketResponse
@@ -36,7 +36,7 @@ class LikeActivity : BaseVMActivity<LayoutRecycleviewBinding, MineVM>(
     private val records = ArrayList<MarketResponse.Recommend.Record>()
     private var page = 1
 
-    override fun getBackgroundColor() = com.sysania.metastyle.R.color.color0B0E15
+    override fun getBackgroundColor() = getColor(com.sysania.metastyle.R.color.color0B0E15)
     override fun getTitleText(): String = getString(com.sysania.metastyle.R.string.mine_like)
 
 

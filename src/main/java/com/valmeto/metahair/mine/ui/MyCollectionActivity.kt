@@ -12,7 +12,7 @@ import app.mine.callbacks.MyCollectionItemClickListener
 import app.mine.callbacks.ShareStatusObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClickUtils
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.App

@@ -2,7 +2,7 @@ package com.valmeto.metahair.mine.ui
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.bean.HobbyListBean

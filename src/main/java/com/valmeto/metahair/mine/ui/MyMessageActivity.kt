@@ -5,7 +5,7 @@ import android.view.View
 import app.mine.callbacks.MessageListAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.braverex.mvvm.BaseVmActivity
+import com.braverex.mvvm.BaseActivity as BaseVmActivity
 import com.valmeto.metahair.mivovia.ui.MivoViaListActivity
 import com.valmeto.metahair.bean.MessageListBean
 import com.valmeto.metahair.databinding.ActivityMyMessageBinding
@@ -23,12 +23,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class MyMessageActivity : BaseVmActivity<ActivityMyMessageBinding, MineVM>(
     MineVM::class.java
 ) {
-    override fun getPageTitle() = "消息"
+    override fun getTitleText() = "消息"
     private lateinit var footerBinding: RecyclerviewFooterBinding
     private lateinit var emptyBinding: LayoutEmptyBinding
-    private val dateFormat =  SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S", Locale.getDefault())
+    val dateFormat =  SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S", Locale.getDefault())
 
-    private  val shortDateFormat =  SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault())
+    val shortDateFormat =  SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault())
 
     private val messageList = ArrayList<MessageListBean.Record>()
     private lateinit var baseQuickAdapter: MessageListAdapter
@@ -40,10 +40,10 @@ class MyMessageActivity : BaseVmActivity<ActivityMyMessageBinding, MineVM>(
         emptyBinding = LayoutEmptyBinding.inflate(layoutInflater)
 
         binding.messageRefreshLayout.run {
-            h0 = v.d_2(4, this@MyMessageActivity, this)
+            setOnRefreshListener { page = 1; setNoMoreData(false); requestMessageList() }
 
             //上拉加载更多
-            t {
+            setOnLoadMoreListener {
                 // The page number advances before the request, so the observer sees the page being
                 // loaded.
                 page ++

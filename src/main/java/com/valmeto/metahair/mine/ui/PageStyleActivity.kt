@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.mine.callbacks.SwitchingStylesDialog
 import app.tracking.Tracker
 import com.blankj.utilcode.util.ConvertUtils
-import com.braverex.mvvm.BaseVmActivity
+import com.braverex.mvvm.BaseActivity as BaseVmActivity
 import com.valmeto.metahair.databinding.LayoutRecycleviewBinding
 import com.valmeto.metahair.mine.body.PageStyleBean
 import com.valmeto.metahair.mine.viewmodel.MineVM
@@ -22,15 +22,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
     MineVM::class.java
 ) {
-    override fun getPageTitle() = getString(R.string.mine_style)
+    override fun getTitleText() = getString(R.string.mine_style)
 
     private val mAdapter: PageStyleAdapter by lazy { PageStyleAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.refreshLayout.apply {
-            r()
-            B=false
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
         }
         binding.recyclerView.apply {
             setPadding(ConvertUtils.dp2px(33f),ConvertUtils.dp2px(20f),ConvertUtils.dp2px(33f),0)
@@ -49,9 +49,9 @@ class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
                 // new one marked, the position saved and the skin switched before the screen
                 // closes.
                 o_2.R(SwitchingStylesDialog {
-                    (quickAdapter.getItem(selected) as PageStyleBean).setSelected(false)
+                    (quickAdapter.getItem(selected) as PageStyleBean).isSelected = false
                     selected = position
-                    mAdapter.getItem(position).setSelected(true)
+                    mAdapter.getItem(position).isSelected = true
                     mAdapter.notifyDataSetChanged()
                     SPUtils.getInstance().userPrefs.edit().putInt("pageStyle", position).apply()
                     //上报换肤
@@ -77,7 +77,7 @@ class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
             if (!data.isNullOrEmpty()){
                 // The saved position is clamped to the last theme, so a saved 3 with two themes
                 // marks index 1.
-                data[Math.min(SPUtils.getInstance().userPrefs.getInt("pageStyle", defaultStyle),data.size-1)].setSelected(true)
+                data[Math.min(SPUtils.getInstance().userPrefs.getInt("pageStyle", defaultStyle),data.size-1)].isSelected = true
                 mAdapter.setList(data)
             }
 

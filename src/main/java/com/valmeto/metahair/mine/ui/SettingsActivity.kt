@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.StringUtils
-import com.braverex.mvvm.BaseVmActivity
+import com.braverex.mvvm.BaseActivity as BaseVmActivity
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.UserInfoBean
@@ -40,7 +40,7 @@ class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::
     var email = ""
     var phone = ""
 
-    override fun getBgColor(): Int {
+    override fun getBackgroundColor(): Int {
         return SkinCompatResources.getColor(this, R.color.common_bg_second)
     }
 
@@ -178,7 +178,7 @@ class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::
      * Binding arrives in two events. First the auth code is exchanged for a token. Then the openid
      * event carries the user info that is sent to the server.
      */
-    override fun onMessage(event: EventMessage) {
+    override fun onMainEventThread(event: EventMessage) {
         when (event.type) {
             "wechat_login_code" -> {
                 WXEntryActivity().requestAccessToken(event.content)

@@ -24,8 +24,8 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, MineVM>(MineVM::class
         return "签到"
     }
 
-    override fun getStatusBarColor(): Int {
-        return R.color.transparent
+    override fun getBackgroundColor(): Int {
+        return getColor(R.color.transparent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

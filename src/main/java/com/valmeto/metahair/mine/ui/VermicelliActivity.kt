@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.widget.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapterbase.QuickAdapter
-import adapterlistener.ChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -15,7 +15,7 @@ import com.valmeto.metahair.databinding.LayoutMarketEmptyBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.util.SPUtils
 import com.sysania.metastyle.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import viewext.setCoroutineClickListener
 
 class VermicelliActivity :
@@ -40,12 +40,12 @@ class VermicelliActivity :
         // Inflated once and reused by both tabs. Only its text changes in switchTab.
         emptyBinding = LayoutMarketEmptyBinding.inflate(layoutInflater)
 
-        val immersionBar = ImmersionBar.q(this)
-        immersionBar.n(R.color.color0B0E15)
-        immersionBar.o(false)
-        immersionBar.h(R.color.color0B0E15)
-        immersionBar.d(true)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarColor(R.color.color0B0E15)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.navigationBarColor(R.color.color0B0E15)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.init()
 
         binding.ivBack.setCoroutineClickListener { finish() }
 
@@ -69,14 +69,14 @@ class VermicelliActivity :
         recyclerView.layoutManager = LinearLayoutManager(this)
 
         recyclerView.adapter = adapter
-        binding.include.refreshLayout.B = false
-        binding.include.refreshLayout.r()
+        binding.include.refreshLayout.setEnableRefresh(false)
+        binding.include.refreshLayout.setEnableLoadMore(false)
         adapter.apply {
 
             // Only these ids reach onItemChildClickListener. Other taps inside a row are not
             // delivered to it.
             addChildClickViewIds(R.id.ivUserPic, R.id.tvPayAttention)
-            onItemChildClickListener = ChildClickListener { adapter, view, position ->
+            setOnItemChildClickListener(ChildClickListener { adapter, view, position ->
                 val bean = adapter.getItem(position) as? FansListBean ?: return@ChildClickListener
                 when (view.id) {
                     R.id.ivUserPic -> {
@@ -137,7 +137,7 @@ class VermicelliActivity :
                     }
                     else -> {}
                 }
-            }
+            })
         }
         // 初始化界面显示
         switchTab()

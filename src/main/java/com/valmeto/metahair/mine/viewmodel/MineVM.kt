@@ -6,6 +6,16 @@ import androidx.lifecycle.MutableLiveData
 
 import app.bridge2.BaseViewModel
 import base.execute
+import com.valmeto.metahair.bean.CollectionListBean
+import com.valmeto.metahair.bean.FansListBean
+import com.valmeto.metahair.bean.HobbyListBean
+import com.valmeto.metahair.bean.MarketResponse
+import com.valmeto.metahair.bean.MessageListBean
+import com.valmeto.metahair.bean.UserIndexInfoBean
+import com.valmeto.metahair.mine.body.HobbyListLikeBody
+import com.valmeto.metahair.mine.body.InviteFriendsListBean
+import com.valmeto.metahair.mine.body.PageStyleBean
+import com.valmeto.metahair.mine.body.SignInBean
 import com.valmeto.metahair.bean.ImageListBean
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.ModelResponse
@@ -25,6 +35,14 @@ import repository.ApiRepository
  */
 class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
 
+    companion object {
+        /** Page size of the paged lists. */
+        const val PAGE_SIZE = 20
+    }
+
+
+    /** Result of the last profile save. */
+    val saveResult: MutableLiveData<String> = MutableLiveData()
 
     @JvmField
     val searchText: StringObservableField = StringObservableField()
@@ -262,6 +280,199 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
         val liveData = MutableLiveData<ModelResponse.DesignHairResult>()
         showLoading.value = false
         repository.api.starDesign(myCollectionBody).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //上传头像（单张）
+    fun uploadAvatar(path: String?, listener: UploadFileHelper.UploadFileListener) {
+        UploadFileHelper.getInstance().uploadOneFile(path, listener)
+    }
+
+    //解绑第三方
+    fun unbindThirdAccount(type: String): MutableLiveData<UserInfoBean> {
+        val liveData = MutableLiveData<UserInfoBean>()
+        showLoading.value = true
+        repository.api.unbindThird(type).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //签到
+    fun signIn(): MutableLiveData<SignInBean> {
+        val liveData = MutableLiveData<SignInBean>()
+        showLoading.value = true
+        repository.api.signIn().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //签到状态
+    fun querySignIn(): MutableLiveData<SignInBean> {
+        val liveData = MutableLiveData<SignInBean>()
+        showLoading.value = false
+        repository.api.querySignIn().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //举报: the reported content, its type, the reason and the evidence image
+    fun report(data: String, tipOffType: Int, reason: String, sourceImg: String): MutableLiveData<String> =
+        reportTipOff(reason, sourceImg, 6, tipOffType)
+
+    //图纸点赞
+    fun postLike(body: HobbyListLikeBody): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading.value = false
+        repository.api.clickLike(body).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //图纸取消点赞
+    fun postUnLike(body: HobbyListLikeBody): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading.value = false
+        repository.api.cancelClickLike(body).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //开启分享
+    fun openShareSwitch(): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading.value = true
+        repository.api.openShare().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //关闭分享
+    fun closeShareSwitch(): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading.value = true
+        repository.api.closeShare().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //我的收藏
+    fun myCollection(page: Int, size: Int): MutableLiveData<CollectionListBean> {
+        val liveData = MutableLiveData<CollectionListBean>()
+        showLoading.value = false
+        repository.api.listCollections(page, size).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //我的点赞
+    fun listUserLikes(page: Int): MutableLiveData<MarketResponse.Recommend> {
+        val liveData = MutableLiveData<MarketResponse.Recommend>()
+        showLoading.value = false
+        repository.api.listUserLikes(page, PAGE_SIZE).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //风格列表
+    fun listThemes(): MutableLiveData<ArrayList<PageStyleBean>> {
+        val liveData = MutableLiveData<ArrayList<PageStyleBean>>()
+        showLoading.value = true
+        repository.api.listThemes().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //消息列表
+    fun listMessages(page: Int): MutableLiveData<MessageListBean> {
+        val liveData = MutableLiveData<MessageListBean>()
+        showLoading.value = false
+        repository.api.listMessages(page, PAGE_SIZE).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //消息全部已读
+    fun confirmMessages(): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading.value = false
+        repository.api.confirmMessages().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //邀请好友列表
+    fun listInviteFriends(page: Int, loading: Boolean): MutableLiveData<InviteFriendsListBean> {
+        val liveData = MutableLiveData<InviteFriendsListBean>()
+        showLoading.value = loading
+        repository.api.listInviteFriends(page, PAGE_SIZE).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //邀请规则
+    fun getInviteRule(): MutableLiveData<ArrayList<String>> {
+        val liveData = MutableLiveData<ArrayList<String>>()
+        showLoading.value = false
+        repository.api.getInviteRule().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //图片规则
+    fun getImageRuleList(): MutableLiveData<ArrayList<String>> {
+        val liveData = MutableLiveData<ArrayList<String>>()
+        showLoading.value = false
+        repository.api.getImageRule().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //爱好列表
+    fun listHobbies(): MutableLiveData<HobbyListBean> {
+        val liveData = MutableLiveData<HobbyListBean>()
+        showLoading.value = true
+        repository.api.listHobbies().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //关注列表
+    fun listFollowing(userId: Int): MutableLiveData<ArrayList<FansListBean>> {
+        val liveData = MutableLiveData<ArrayList<FansListBean>>()
+        showLoading.value = true
+        repository.api.listFollowing(userId).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //粉丝列表
+    fun listFollowers(userId: Int): MutableLiveData<ArrayList<FansListBean>> {
+        val liveData = MutableLiveData<ArrayList<FansListBean>>()
+        showLoading.value = true
+        repository.api.listFans(userId).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //用户发布的作品
+    fun getUserWorks(userId: Int): MutableLiveData<ArrayList<MarketResponse.Recommend.Record>> {
+        val liveData = MutableLiveData<ArrayList<MarketResponse.Recommend.Record>>()
+        showLoading.value = false
+        repository.api.listPublished(userId).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //用户主页简介
+    fun getUserIndexInfo(userId: Int): MutableLiveData<UserIndexInfoBean> {
+        val liveData = MutableLiveData<UserIndexInfoBean>()
+        showLoading.value = false
+        repository.api.getUserIndexInfo(userId).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //未读创作数量
+    fun getUnreadNumber(): MutableLiveData<Int> {
+        val liveData = MutableLiveData<Int>()
+        showLoading.value = false
+        repository.api.getNotReadCount().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //编辑签名
+    fun editSignature(signature: String): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.value = true
+        repository.api.editSignature(mapOf("signature" to signature)).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    //删除用户图片
+    fun deleteImage(id: Int): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.value = true
+        repository.api.deleteImage(mapOf("id" to id)).execute(RequestCallback(liveData, -1))
         return liveData
     }
 }
