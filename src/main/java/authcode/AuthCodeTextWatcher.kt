@@ -6,8 +6,8 @@ import com.valmeto.metahair.widght.AuthCodeView
 import com.valmeto.metahair.widght.ShapeTextView
 
 /**
- * Shows the typed code one character per box, highlights the next empty box and tells the view's
- * listener of every change.
+ * Shows AuthCodeView's typed code one character per box, keeps it as the view's code, highlights
+ * the next empty box and tells the view's listener of every change.
  */
 class AuthCodeTextWatcher(
     private val tv1: ShapeTextView,
@@ -17,19 +17,20 @@ class AuthCodeTextWatcher(
     private val view: AuthCodeView
 ) : TextWatcher {
 
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-    }
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-    }
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
         val str = s?.toString() ?: ""
-        val boxes = arrayOf(tv1, tv2, tv3, tv4)
+        val boxes = listOf(tv1, tv2, tv3, tv4)
+        // Each box shows the character at its own index; boxes past the typed length are emptied.
         for (i in boxes.indices) {
             boxes[i].text = if (str.length > i) str.substring(i, i + 1) else ""
         }
+        view.code.set(str)
+        // With four characters the index falls outside the boxes, so none is highlighted.
         AuthCodeView.setCheckStateFor(view, str.length)
-        AuthCodeView.codeChangedFor(view, str)
+        view.listener?.onCodeChanged(str)
     }
 }

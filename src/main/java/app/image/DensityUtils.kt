@@ -1,12 +1,18 @@
 package app.image
 
-import com.blankj.utilcode.util.SizeUtils
+import android.content.Context
+import android.content.res.Resources
 
 /**
- * Size conversions for layouts built in code.
+ * Dimension helpers: dp to pixels and the screen width.
  */
 object DensityUtils {
-    /** dp to pixels, rounded (SizeUtils.dp2px). */
+
+    /** dpValue dp in pixels, rounded. */
     @JvmStatic
-    fun dp2px(dp: Float): Int = SizeUtils.dp2px(dp)
+    fun dp2px(dpValue: Float): Int = (dpValue * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+    /** The width of the screen in pixels. */
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

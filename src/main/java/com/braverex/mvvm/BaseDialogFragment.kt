@@ -30,10 +30,8 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : DialogFragment() {
 
-    private var _binding: VB? = null
-
-    /** The view's binding; only while the view exists (onCreateView to onDestroyView). */
-    val binding: VB get() = _binding!!
+    @JvmField
+    var binding: VB? = null
 
     lateinit var viewModel: VM
 
@@ -65,7 +63,7 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
         window?.attributes?.gravity = Gravity.CENTER
 
         // 创建对应的ViewBinding
-        _binding = ViewBindingInflater.inflate(inflater, this)
+        binding = ViewBindingInflater.inflate(inflater, this)
 
         //loadingView
         loadingView = layoutInflater.inflate(R.layout.layout_loadingview, null)
@@ -107,7 +105,7 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     override fun onDestroyView() {
         super.onDestroyView()
         // binding is non-null only between onCreateView and onDestroyView.
-        _binding = null
+        binding = null
         EventBusUtils.unregister(this)
     }
 

@@ -128,4 +128,6 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
 
     fun navigateWithBundle(cls: Class<*>,bundle: Bundle)=startActivity(Intent(context,cls).apply { putExtras(bundle)
     })
+
+    fun startActivity(cls: Class<*>, bundle: Bundle) = navigateWithBundle(cls, bundle)
 }

@@ -20,8 +20,8 @@ class AuthCodeView(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs, 0) {
 
     private val codeViews = ArrayList<ShapeTextView>()
-    private val code = StringObservableField()
-    private var listener: OnInputCompleteListener? = null
+    internal val code = StringObservableField()
+    internal var listener: OnInputCompleteListener? = null
     val editText: EditText
 
     interface OnInputCompleteListener {
@@ -35,12 +35,6 @@ class AuthCodeView(context: Context, attrs: AttributeSet?) :
          */
         fun setCheckStateFor(authCodeView: AuthCodeView, index: Int) {
             authCodeView.setCheckState(index)
-        }
-
-        /** Keeps the typed code and tells the listener, for the text watcher. */
-        fun codeChangedFor(authCodeView: AuthCodeView, code: String) {
-            authCodeView.code.set(code)
-            authCodeView.listener?.onCodeChanged(code)
         }
     }
 
@@ -87,7 +81,7 @@ class AuthCodeView(context: Context, attrs: AttributeSet?) :
     }
 
     val authCode: String
-        get() = code.get() ?: ""
+        get() = code.get()
 
     fun setOnInputCompleteListener(listener: OnInputCompleteListener) {
         this.listener = listener

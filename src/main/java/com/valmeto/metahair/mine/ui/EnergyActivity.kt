@@ -65,7 +65,7 @@ class EnergyActivity : BaseActivity<ActivityEnergyBinding, MineVM>(MineVM::class
     override fun onMainEventThread(message: EventMessage) {
         when (message.type) {
             "wechat_login_code" -> {
-                WXEntryActivity().requestAccessToken(message.code)
+                WXEntryActivity().requestAccessToken(message.content)
             }
 
             "wechat_login_openid" -> {
