@@ -31,3 +31,6 @@ object ToastUtils2 {
 
 /** Kotlin form of ToastUtils2.show. */
 fun ktToast(context: Context, msg: CharSequence?) = ToastUtils2.show(context, msg)
+
+/** Shows a short toast from this context. */
+fun Context.showToast(text: CharSequence?) = ToastUtils2.show(this, text)

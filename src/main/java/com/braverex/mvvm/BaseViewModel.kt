@@ -15,7 +15,7 @@ abstract class BaseViewModel<T : BaseRepository<*>> constructor(@JvmField var re
     // Other names callers use for loadingLiveData and repository (app.bridge2.BaseViewModel is this class).
     val loadingChange: MutableLiveData<Boolean> get() = loadingLiveData
     @JvmField val loading: MutableLiveData<Boolean> = loadingLiveData
-    val showLoading: MutableLiveData<Boolean> get() = loadingLiveData
+    @JvmField val showLoading: MutableLiveData<Boolean> = loadingLiveData
     val requestFlag: MutableLiveData<Boolean> get() = loadingLiveData
     val source: T get() = repository
     val model: T get() = repository

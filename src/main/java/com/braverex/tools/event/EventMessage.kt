@@ -120,6 +120,12 @@ class EventMessage {
     val flag: Int
         get() = eventIntMsg
 
+    val count: Int
+        get() = eventIntMsg
+
+    val id: Int
+        get() = eventIntMsg
+
     val bundle: Bundle
         get() = eventBundle
 

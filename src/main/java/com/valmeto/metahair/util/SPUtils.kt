@@ -21,7 +21,8 @@ class SPUtils(application: Application) {
     private var cachedToken: String = ""
 
     companion object {
-        private val lazyInstance = lazy { SPUtils(Utils.getApp()) }
+        @JvmField
+        val lazyInstance = lazy { SPUtils(Utils.getApp()) }
 
         /** The shared instance, as a property. */
         val instance: SPUtils
