@@ -9,12 +9,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.core.content.ContextCompat;
-
-import com.blankj.utilcode.util.ConvertUtils;
-import com.blankj.utilcode.util.ImageUtils;
-
-import logging.DebugLog;
-import toast.ToastUtils2;
+import app.log.DebugLog;
+import app.toast.ToastUtils2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -51,9 +47,9 @@ public final class ImageSaver2 {
             // counts as "0".
             String watermarkSwitch = SPUtils.Companion.getInstance().configPrefs.getString("PREF_WATERMASK_SWITCH", "0");
             if ((watermarkSwitch != null ? watermarkSwitch : "0").equals("1")) {
-                Bitmap watermark = ImageUtils.drawable2Bitmap(ContextCompat.getDrawable(context, R.drawable.ic_watermask));
-                int dpToPx = ConvertUtils.dp2px(25.0f);
-                int dpToPx2 = ConvertUtils.dp2px(20.0f);
+                Bitmap watermark = DensityUtils.drawableToBitmap(ContextCompat.getDrawable(context, R.drawable.ic_watermask));
+                int dpToPx = DensityUtils.dpToPx(25.0f);
+                int dpToPx2 = DensityUtils.dpToPx(20.0f);
                 // Puts the watermark's bottom-right corner 20dp from the right edge and 25dp from
                 // the bottom.
                 bitmap = drawWatermark(bitmap, watermark, bitmap.getWidth() - watermark.getWidth() - dpToPx2, bitmap.getHeight() - watermark.getHeight() - dpToPx);

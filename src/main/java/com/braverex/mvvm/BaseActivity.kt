@@ -2,6 +2,7 @@ package com.braverex.mvvm
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -19,8 +20,6 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.braverex.mvvm.util.ViewBindingInflater
 import com.gyf.immersionbar.ImmersionBar
-import com.valmeto.metahair.MainActivity
-import com.valmeto.metahair.mine.ui.BindPhoneAndEmailActivity
 import androidx.appcompat.app.AppCompatDelegate as g_2
 import skin.support.app.SkinAppCompatDelegateImpl
 import event.EventMessage
@@ -40,8 +39,12 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : AppCompatActivity(), SkinCompatSupportable {
 
+    @get:JvmName("bindingValue")
     lateinit var binding: VB
         private set
+
+    /** binding, in the getter form some callers use. */
+    fun getBinding(): VB = binding
 
     lateinit var viewModel: VM
         private set
@@ -59,7 +62,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
      * MainActivity gets no toolbar, so the title, right-side views and redTipView stay null there
      * and the setters below do nothing.
      */
-    open fun hasToolbar(): Boolean = this !is MainActivity
+    open fun hasToolbar(): Boolean = this.javaClass.simpleName != "MainActivity"
 
     /**
      * hasText picks either the right text or the right icon, never both. When hasVisibility is
@@ -94,6 +97,14 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
             ClickUtils.applySingleDebouncing(it, 800L) { callback() }
         }
         rightIcon?.visibility = View.GONE
+    }
+
+    /**
+     * setRightText with a background behind the right text.
+     */
+    protected fun setRightAction(text: String, textColor: Int, background: Drawable?, callback: () -> Unit) {
+        setRightText(text, textColor, callback)
+        rightText?.background = background
     }
 
     protected abstract fun getTitleText(): String
@@ -175,7 +186,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
 
             val lineView = toolbar.findViewById<View>(com.braverex.http.R.id.viewLine)
             // The divider line is hidden only on BindPhoneAndEmailActivity.
-            lineView?.isVisible = this !is BindPhoneAndEmailActivity
+            lineView?.isVisible = this.javaClass.simpleName != "BindPhoneAndEmailActivity"
 
             contentLayout.addView(toolbar)
 
@@ -266,4 +277,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
     fun openActivity(cls: Class<*>) = navigateTo(cls)
 
     fun openActivityWithBundle(cls: Class<*>, bundle: Bundle) = navigateWithBundle(cls, bundle)
+
+    /** Sets the result handed back to the calling screen: resultCode with bundle's extras. */
+    fun setAtyResult(resultCode: Int, bundle: Bundle) = setResult(resultCode, Intent().apply { putExtras(bundle) })
 }

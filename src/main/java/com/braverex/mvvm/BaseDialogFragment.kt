@@ -30,8 +30,8 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     private val viewModelClass: Class<VM>
 ) : DialogFragment() {
 
-    @JvmField
-    var binding: VB? = null
+    // lateinit: Kotlin callers read it as non-null, Java callers read the field
+    lateinit var binding: VB
 
     lateinit var viewModel: VM
 
@@ -107,8 +107,6 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // binding is non-null only between onCreateView and onDestroyView.
-        binding = null
         EventBusUtils.unregister(this)
     }
 

@@ -42,7 +42,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     lateinit var mActivity: FragmentActivity
         protected set
 
-    /** mActivity under the name the screens use. */
+    /** mActivity under the name other callers use. */
     val hostActivity: FragmentActivity get() = mActivity
 
     override fun onAttach(context: Context) {

@@ -43,6 +43,9 @@ class EventMessage {
         this.eventLongMsg = eventLongMsg
     }
 
+    /** A message with a type and a Bundle (action OK). */
+    constructor(eventType: String, eventBundle: Bundle) : this(EventAction.ACTION_OK, eventType, eventBundle)
+
     constructor(eventAction: EventAction, eventType: String, eventBundle: Bundle) {
         this.action = eventAction
         this.eventType = eventType
@@ -117,10 +120,19 @@ class EventMessage {
     val flag: Int
         get() = eventIntMsg
 
+    val count: Int
+        get() = eventIntMsg
+
+    val id: Int
+        get() = eventIntMsg
+
     val bundle: Bundle
         get() = eventBundle
 
     val extras: Bundle
         get() = eventBundle
+
+    val tag: String
+        get() = eventType
 
 }
