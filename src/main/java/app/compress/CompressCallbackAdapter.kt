@@ -4,16 +4,16 @@ import android.text.TextUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnCallbackListener
 import com.luck.picture.lib.utils.SdkVersionUtils
-import compressor.CompressResultListener
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
 /**
  * @description Adapter回调处理
  */
 class CompressCallbackAdapter(val list:ArrayList<LocalMedia>,val listener: OnCallbackListener<ArrayList<LocalMedia>>):
-    CompressResultListener {
+    OnCompressListener {
 
-    override fun onSuccess(compressFile: File, index: Int) {
+    override fun onSuccess(index: Int, compressFile: File) {
         val media = list[index]
         if (compressFile.exists() && !TextUtils.isEmpty(compressFile.absolutePath)) {
             media.isCompressed = true

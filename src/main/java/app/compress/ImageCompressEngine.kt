@@ -6,12 +6,9 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.engine.CompressEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnCallbackListener
-import compressor.CompressTask
-import compressor.FileCompressTask
-import compressor.UriCompressTask
-import app.bridge.TransformFunction
+import com.luck.picture.lib.utils.DateUtils
 import java.io.File
-import strategies.SizeCompressStrategy
+import top.zibin.luban.Luban
 
 /**
  * @description 压缩引擎
@@ -40,22 +37,16 @@ class ImageCompressEngine : CompressEngine {
             listener.onCall(list)
             return
         }
-        val build = CompressTask.CompressTaskBuilder(context)
-        compressData.forEachIndexed { index, any ->
-            if (any is String) {
-                build.addPath(index, any)
-            } else if (any is File) {
-                build.tasks.add(FileCompressTask(any, index))
-            } else if(any is Uri){
-                build.tasks.add(UriCompressTask(build, any, index))
-            }else {
-                throw IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap")
-            }
+        val build = Luban.with(context)
+        build.load(compressData)
+        build.ignoreBy(100)
+        build.setRenameListener { filePath ->
+            val indexOf = filePath.lastIndexOf(".")
+            val postfix = if (indexOf != -1) filePath.substring(indexOf) else ".jpg"
+            DateUtils.getCreateFileName("CMP_") + postfix
         }
-        build.ignoreSize =100
-        build.transformFunction =TransformFunction(6)
-        build.compressStrategy = SizeCompressStrategy(2)
-        build.resultListener = CompressCallbackAdapter(list,listener);
+        build.filter { path -> PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path) }
+        build.setCompressListener(CompressCallbackAdapter(list,listener))
         build.launch()
     }
 

@@ -11,10 +11,6 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import ext.clickNoRepeat
 
 class WarningDialog : BaseDialogFragment<DialogWarningBinding, MineVM>(MineVM::class.java) {
-    companion object {
-        private const val DEFAULT_VALUE = 0
-    }
-
     /**
      * Must be set before confirm is tapped, since the confirm handler dereferences it with !!.
      */
@@ -42,7 +38,9 @@ class WarningDialog : BaseDialogFragment<DialogWarningBinding, MineVM>(MineVM::c
         fun onConfirm(dialog: WarningDialog)
     }
 
-    object Factory {
+    companion object Factory {
+        private const val DEFAULT_VALUE = 0
+
         /**
          * The dialog is shown at once under an empty tag, so the listener is set on the returned
          * instance afterwards.

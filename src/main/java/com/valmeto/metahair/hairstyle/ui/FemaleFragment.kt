@@ -10,15 +10,14 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bridge2.NavigationClickListener
 import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.databinding.FragmentFemaleBinding
 import com.valmeto.metahair.databinding.HairStyleHeadBinding
 import com.valmeto.metahair.util.SPUtils
-import app.core.CallbackDispatcher
 import event.EventMessage
+import debounce.ClickDebounce as SecurityUtils
 import header.HeaderViewHelper
 import app.callback.FemaleFragmentListener
 import log.DebugLog
@@ -170,8 +169,16 @@ class FemaleFragment : BaseFragment<FragmentFemaleBinding, HairRepository>(
         RecyclerViewUtils.setupRecyclerView(
             binding.rvFemale, LinearLayoutManager(hostActivity), recommendAdapter
         )
-        binding.srlFemale.setOnRefreshListener(CallbackDispatcher(3,this))
-        headBinding.itemHairRecommendMore.setOnClickListener(NavigationClickListener(4,this))
+        binding.srlFemale.setOnRefreshListener { fetchData() }
+        headBinding.itemHairRecommendMore.setOnClickListener {
+            // Ignore repeated clicks within one second
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - SecurityUtils.lastClickTime > 1000) {
+                SecurityUtils.lastClickTime = currentTimeMillis
+                stopAutoScroll()
+                navigateTo(HairStoreActivity::class.java)
+            }
+        }
         recommendAdapter.listener = FemaleFragmentListener(this)
         viewPagerAdapter.listener = GuessLikeClickListener(this)
     }

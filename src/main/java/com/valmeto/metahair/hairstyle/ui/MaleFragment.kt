@@ -19,7 +19,6 @@ import app.callback.MaleFragmentListener
 import app.hair.adapter.GuessLikeAdapter
 import app.hair.adapter.RecommendAdapter
 import app.hair.repo.HairRepository
-import app.core.WrappedCallback
 import app.image.setupRecyclerView
 import event.EventMessage
 import java.util.ArrayList
@@ -129,7 +128,7 @@ class MaleFragment : BaseFragment<FragmentMaleBinding, HairRepository>(HairRepos
             adapter
         )
         headBinding.itemHairRecommendMore.setOnClickListener(ClickDispatcher(2, this))
-        binding.srlMale.setOnRefreshListener(WrappedCallback(this))
+        binding.srlMale.setOnRefreshListener { onReload() }
 
         adapter.listener = MaleFragmentListener(this)
         viewPagerAdapter.listener = GuessLikeClickListener2(this)

@@ -24,8 +24,6 @@ class SelectPhotoFragment : BaseDialogFragment<FragmentSelectPhotoBinding, Login
       }.runNext()
   }
 
-  val hostActivity get() = mActivity
-
   inner class SelectPhotoClick {
     @JvmField
     val fragment = this@SelectPhotoFragment

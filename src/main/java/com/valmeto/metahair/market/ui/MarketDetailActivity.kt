@@ -200,7 +200,7 @@ class MarketDetailActivity : BaseActivity<ActivityMarketDetailBinding, MarketDet
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onConfirm(dialog: WarningDialog) {
                         // The screen closes only after the server confirms the deletion.
-                        viewModel.deleteCreation(creationId).observe(this@MarketDetailActivity) {
+                        this@MarketDetailActivity.viewModel.deleteCreation(creationId).observe(this@MarketDetailActivity) {
                             finish()
                         }
                     }

@@ -251,8 +251,8 @@ class AllHairActivity : BaseActivity<ActivityAllHairsBinding, CollectionDetailsV
             }
 
             2 -> {
-                requestMediaPermissions(false) {
-                    pickImage(false) { path ->
+                requestMediaPermissions(this, false) {
+                    pickImage(this, false) { path ->
                         val bundle = Bundle().apply {
                             putInt("BUNDLE_HOME_DESIGN_MODEL_ID", this@AllHairActivity.selectedModel?.id ?: -1)
                             putString("BUNDLE_IMGURL", path)
