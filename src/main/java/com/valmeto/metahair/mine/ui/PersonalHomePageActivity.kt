@@ -31,6 +31,7 @@ import com.sysania.metastyle.R
 import ext.DebounceClickListener
 import ext.onClick
 import adapters.WorkAdapter
+import com.valmeto.metahair.personaldisk.ui.PersonalDiskActivity as MineFileActivity
 import app.image.DensityUtils
 
 class PersonalHomePageActivity : BaseActivity<ActivityPersonalHomepageBinding, MineVM>(MineVM::class.java) {
@@ -194,7 +195,7 @@ class PersonalHomePageActivity : BaseActivity<ActivityPersonalHomepageBinding, M
                 binding.tvPersonalSignature.text = this@PersonalHomePageActivity.buildSignatureSpan(it)
             }.also {
                 // 传递原签名内容到弹窗
-                it.signature = signature.orEmpty()
+                it.originalSignature = signature.orEmpty()
                 o_2.R(it, this, null)
             }
         }
@@ -217,7 +218,7 @@ class PersonalHomePageActivity : BaseActivity<ActivityPersonalHomepageBinding, M
 
         // 创作列表适配器配置
         binding.rvPersonalWork.apply {
-            layoutManager = StaggeredGridLayoutManager()  // 设置瀑布流布局管理器
+            layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)  // 设置瀑布流布局管理器
             adapter = this@PersonalHomePageActivity.adapter    // 绑定适配器
             isNestedScrollingEnabled = false             // 禁用嵌套滚动
             setHasFixedSize(true)  // 列表尺寸固定

@@ -27,8 +27,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import event.EventMessage
 import app.image.FileUtils2
-import image.ImageHelper
-import util.ToastUtils2
+import imageloader.ImageHelper
+import toast.ToastUtils2
 import java.math.BigDecimal
 import skin.support.content.res.SkinCompatResources
 
@@ -52,7 +52,7 @@ class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::
         email = SPUtils.getInstance().userPrefs.getString("email", "")!!
         phone = SPUtils.getInstance().userPrefs.getString("phone", "")!!
         userInfo = SPUtils.getInstance().getUserInfo()
-        ImageHelper.getInstance().register(this)
+        ImageHelper.instance().init(this)
         // Debouncing stops a double tap from opening two dialogs or two screens.
         ClickUtils.applySingleDebouncing(
             arrayOf<View>(
@@ -130,17 +130,17 @@ class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::
         } else {
             "当前绑定的邮箱号" + email.replace("(\\w?)(\\w+)(\\w)(@\\w+\\.[a-z]+(\\.[a-z]+)?)".toRegex(), "$1****$3$4")
         }
-        WarningDialog.Factory.newInstance("是否更改绑定", message, supportFragmentManager).onDialogClickListener = object :
+        WarningDialog.Factory.newInstance("是否更改绑定", message, supportFragmentManager).listener = object :
             WarningDialog.OnConfirmListener {
             override fun onConfirm(dialog: WarningDialog) {
                 if (type == 0) {
-                    val vm = getViewModel()
+                    val vm = viewModel
                     // Navigation happens only after the request's LiveData emits.
                     vm.resetPassword("", phone, 1, type).observe(this@SettingsActivity) {
                         ARouter.getInstance().build("/minefragment/BindPhoneAndEmailActivity").withString("email","1").withInt("state", 1).navigation()
                     }
                 } else {
-                    val vm = getViewModel()
+                    val vm = viewModel
                     vm.resetPassword(email, "", 0, type).observe(this@SettingsActivity) {
                         ARouter.getInstance().build("/minefragment/BindPhoneAndEmailActivity").withString("phone","1").withInt("state", 0).navigation()
                     }
@@ -162,9 +162,9 @@ class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::
             api.registerApp(appId)
             api.sendReq(req)
         } else {
-            WarningDialog.Factory.newInstance("是否解除绑定","解除后，可以绑定新的微信账号",supportFragmentManager).onDialogClickListener = object : WarningDialog.OnConfirmListener {
+            WarningDialog.Factory.newInstance("是否解除绑定","解除后，可以绑定新的微信账号",supportFragmentManager).listener = object : WarningDialog.OnConfirmListener {
                 override fun onConfirm(dialog: WarningDialog) {
-                    getViewModel().unbindThirdAccount("WECHAT").observe(this@SettingsActivity) {
+                    viewModel.unbindThirdAccount("WECHAT").observe(this@SettingsActivity) {
                         userInfo!!.wxNickname = null
                         ToastUtils2.show(this@SettingsActivity, "解绑成功")
                         binding.itemWechat.setRight("未绑定")
@@ -188,7 +188,7 @@ class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::
                 val nickname = wechatUserInfo.nickname
                 val openid = wechatUserInfo.openid
                 val otherLogin = ModelParams.OtherLogin("", nickname, openid, 2, 1)
-                val liveData = getViewModel().otherLogin(otherLogin)
+                val liveData = viewModel.otherLogin(otherLogin)
                 liveData.observe(this) {
                     // The nickname is saved to storage so the next loadSettings shows the account
                     // as bound.
@@ -227,13 +227,13 @@ class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::
                 navigateWithBundle(CheckSmsActivity::class.java, args)
             }
             R.id.item_clear_cache -> {
-                WarningDialog.Factory.newInstance("清除缓存","确定要清除缓存？",supportFragmentManager).onDialogClickListener = SettingsClearCacheConfirm(this)
+                WarningDialog.Factory.newInstance("清除缓存","确定要清除缓存？",supportFragmentManager).listener = SettingsClearCacheConfirm(this)
             }
             R.id.tv_out -> {
-                WarningDialog.Factory.newInstance("退出登录","确定要退出登录？",supportFragmentManager).onDialogClickListener = SettingsLogoutConfirm(this)
+                WarningDialog.Factory.newInstance("退出登录","确定要退出登录？",supportFragmentManager).listener = SettingsLogoutConfirm(this)
             }
             R.id.tv_destory -> {
-                WarningDialog.Factory.newInstance("注销账号","账号注销后，一切信息将无法找回，是否确认注销账号？",supportFragmentManager).onDialogClickListener = SettingsDeleteAccountConfirm(this)
+                WarningDialog.Factory.newInstance("注销账号","账号注销后，一切信息将无法找回，是否确认注销账号？",supportFragmentManager).listener = SettingsDeleteAccountConfirm(this)
             }
             R.id.item_user_agreement -> {
                 val args = Bundle()

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import click.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.braverex.mvvm.BaseDialogFragment
@@ -62,7 +62,7 @@ class ReportDialogFragment :
         // -1 means no item is selected. It is local to this call, so it resets whenever the view
         // is created again.
         var lastSelectedPosition = -1
-        mAdapter.onItemClickListener = OnItemClickListener { itemAdapter, view, position ->
+        mAdapter.setOnItemClickListener(OnItemClickListener { itemAdapter, view, position ->
             val typeBean = itemAdapter.getItem(position) as? ReportTypeBean ?: return@OnItemClickListener
             // Tapping the selected item again does nothing, so a choice can be moved but never
             // cleared.
@@ -76,7 +76,7 @@ class ReportDialogFragment :
             }
             lastSelectedPosition = position
             mAdapter.notifyDataSetChanged()
-        }
+        })
 
         binding.etReason.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
@@ -101,7 +101,7 @@ class ReportDialogFragment :
         viewModel.getReportTypes().observe(this, Observer<ArrayList<ReportTypeBean>?> {
             // A null or empty list leaves the adapter unchanged.
             if (it.isNullOrEmpty()) return@Observer
-            mAdapter.list = it
+            mAdapter.setList(it)
         })
 
         // Both buttons share one debounce, so a quick double tap cannot send two reports.
