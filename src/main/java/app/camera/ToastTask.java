@@ -67,7 +67,7 @@ public final class ToastTask implements Runnable {
                 // Connection failures, timeouts and error code 7001 show the busy message
                 if (!(error instanceof ConnectException) && !(error instanceof SocketTimeoutException)
                         && (!(error instanceof NetErrorException)
-                        || Integer.parseInt(((NetErrorException) error).code) != 7001)) {
+                        || Integer.parseInt(((NetErrorException) error).getCode()) != 7001)) {
                     ToastUtils2.show(activity, String.valueOf(message));
                 } else {
                     ToastUtils2.show(activity, "AI\u5fd9\u6655\u4e86\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
