@@ -10,4 +10,8 @@ import com.valmeto.metahair.UserPrivacy_url
 object AgreementUrls {
     const val URL_AGREEMENT_1 = UserAgreement_url
     const val URL_AGREEMENT_2 = UserPrivacy_url
+
+    /** ImageConfig.cornerRadius under the name other callers use. */
+    val cornerRadius: Int
+        get() = ImageConfig.cornerRadius
 }

@@ -3,6 +3,8 @@ package viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.braverex.mvvm.BaseViewModel
+import com.valmeto.metahair.bean.ModelParams
+import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.home.repository.HomeRepository
 import com.valmeto.metahair.newhome.bean.HomeBanner
 import com.valmeto.metahair.newhome.bean.TemplateCategory
@@ -27,6 +29,34 @@ class HairStyleViewModel : BaseViewModel<HomeRepository>(HomeRepository) {
             loadingLiveData.value = true
         }
         repository.getCategories(platform, DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** The hair style classifies of a gender (sex 1 man, else woman). */
+    fun hairStyles(sex: Int): MutableLiveData<ArrayList<ModelResponse.HairStyleClassify>> {
+        val liveData = MutableLiveData<ArrayList<ModelResponse.HairStyleClassify>>()
+        repository.hairStyles(sex, DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** Designs the photo with a hair style model; the result arrives in the returned LiveData. */
+    fun designHairStyle(params: ModelParams.DesignHairStyleParams): MutableLiveData<ModelResponse.DesignHairResult> {
+        val liveData = MutableLiveData<ModelResponse.DesignHairResult>()
+        repository.designHairStyle(params, DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** How many blind boxes the user may open at once. */
+    fun fetchBlindBoxCount(): MutableLiveData<Int> {
+        val liveData = MutableLiveData<Int>()
+        repository.fetchBlindBoxCount(DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** Designs the photo with params.number random hair styles (the blind box). */
+    fun fetchBlindBoxDesignRes(params: ModelParams.BlindBoxParams): MutableLiveData<ArrayList<ModelResponse.DesignHairResult>> {
+        val liveData = MutableLiveData<ArrayList<ModelResponse.DesignHairResult>>()
+        repository.fetchBlindBoxDesignRes(params, DefaultResultListener(liveData))
         return liveData
     }
 }

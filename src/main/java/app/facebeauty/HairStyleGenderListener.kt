@@ -15,7 +15,7 @@ class HairStyleGenderListener(private val fragment: HairStyleFragment) : FemaleM
             pendingTabIndex = 0
             sex = value
             SPUtils.instance.setHairArtGalleryGender(value)
-            loadHairClassify()
+            requestHairClassify()
         }
     }
 }

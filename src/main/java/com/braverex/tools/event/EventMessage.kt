@@ -114,6 +114,12 @@ class EventMessage {
     val content: String
         get() = eventStringMsg
 
+    val value: String
+        get() = eventStringMsg
+
+    val url: String
+        get() = eventStringMsg
+
     val code: Int
         get() = eventIntMsg
 

@@ -18,6 +18,10 @@ class SPUtils(application: Application) {
     /** userPrefs under the name other callers use. */
     @JvmField
     val sp: SharedPreferences = userPrefs
+
+    /** userPrefs under another name callers use. */
+    @JvmField
+    val sharedPreferences: SharedPreferences = userPrefs
     private var cachedToken: String = ""
 
     companion object {
@@ -46,6 +50,10 @@ class SPUtils(application: Application) {
 
     fun getHairArtGalleryGender(): Int = userPrefs.getInt("hairArtGalleryGender", 0)
 
+    /** Property form of getHairArtGalleryGender(). */
+    val hairArtGalleryGender: Int
+        @JvmName("hairArtGalleryGenderValue") get() = getHairArtGalleryGender()
+
     fun getLastUploadAvatar(): String = userPrefs.getString("last_upload_avatar", "")!!
 
     /** getLastUploadAvatar() under the name other callers use. */
@@ -59,6 +67,10 @@ class SPUtils(application: Application) {
         }
 
     fun getOriginOwnImg(): String = userPrefs.getString("originOwnImg", "")!!
+
+    /** Property form of getOriginOwnImg(). */
+    val originOwnImg: String
+        @JvmName("originOwnImgValue") get() = getOriginOwnImg()
 
     /** The locally kept header (avatar) image, "" when none. */
     val headerLocalPath: String?

@@ -15,7 +15,7 @@ import com.sysania.metastyle.R
 class FemaleMaleLayout(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
 
-    interface OnValueChangeListener{
+    fun interface OnValueChangeListener{
         fun onValueChange(value:Int)
     }
 

@@ -178,4 +178,28 @@ interface HomeApi {
     @GET("/app/v1/ai-template/category/list")
     fun getCategories(@Query("platform") platform: String): Single<KJResponse<List<TemplateCategory>>>
 
+
+    /**
+     * 发型分类
+     */
+    @GET("/app/v1/hair-storehouse/hair-classify")
+    fun hairStyles(@Query("sex") sex: Int): Single<KJResponse<ArrayList<ModelResponse.HairStyleClassify>>>
+
+    /**
+     * 发型设计
+     */
+    @POST("/app/v1/hair-storehouse/design-hair-style")
+    fun designHairStyle(@Body data: ModelParams.DesignHairStyleParams): Single<KJResponse<ModelResponse.DesignHairResult>>
+
+    /**
+     * 发型盲盒次数
+     */
+    @GET("/app/v1/hair-storehouse/blind-box-count")
+    fun fetchBlindBoxCount(): Single<KJResponse<Int>>
+
+    /**
+     * 发型盲盒设计
+     */
+    @POST("/app/v1/hair-storehouse/blind-box-design")
+    fun fetchBlindBoxDesignRes(@Body data: ModelParams.BlindBoxParams): Single<KJResponse<ArrayList<ModelResponse.DesignHairResult>>>
 }

@@ -195,4 +195,32 @@ object HomeRepository : ChatCallback<HomeApi>(HomeApi::class.java) {
     fun getCategories(platform: String, resultListener: ResultListener<List<TemplateCategory>>) {
         getData(apiService.getCategories(platform), resultListener)
     }
+
+    /**
+     * 发型分类
+     */
+    fun hairStyles(sex: Int, resultListener: ResultListener<ArrayList<ModelResponse.HairStyleClassify>>) {
+        getData(apiService.hairStyles(sex), resultListener)
+    }
+
+    /**
+     * 发型设计
+     */
+    fun designHairStyle(data: ModelParams.DesignHairStyleParams, resultListener: ResultListener<ModelResponse.DesignHairResult>) {
+        getData(apiService.designHairStyle(data), resultListener)
+    }
+
+    /**
+     * 发型盲盒次数
+     */
+    fun fetchBlindBoxCount(resultListener: ResultListener<Int>) {
+        getData(apiService.fetchBlindBoxCount(), resultListener)
+    }
+
+    /**
+     * 发型盲盒设计
+     */
+    fun fetchBlindBoxDesignRes(data: ModelParams.BlindBoxParams, resultListener: ResultListener<ArrayList<ModelResponse.DesignHairResult>>) {
+        getData(apiService.fetchBlindBoxDesignRes(data), resultListener)
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import event.EventMessage
-import agreement.AgreementUrls
+import config.AgreementUrls
 import app.image.DensityUtils
 import app.facebeauty.SetupRunnable
 import com.blankj.utilcode.util.ClickUtils

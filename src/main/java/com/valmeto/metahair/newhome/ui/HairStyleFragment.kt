@@ -62,7 +62,7 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
             val radius = ImageConfig.cornerRadius
             uploadedImageUrl = message.value
             AppUtils2.loadImage(App.app, App.app, uploadedImageUrl)
-                .applyOptions(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(radius)))
+                .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(radius)))
                 .into(binding.layoutHairUploadImage.ivFigure)
             // commit() writes synchronously, so the URL is stored before onResume can read the
             // last upload again.
@@ -198,7 +198,7 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
         if (!TextUtils.isEmpty(uploadedImageUrl)) {
             binding.layoutHairUploadImage.groupPleaseUpload.visibility = View.GONE
             AppUtils2.loadImage(App.app, App.app, uploadedImageUrl)
-                .applyOptions(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(ImageConfig.cornerRadius)))
+                .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(ImageConfig.cornerRadius)))
                 .into(binding.layoutHairUploadImage.ivFigure)
         }
     }
