@@ -13,7 +13,7 @@ import com.valmeto.metahair.newhome.bean.TemplateCategory
  * View model of the new home page (banner, entry tiles, AI template categories). Each request
  * returns a new MutableLiveData that receives that request's result.
  */
-class HairStyleViewModel : BaseViewModel<HomeRepository>(HomeRepository) {
+class HairStyleViewModel : CollectionDetailsViewModel() {
 
     /** The banner (header) and the entry tiles (appModule). */
     fun getHairStyleHome(): MutableLiveData<HomeBanner> {

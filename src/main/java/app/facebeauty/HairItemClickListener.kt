@@ -2,8 +2,8 @@ package app.facebeauty
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.ui.click.BaseQuickAdapter
-import app.ui.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.valmeto.metahair.bean.HairstylingModelListBean
 import com.valmeto.metahair.newhome.ui.AllHairActivity
 
@@ -26,7 +26,7 @@ class HairItemClickListener(private val activity: AllHairActivity) : OnItemClick
         activity.itemOffset = position
 
         // 刷新列表
-        activity.hairAdapter.notifyDataSetChanged()
+        activity.getAdapter().notifyDataSetChanged()
 
         // 更新选择模型
         activity.selectedModel = item

@@ -1,6 +1,9 @@
 package com.valmeto.metahair.home.api
 
 import com.braverex.mvvm.KJResponse
+import com.valmeto.metahair.bean.HairStylingCharacterBean
+import com.valmeto.metahair.bean.HairstylingModelListBean
+import com.valmeto.metahair.bean.HomeModelParams
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.newhome.bean.HomeBanner
@@ -202,4 +205,28 @@ interface HomeApi {
      */
     @POST("/app/v1/hair-storehouse/blind-box-design")
     fun fetchBlindBoxDesignRes(@Body data: ModelParams.BlindBoxParams): Single<KJResponse<ArrayList<ModelResponse.DesignHairResult>>>
+
+    /**
+     * 首页 banner 点击上报
+     */
+    @POST("/app/v1/home/banner/click")
+    fun reportBannerClick(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<KJResponse<Any>>
+
+    /**
+     * 发型模型性格标签
+     */
+    @GET("/app/v1/hairstyling/character/list")
+    fun getCharacterList(@Query("sex") sex: Int): Single<KJResponse<List<HairStylingCharacterBean>>>
+
+    /**
+     * 随机模型能量
+     */
+    @GET("/app/v1/hairstyling/model/default-energy")
+    fun getDefaultEnergy(): Single<KJResponse<Int>>
+
+    /**
+     * 发型模型列表
+     */
+    @POST("/app/v1/hairstyling/model/list")
+    fun getModelList(@Body data: HomeModelParams): Single<KJResponse<ArrayList<HairstylingModelListBean>>>
 }

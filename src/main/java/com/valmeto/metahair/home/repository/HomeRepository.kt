@@ -1,6 +1,9 @@
 package com.valmeto.metahair.home.repository
 
 import app.bridge2.ChatCallback
+import com.valmeto.metahair.bean.HairStylingCharacterBean
+import com.valmeto.metahair.bean.HairstylingModelListBean
+import com.valmeto.metahair.bean.HomeModelParams
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.home.api.HomeApi
@@ -222,5 +225,33 @@ object HomeRepository : ChatCallback<HomeApi>(HomeApi::class.java) {
      */
     fun fetchBlindBoxDesignRes(data: ModelParams.BlindBoxParams, resultListener: ResultListener<ArrayList<ModelResponse.DesignHairResult>>) {
         getData(apiService.fetchBlindBoxDesignRes(data), resultListener)
+    }
+
+    /**
+     * 首页 banner 点击上报
+     */
+    fun reportBannerClick(bannerId: Int, userId: String?, resultListener: ResultListener<Any>) {
+        getData(apiService.reportBannerClick(mapOf("bannerId" to bannerId, "userId" to userId)), resultListener)
+    }
+
+    /**
+     * 发型模型性格标签
+     */
+    fun getCharacterList(sex: Int, resultListener: ResultListener<List<HairStylingCharacterBean>>) {
+        getData(apiService.getCharacterList(sex), resultListener)
+    }
+
+    /**
+     * 随机模型能量
+     */
+    fun getDefaultEnergy(resultListener: ResultListener<Int>) {
+        getData(apiService.getDefaultEnergy(), resultListener)
+    }
+
+    /**
+     * 发型模型列表
+     */
+    fun getModelList(data: HomeModelParams, resultListener: ResultListener<ArrayList<HairstylingModelListBean>>) {
+        getData(apiService.getModelList(data), resultListener)
     }
 }

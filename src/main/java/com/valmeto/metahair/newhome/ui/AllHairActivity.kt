@@ -50,10 +50,10 @@ class AllHairActivity : BaseActivity<ActivityAllHairsBinding, CollectionDetailsV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            k.a = getBackgroundColor()
-            k.b = getBackgroundColor()
-            d(true)
-            f()
+            statusBarColorInt(getBackgroundColor())
+            navigationBarColorInt(getBackgroundColor())
+            fitsSystemWindows(true)
+            init()
         }
         this.designViewModel = ViewModelProvider(this).get(ImagePreprocessRepository::class.java)
         // Every result closes the loading dialog, but only code 100001 shows a toast. Connection,
@@ -84,13 +84,13 @@ class AllHairActivity : BaseActivity<ActivityAllHairsBinding, CollectionDetailsV
 
         //初始化刷新
         binding.sRefresh.apply {
-            r()
+            setEnableLoadMore(false)
             // Refresh sets pageNum back to 1, which SortSelectListener also uses as the sort
             // choice (index + 1).
-            h0 = OnRefreshListener {
+            setOnRefreshListener(OnRefreshListener {
                 pageNum = 1
                 requestModelList()
-            }
+            })
         }
 
         with(binding.rvAllHair) {
@@ -184,7 +184,7 @@ class AllHairActivity : BaseActivity<ActivityAllHairsBinding, CollectionDetailsV
         viewModel.getModelList(
             HomeModelParams(selectedCharacterIds, pageNum, SPUtils.getInstance().getSex())
         ).observe(this) { list ->
-            binding.sRefresh.j()
+            binding.sRefresh.finishRefresh()
             binding.ivLoading.visibility = View.GONE
             binding.tvTip.visibility = View.GONE
             binding.viewStartDesign.root.visibility = View.VISIBLE
