@@ -56,6 +56,10 @@ class AIVideoViewModel : BaseViewModel<TypedProvider>(TypedProvider.instance) {
         return result
     }
 
+    fun fetchQueryResult(id: Int): MutableLiveData<GenearteVideo.GenearteVideoResponse?> = queryGenerateVideoResult(id)
+
+    fun queryResult(id: Int): MutableLiveData<GenearteVideo.GenearteVideoResponse?> = queryGenerateVideoResult(id)
+
     fun loadVideoList(): MutableLiveData<ArrayList<MivoViaListBean>?> {
         val result = MutableLiveData<ArrayList<MivoViaListBean>?>()
         ChatCallback.subscribe(repository.api.loadVideoList(), ResultObserver(result, -1))

@@ -130,11 +130,11 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // Only items of view type 2 open the preview; taps on other item types are
                 // ignored.
-                if (this$0.adapter.getValue().getItemViewType(i) == 2) {
+                if (this$0.getAdapter().getItemViewType(i) == 2) {
                     Bundle bundle = new Bundle();
                     // Position i must be valid in videoList too, so the adapter's view types and
                     // videoList must share the same indexing.
-                    bundle.putParcelable("BUNDLE_AI_VIDEO_PREVIEW", this$0.adapter.getValue().videoList.get(i));
+                    bundle.putParcelable("BUNDLE_AI_VIDEO_PREVIEW", (android.os.Parcelable) this$0.getAdapter().getData().get(i));
                     Unit unit = Unit.INSTANCE;
                     this$0.navigateWithBundle(PreviewVideoActivity.class, bundle);
                     return;

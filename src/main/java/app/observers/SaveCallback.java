@@ -13,7 +13,7 @@ import app.util.iter.Intrinsics;
 /**
  * Handles the result of a save: an empty or null path is a failure, anything else a success.
  */
-public final class SaveCallback implements OnCallbackListener {
+public final class SaveCallback implements OnCallbackListener<String> {
     public final PreviewVideoActivity activity;
 
     public SaveCallback(PreviewVideoActivity previewVideoActivity) {
@@ -21,7 +21,7 @@ public final class SaveCallback implements OnCallbackListener {
     }
 
     @Override
-    public final void onCall(Object obj) {
+    public final void onCall(String obj) {
         String str = (String) obj;
         BaseActivity baseActivity = this.activity;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");

@@ -57,13 +57,13 @@ class ListenerDispatcher(private val kind: Int, private val target: Any) :
         when (kind) {
             0 -> {
                 with(target as ChooseThemeActivity) {
-                    val bean = this.adapter.data[position]
+                    val bean = getAdapter().data[position]
                     // Tapping the theme already shown returns early, so the player and showTheme
                     // are left alone.
                     if (selectTheme.id == bean.id) return
-                    this.adapter.selectedPosition = position
+                    getAdapter().setSelectedPosition(position)
                     // A full refresh also redraws the previously selected row.
-                    this.adapter.notifyDataSetChanged()
+                    getAdapter().notifyDataSetChanged()
                     binding.player.release()
                     showTheme(bean)
                 }

@@ -19,7 +19,7 @@ class BlessTextWatcher(
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (s == null) return
-        (adapter.b[holder.layoutPosition] as AICreateVideoBean).title = s.toString()
+        (adapter.data[holder.layoutPosition] as AICreateVideoBean).title = s.toString()
         // The title is stored before the length check; setText with the cut text runs this method
         // again and stores the 15-character version.
         if (s.length > 15) {

@@ -49,7 +49,7 @@ class SimpleCreationFeatureFragment : BaseFragment<FragmentSimpleCreationFeature
 
             val refreshLayout = binding!!.include.refreshLayout
             refreshLayout.setEnableRefresh(false)
-            refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.setEnableLoadMore(false)
             // Only characterShow == 1 gives LabelFeatureAdapter. Any other value gives
             // DetailStyleAdapter.
             val labelFeatureAdapter = if (data.characterShow == 1) LabelFeatureAdapter() else DetailStyleAdapter()

@@ -115,7 +115,7 @@ class ChooseThemeActivity :
         viewModel.loading.value = true
         val repository = viewModel.repository
         val callback = viewModel.RequestCallback(themeList, -1)
-        BaseRepository.request(repository.api.getThemeList(templateId), callback)
+        BaseRepository.subscribe(repository.api.listThemes(templateId), callback)
 
         // This runs on each emission. An empty list only toasts: the adapter, cover and click
         // handlers stay as they were.

@@ -104,7 +104,7 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
   private val MALE = "男"
   private val FEMALE = "女"
 
-  override fun getTitleText(): String? {
+  override fun getTitleText(): String {
     return "形象生成"
   }
 
@@ -169,20 +169,20 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
     }
     binding.recyclerViewGender.addItemDecoration(GridSpacingDecoration(4, ConvertUtils.dp2px(8f)))
     binding.recyclerViewGender.adapter = genderAdapter.apply {
-      r(
+      setList(
         when (template.sex) {
           1 -> listOf(FEMALE)
           2 -> listOf(MALE)
           else -> listOf(MALE, FEMALE)
         }
       )
-      g = GenderSelectListener(this)
+      setOnItemClickListener(GenderSelectListener(this))
     }
     binding.recyclerViewStyle.addItemDecoration(GridSpacingDecoration(4, ConvertUtils.dp2px(8f)))
     binding.recyclerViewStyle.adapter = styleAdapter.apply {
       // Only the map's values become labels, in the map's iteration order. The keys are dropped.
-      r(template.veinModeMap.map { it.value })
-      g = ItemSelectListener(1, this)
+      setList(template.veinModeMap.map { it.value })
+      setOnItemClickListener(ItemSelectListener(1, this))
     }
     // Prefills the first blessing. The switch button appears only when at least one blessing
     // exists.

@@ -30,7 +30,7 @@ class GenearteVideo {
         val createDate:String ?= "",
         val templateId:Int = 0,
         val themeId:Int = 0,
-        override var itemType: Int ,
+        override var itemType: Int = 0,
     ): Parcelable, CreationStyleFragment {
         /**
          * Reads fields in exactly the order writeToParcel writes them, eighteen values ending with
@@ -106,7 +106,7 @@ class GenearteVideo {
 
 
     data class GenerateParams(
-        val paramIds: List<Int>,
+        val paramIds: List<Int?>,
         val preImgUrl: String,
         val sex: Int,
         val userImgUrl: String,
@@ -115,7 +115,7 @@ class GenearteVideo {
     data class GenerateOtheParams(
         val blessingText: String,
         val businessType: Int,
-        val paramIds: List<Int>,
+        val paramIds: List<Int?>,
         val preImgUrl: String,
         val sex: Int?,
         val userImgUrl: String,

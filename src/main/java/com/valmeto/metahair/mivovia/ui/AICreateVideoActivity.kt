@@ -25,7 +25,7 @@ import com.valmeto.metahair.util.requestMediaPermissions
 import com.valmeto.metahair.util.showConfirmDialogWithDefaults
 import com.sysania.metastyle.R
 import app.facebeauty.UploadImageDialog
-import message.EventMessage
+import event.EventMessage
 import app.observers.LoadingDialogFragment
 import viewmodel.AIVideoViewModel
 import java.util.Timer
@@ -128,10 +128,10 @@ class AICreateVideoActivity : BaseActivity<ActivityAiCreateVideoBinding, AIVideo
                                         }
                                     } else {
                                         showConfirmDialogWithDefaults(
-                                            activity = this@AICreateVideoActivity,
-                                            title = getString(R.string.dialog_title_camera_permission),
-                                            message = getString(R.string.dialog_content_camera_permission),
-                                            cancelTxt = getString(R.string.btn_dont_allow)
+                                            this@AICreateVideoActivity,
+                                            getString(R.string.dialog_title_camera_permission),
+                                            getString(R.string.dialog_content_camera_permission),
+                                            getString(R.string.btn_dont_allow)
                                         ) {
                                             requestCameraPermission {
                                                 if (!isCameraOpening) {
@@ -265,7 +265,7 @@ class AICreateVideoActivity : BaseActivity<ActivityAiCreateVideoBinding, AIVideo
                                 }
                             }
                             // Submits the list whether or not style params were returned.
-                            mAdapter.r(createVideoItems)
+                            mAdapter.setList(createVideoItems)
                         }
                 }
             }

@@ -18,7 +18,11 @@ import viewmodel.AIVideoViewModel
  */
 class MivoViaListActivity : BaseActivity<ActivityAiVideolistBinding, AIVideoViewModel>(AIVideoViewModel::class.java) {
 
-    private val adapter by lazy { GeneratedVideoAdapter() }
+    companion object {
+        const val defaultValue = 0
+    }
+
+    val adapter by lazy { GeneratedVideoAdapter() }
 
     override fun getTitleText() = "我的作品"
 
@@ -29,7 +33,7 @@ class MivoViaListActivity : BaseActivity<ActivityAiVideolistBinding, AIVideoView
             adapter = this@MivoViaListActivity.adapter
         }
         binding.refreshLayout.apply {
-            r()
+            setEnableLoadMore(false)
             setOnRefreshListener {
                 loadVideoList()
             }
@@ -42,7 +46,7 @@ class MivoViaListActivity : BaseActivity<ActivityAiVideolistBinding, AIVideoView
             tvTip.text = "去首页创作吧~"
             ivEmpty.setImageDrawable(SkinCompatResources.getDrawable(this@MivoViaListActivity, R.drawable.ic_ai_video_empty))
         }
-        adapter.listener = HomeListeners(2, this)
+        adapter.setOnItemClickListener(HomeListeners(2, this))
         loadVideoList()
     }
 
@@ -53,7 +57,7 @@ class MivoViaListActivity : BaseActivity<ActivityAiVideolistBinding, AIVideoView
     fun loadVideoList() {
         viewModel.loadVideoList().observe(this) {
             // Runs on every result, empty or not, before either view is chosen.
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishRefresh()
             // A null or empty result hides the list and shows the empty view. Otherwise the list
             // shows and the empty view hides.
             if (it.isNullOrEmpty()) {
@@ -67,14 +71,14 @@ class MivoViaListActivity : BaseActivity<ActivityAiVideolistBinding, AIVideoView
                 // with 3 and 1 videos give 6 items.
                 val newDate = mutableListOf<GenearteVideoResponse>()
                 it.forEach { first ->
-                    val dateBean = GenearteVideoResponse(first.createDate).apply { itemType = 1 }
+                    val dateBean = GenearteVideoResponse(createDate = first.createDate).apply { itemType = 1 }
                     newDate.add(dateBean)
                     first.videos.forEach { video ->
                         video.itemType = 2
                         newDate.add(video)
                     }
                 }
-                adapter.setItems(newDate)
+                adapter.setList(newDate)
             }
         }
     }

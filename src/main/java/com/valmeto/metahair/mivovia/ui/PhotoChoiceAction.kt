@@ -17,13 +17,14 @@ object PhotoChoiceAction : (Int) -> Unit {
             1 -> {
                 // The observer is registered before the permission check, so it is registered on
                 // both branches.
-                activity.lifecycle.a(SelectPhotoHelper.observer)
+                activity.lifecycle.addObserver(SelectPhotoHelper.observer)
                 if (PermissionUtils.isGranted("CAMERA")) {
                     SelectPhotoHelper.launchCamera()
                 } else {
                     // When permission is missing, confirming the dialog requests it and then
                     // launches the camera.
-                    activity.showConfirmDialog(
+                    showConfirmDialog(
+                        activity,
                         StringUtils.getString(R.string.dialog_title_camera_permission),
                         StringUtils.getString(R.string.dialog_content_camera_permission),
                         StringUtils.getString(R.string.btn_dont_allow),

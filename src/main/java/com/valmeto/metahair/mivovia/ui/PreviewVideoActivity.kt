@@ -7,11 +7,11 @@ import com.blankj.utilcode.util.ClickUtils
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.mivovia.bean.GenearteVideo.GenearteVideoResponse
 import com.valmeto.metahair.databinding.ActivityPreviewVideoBinding
-import media.ExoPlayerFactory
-import videoplayer.ErrorEventListener
-import videoplayer.ProgressEventListener
-import videoplayer.StateEventListener
-import videoplayer.VideoController
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as ExoPlayerFactory
+import xyz.doikki.videocontroller.component.TitleView as ErrorEventListener
+import xyz.doikki.videocontroller.component.CompleteView as ProgressEventListener
+import xyz.doikki.videocontroller.component.ErrorView as StateEventListener
+import xyz.doikki.videocontroller.StandardVideoController as VideoController
 import viewmodel.AIVideoViewModel
 
 class PreviewVideoActivity : BaseActivity<ActivityPreviewVideoBinding, AIVideoViewModel>(AIVideoViewModel::class.java) {

@@ -21,20 +21,20 @@ object SelectPhotoHelper {
     var isCameraPending = false
 
     val observer = object : DefaultLifecycleObserver {
-        override fun a(owner: LifecycleOwner) {
+        override fun onResume(owner: LifecycleOwner) {
             isCameraPending = false
         }
 
         override fun onDestroy(owner: LifecycleOwner) {
-            activity.lifecycle.b(this)
+            activity.lifecycle.removeObserver(this)
         }
     }
 
     fun showPhotoDialog(activity: BaseActivity<*, *>) {
         // Stored even when the dialog is then skipped.
         this.activity = activity
-        // Skips the dialog while a camera launch is pending. The observer's a callback clears the
-        // flag.
+        // Skips the dialog while a camera launch is pending. The observer's onResume callback clears
+        // the flag.
         if (isCameraPending) return
         o_2.R(UploadImageDialog(PhotoChoiceAction), this.activity, null)
     }

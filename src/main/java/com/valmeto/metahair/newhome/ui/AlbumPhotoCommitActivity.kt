@@ -1,6 +1,7 @@
 package com.valmeto.metahair.newhome.ui
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -8,9 +9,8 @@ import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.App
 import com.valmeto.metahair.databinding.ActivityAlbumPhotoCommitBinding
 import com.valmeto.metahair.figure.ui.LoadingDialog
-import com.valmeto.metahair.util.UploadFileHelper
 import app.image.DensityUtils
-import imageload.ImageLoadHelper
+import loader.ImageLoader as ImageLoadHelper
 import kotlinx.coroutines.launch
 import figure.repository.ImagePreprocessRepository
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
@@ -57,8 +57,8 @@ class AlbumPhotoCommitActivity : BaseActivity<ActivityAlbumPhotoCommitBinding, I
                 binding.tvSubmit -> {
                     // loadingDialog is assigned only here, so it must not be read before the first
                     // submit.
-                    loadingDialog = LoadingDialog(this, supportFragmentManager)
-                    UploadFileHelper.getInstance().uploadFile(this, imgPath, AlbumPhotoUploadCallback(this, loadingDialog))
+                    loadingDialog = LoadingDialog().apply { arguments = bundleOf("type" to 4); show(supportFragmentManager, "LoadingDialog") }
+                    viewModel.uploadFile(if (from == 9) 6 else 2, imgPath, AlbumPhotoUploadCallback(this, loadingDialog))
                 }
             }
         }
@@ -69,7 +69,7 @@ class AlbumPhotoCommitActivity : BaseActivity<ActivityAlbumPhotoCommitBinding, I
                 .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(DensityUtils.dpToPx(12f))))
                 .into(binding.ivResult)
         // Only error code 100001 shows a toast. All other codes are ignored.
-        viewModel.resultLiveData.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             val errorCode = it.first
             val errorMsg = it.second.message
             when (errorCode) {

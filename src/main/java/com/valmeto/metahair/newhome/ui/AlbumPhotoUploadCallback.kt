@@ -11,7 +11,7 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.util.UploadFileHelper
 import com.umeng.analytics.MobclickAgent
 import event.EventMessage
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import logging.DebugLog
 
 class AlbumPhotoUploadCallback(val activity: AlbumPhotoCommitActivity, val dialog: LoadingDialog) : UploadFileHelper.UploadCallback {

@@ -2,7 +2,6 @@ package com.valmeto.metahair.personaldisk.ui
 
 import android.os.Bundle
 import androidx.appcompat.widget.o_2
-import app.observers.IndexedObserver
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.aicreation.ui.CreationResultActivity
 import com.valmeto.metahair.aicreation.ui.CreationStateFragment
@@ -13,6 +12,7 @@ import com.valmeto.metahair.bean.CreationReadParams
 import com.valmeto.metahair.databinding.ActivityAiCreationBinding
 import com.valmeto.metahair.util.addFragment
 import com.valmeto.metahair.widght.WarningDialog
+import com.luck.picture.lib.entity.LocalMedia
 import com.sysania.metastyle.R
 import creation.CreationRepository
 import logging.DebugLog
@@ -50,8 +50,8 @@ class RalmeTiaStateActivity : BaseActivity<ActivityAiCreationBinding, CreationRe
                     // the state page.
                     1 -> {
                         CreationResultActivity.Launcher.start(
-                            activity = this,
-                            creationBean = bean
+                            this,
+                            bean
                         )
                         finish()
                     }
@@ -68,7 +68,7 @@ class RalmeTiaStateActivity : BaseActivity<ActivityAiCreationBinding, CreationRe
             }
         }
         // Pushed onto the back stack on top of whatever page is showing.
-        addFragment(this@RalmeTiaStateActivity, fragment, addToBackStack = true)
+        addFragment(fragment, true)
     }
 
 
@@ -105,33 +105,33 @@ class RalmeTiaStateActivity : BaseActivity<ActivityAiCreationBinding, CreationRe
                         setToolbarVisibility(false, false)
                         PhotoUploadedFragment().also {
                             it.creationId = id
-                            it.mediaList = localMedia
+                            it.mediaList = localMedia as ArrayList<LocalMedia?>
                             it.uploadCallback = { writeId, state, selectedPics ->
                                 setToolbarVisibility(true, true)
                                 // Hand the uploaded photos back to the demonstration page now on top of the back stack
-                                if (supportFragmentManager.D() > 1 && supportFragmentManager.R()) {
+                                if (supportFragmentManager.backStackEntryCount > 1 && supportFragmentManager.popBackStackImmediate()) {
                                     val previousEntry =
-                                        supportFragmentManager.d.get(supportFragmentManager.D() - 1)
+                                        supportFragmentManager.getBackStackEntryAt(supportFragmentManager.backStackEntryCount - 1)
 
                                     // The fragment is looked up by the entry's name; if it is not
                                     // a PhotoDemonstrationFragment, the upload result is dropped.
-                                    val previousFragment = supportFragmentManager.B(
-                                        previousEntry.getName()
+                                    val previousFragment = supportFragmentManager.findFragmentByTag(
+                                        previousEntry.name
                                     )
                                     val previousFragment1 =
                                         if (previousFragment is PhotoDemonstrationFragment) previousFragment else null
 
-                                    val previousName = previousEntry.getName()
+                                    val previousName = previousEntry.name
                                     DebugLog.debug("$previousFragment1 --$previousName---ccc---")
                                     previousFragment1?.updateSelectedPhotos(
-                                        selectedPics,
+                                        selectedPics as ArrayList<LocalMedia>?,
                                         writeId,
                                         state
                                     )
                                 }
                             }
                         }.also {
-                            addFragment(activity = this, it, addToBackStack = true)
+                            addFragment(it, true)
                         }
                     }
                     // The state page is pushed over the selection pages, so Back returns to them.
@@ -141,7 +141,7 @@ class RalmeTiaStateActivity : BaseActivity<ActivityAiCreationBinding, CreationRe
                     }
                 }.also {
 
-                    addFragment(activity = this, it, addToBackStack = true)
+                    addFragment(it, true)
                 }
 
             }
@@ -150,17 +150,17 @@ class RalmeTiaStateActivity : BaseActivity<ActivityAiCreationBinding, CreationRe
             if (state != 3) {
                 this.setRightText(getString(R.string.delete_creation), 0) {
                     WarningDialog.Factory.newInstance(
-                        title = "确认删除",
-                        des = "确认后，该创作将被删除",
-                        fragmentManager = this.supportFragmentManager
-                    ).setListener(object : WarningDialog.OnConfirmListener {
-                        override fun onClick(dialog: WarningDialog) {
+                        "确认删除",
+                        "确认后，该创作将被删除",
+                        this.supportFragmentManager
+                    ).listener = object : WarningDialog.OnConfirmListener {
+                        override fun onConfirm(dialog: WarningDialog) {
                             // The activity closes only when this call's result is observed, not on
                             // confirm.
-                            viewModel.readCreationById(creationId = creationBean.id)
-                                .observe(this@RalmeTiaStateActivity, IndexedObserver({ _: String -> finish() }, 7))
+                            viewModel.readCreationById(creationBean.id)
+                                .observe(this@RalmeTiaStateActivity) { finish() }
                         }
-                    })
+                    }
                 }
             }
         }

@@ -167,7 +167,7 @@ class RalmeTiaDetailActivity :
         }
 
         binding.sRefresh.apply {
-            finishLoadMoreWithNoMoreData()
+            setEnableLoadMore(false)
             setOnRefreshListener(GuideBannerData(this, this@RalmeTiaDetailActivity))
         }
 

@@ -24,7 +24,7 @@ import com.valmeto.metahair.util.pickImage
 import com.valmeto.metahair.util.requestCameraPermission
 import com.valmeto.metahair.util.requestMediaPermissions
 import com.valmeto.metahair.util.showConfirmDialogWithDefaults
-import com.valmeto.metahair.util.showDialog
+import androidx.appcompat.widget.showDialog
 import com.sysania.metastyle.R
 import event.EventMessage
 import app.mivovia.listeners.LanternItemClickListener
@@ -71,7 +71,7 @@ class AILanternFestivalActivity :
         // The prompt is read from the view at the first type-6 (blessing) item's position.
         val blessingPos =
             activity.videoItems.indexOfFirst { it.itemType == 6 }
-        val prompt = (activity.adapter.getViewAt(blessingPos) as EditText).text.toString()
+        val prompt = (activity.adapter.getViewByPosition(blessingPos, R.id.etBless) as EditText).text.toString()
 
         activity.viewModel.generate(
             GenearteVideo.GenerateOtheParams(
@@ -139,19 +139,18 @@ class AILanternFestivalActivity :
                     // The item after the type-1 photo item is the blessing header (+1), then the
                     // blessing text (+2). So the gender rows go at +3..+5, the same place onCreate
                     // adds them.
-                    videoItems.add(index + 3, AICreateVideoBean("选择性别", type = 2))
-                    videoItems.add(index + 4, AICreateVideoBean("男", type = 4))
-                    videoItems.add(index + 5, AICreateVideoBean("女", type = 4))
+                    videoItems.add(index + 3, AICreateVideoBean("选择性别", itemType = 2))
+                    videoItems.add(index + 4, AICreateVideoBean("男", itemType = 4))
+                    videoItems.add(index + 5, AICreateVideoBean("女", itemType = 4))
                 }
                 //刷新列表
-                adapter.setNewData(videoItems)
+                adapter.setList(videoItems)
             }
 
         }
     }
 
-    override val titleText: String
-        get() = "制作视频"
+    override fun getTitleText(): String = "制作视频"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -256,10 +255,10 @@ class AILanternFestivalActivity :
                                     // only after the user agrees.
                                     showConfirmDialogWithDefaults(
                                         this@AILanternFestivalActivity,
-                                        title = getString(R.string.dialog_title_camera_permission),
-                                        message = getString(R.string.dialog_content_camera_permission),
-                                        negativeText = getString(R.string.btn_dont_allow),
-                                        onPositive = {
+                                        getString(R.string.dialog_title_camera_permission),
+                                        getString(R.string.dialog_content_camera_permission),
+                                        getString(R.string.btn_dont_allow),
+                                        {
                                             requestCameraPermission {
                                                 if (!enabledGuide) {
                                                     enabledGuide = true
@@ -307,13 +306,13 @@ class AILanternFestivalActivity :
             val list = it as ArrayList<MivoViaParamBean>
             if (list.isNotEmpty()) {
 
-                videoItems.add(AICreateVideoBean("选择主题", type = 2))
+                videoItems.add(AICreateVideoBean("选择主题", itemType = 2))
 
                 list.forEach {
                     videoItems.add(
                         AICreateVideoBean(
                             "",
-                            type = 3,
+                            itemType = 3,
                             paramBean = it
                         )
                     )
@@ -324,12 +323,12 @@ class AILanternFestivalActivity :
                     AICreateVideoBean(
                         "上传照片",
                         titleType = if (imageUrl.isNotEmpty()) 3 else 1,
-                        type = 2
+                        itemType = 2
                     )
                 )
                 // This type-1 item carries the photo URL in its title; an empty title means no
                 // photo yet.
-                videoItems.add(AICreateVideoBean(imageUrl, type = 1, titleType = 1))
+                videoItems.add(AICreateVideoBean(imageUrl, itemType = 1, titleType = 1))
 
                 viewModel.queryBlessings(2).observe(this@AILanternFestivalActivity) {
                     val list = it as ArrayList<String>
@@ -339,7 +338,7 @@ class AILanternFestivalActivity :
                             AICreateVideoBean(
                                 "祝福语",
                                 titleType = 2,
-                                type = 2
+                                itemType = 2
                             )
                         )
                         // blessingIndex starts at 0, so the first blessing is shown. The full list
@@ -347,16 +346,16 @@ class AILanternFestivalActivity :
                         videoItems.add(
                             AICreateVideoBean(
                                 list[blessingIndex],
-                                type = 6
+                                itemType = 6
                             )
                         )
                         // Gender rows follow the blessing text only when a photo is already
                         // present, matching where handleEvent inserts them.
                         if (this@AILanternFestivalActivity.imageUrl.isNotEmpty()) {
                             genderItemAdded = true
-                            videoItems.add(AICreateVideoBean("选择性别", type = 2))
-                            videoItems.add(AICreateVideoBean("男", type = 4))
-                            videoItems.add(AICreateVideoBean("女", type = 4))
+                            videoItems.add(AICreateVideoBean("选择性别", itemType = 2))
+                            videoItems.add(AICreateVideoBean("男", itemType = 4))
+                            videoItems.add(AICreateVideoBean("女", itemType = 4))
                         }
                         viewModel.queryStyles(2, 2).observe(
                             this@AILanternFestivalActivity
@@ -366,7 +365,7 @@ class AILanternFestivalActivity :
                                 videoItems.add(
                                     AICreateVideoBean(
                                         "背景风格",
-                                        type = 2
+                                        itemType = 2
                                     )
                                 ) //title
 
@@ -375,14 +374,14 @@ class AILanternFestivalActivity :
                                     videoItems.add(
                                         AICreateVideoBean(
                                             "",
-                                            type = 5,
+                                            itemType = 5,
                                             paramBean = param
                                         )
                                     )
                                 }
 
                             }
-                            adapter.setNewData(videoItems)
+                            adapter.setList(videoItems)
                         }
                     }
                 }

@@ -9,7 +9,7 @@ class LanternFestivalQueryTask(private val activity: AILanternFestivalActivity, 
          * Each call adds a new observer and handler for the returned data.
          */
         fun queryResult(activity: AILanternFestivalActivity, id: Int) {
-            val resultHandler = LanternQueryResultHandler(activity)
+            val resultHandler = QueryResultCallback(activity)
             activity.viewModel.fetchQueryResult(id).observe(activity) { resultHandler(it) }
         }
     }
