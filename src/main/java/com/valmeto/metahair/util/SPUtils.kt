@@ -59,6 +59,7 @@ class SPUtils(application: Application) {
         }
 
     fun getOriginOwnImg(): String = userPrefs.getString("originOwnImg", "")!!
+    fun getAllImage(): String = getOriginOwnImg()
 
     /** The locally kept header (avatar) image, "" when none. */
     val headerLocalPath: String?

@@ -16,6 +16,10 @@ import com.valmeto.metahair.widght.WarningDialog
 import com.sysania.metastyle.R
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.valmeto.metahair.mine.ui.ImagePickAction as UploadImageCallback
+import com.valmeto.metahair.mine.ui.ImageReplaceAction as ChangeImageCallback
+import com.valmeto.metahair.mine.ui.DeleteImageConfirmListener as ConfirmDeleteListener
+import com.valmeto.metahair.mine.ui.ImageRefreshCallback as SetImmobilizationCallback
 
 /**
  * type picks the host: 0 casts activity to EdittextInfoActivity, any other value casts it to
@@ -44,7 +48,7 @@ class ChildClickListener(
                         WarningDialog.Factory.newInstance(
                             title = "确认删除",
                             content = "",
-                            fragmentManager = model.supportFragmentManager
+                            fm = model.supportFragmentManager
                         ).listener = ConfirmDeleteListener(bean, model)
                     }
 
@@ -60,13 +64,13 @@ class ChildClickListener(
 
             else -> {
                 val model = (activity as MyCollectionActivity)
-                val bean = model.collectionAdapter.data[position]
+                val bean = model.baseQuickAdapter.data[position]
                 // imageUrl is set before the view id is checked, so any click in the row updates
                 // it, including ids not handled below.
                 model.imageUrl = bean.img
                 when (view.id) {
                     R.id.ll_save -> {
-                        model.saveImage(bean.sex)
+                        model.onSaveImageClick(bean.sex)
                     }
 
                     R.id.ll_root -> {
@@ -76,15 +80,15 @@ class ChildClickListener(
                         // Null fields fall back to "", except from and hairArtGenerateDetailId,
                         // which fall back to "0". hairImg and newImage both reuse bean.img.
                         val designHairResult = ModelResponse.DesignHairResult(
-                            score = bean.coefficient ?: "",
-                            newModelId = bean.modelId ?: "",
-                            img = bean.img ?: "",
-                            hairImg = bean.img ?: "",
-                            title = bean.aiSourceImg ?: "",
+                            coefficient = bean.coefficient ?: "",
+                            modelId = bean.modelId ?: "",
+                            modelImg = bean.img ?: "",
+                            resultImg = bean.img ?: "",
+                            aiSourceImg = bean.aiSourceImg ?: "",
                             createTime = bean.createTime ?: "",
                             id = bean.id ?: "",
-                            newImage = bean.img ?: "",
-                            modelUrl = bean.video ?: "",
+                            img = bean.img ?: "",
+                            video = bean.video ?: "",
                             from = bean.from ?: "0",
                             sex = bean.sex,
                             hairArtGenerateDetailId = bean.hairArtGenerateDetailId ?: "0"

@@ -10,7 +10,7 @@ class DeleteImageConfirmListener(
     private val bean: ImageListBean,
     private val activity: EdittextInfoActivity
 ) : WarningDialog.OnConfirmListener {
-    override fun onClick(dialog: WarningDialog) {
+    override fun onConfirm(dialog: WarningDialog) {
         val id = bean.id
         if (id != null) {
             activity.viewModel.deleteImage(id).observe(activity) {
