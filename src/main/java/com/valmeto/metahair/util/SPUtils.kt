@@ -67,6 +67,7 @@ class SPUtils(application: Application) {
         }
 
     fun getOriginOwnImg(): String = userPrefs.getString("originOwnImg", "")!!
+    fun getAllImage(): String = getOriginOwnImg()
 
     /** Property form of getOriginOwnImg(). */
     val originOwnImg: String
