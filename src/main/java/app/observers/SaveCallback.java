@@ -8,7 +8,7 @@ import com.luck.picture.lib.basic.PictureMediaScannerConnection;
 import com.luck.picture.lib.interfaces.OnCallbackListener;
 import com.luck.picture.lib.utils.ToastUtils;
 
-import app.util.iter.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a save: an empty or null path is a failure, anything else a success.

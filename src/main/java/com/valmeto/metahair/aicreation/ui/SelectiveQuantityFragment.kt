@@ -9,7 +9,7 @@ import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.databinding.FragmentSelectiveQuantityBinding
 import creation.CreationRepository
 import extensions.setOnClick
-import app.facebeauty.HomeListeners
+import com.valmeto.metahair.bean.CreationQuantityBean
 
 class SelectiveQuantityFragment: BaseFragment<FragmentSelectiveQuantityBinding, CreationRepository>(CreationRepository::class.java) {
     companion object {
@@ -40,7 +40,17 @@ class SelectiveQuantityFragment: BaseFragment<FragmentSelectiveQuantityBinding, 
             adapter = mAdapter
         }
         // Stores the item's own index field, not the adapter position.
-        mAdapter.setOnItemClickListener(HomeListeners(0, this))
+        // (the item-click lambda that R8 merged into app.facebeauty.HomeListeners, kind 0)
+        mAdapter.setOnItemClickListener { _, _, i ->
+            // Single selection. Tapping the already selected item changes nothing.
+            if (selectedIndex != i) {
+                selectedAmount = (mAdapter.getItem(i) as CreationQuantityBean).amount
+                (mAdapter.getItem(i) as CreationQuantityBean).isSelected = true
+                (mAdapter.getItem(selectedIndex) as CreationQuantityBean).isSelected = false
+                selectedIndex = i
+                mAdapter.notifyDataSetChanged()
+            }
+        }
         viewModel.queryCreationQuantities().observe(this) {
             if (!it.isNullOrEmpty()){
                 // Preselects the item at selectedIndex, the first by default, and takes its

@@ -26,6 +26,18 @@ import callback.BlessTextWatcher
 import callback.GenderSelectListener
 import callback.ResultPollTask
 import event.EventMessage
+import androidx.appcompat.widget.showDialog
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import app.bridge2.ChatCallback
+import app.facebeauty.UploadImageDialog
+import com.blankj.utilcode.util.ToastUtils
+import com.valmeto.metahair.figure.ui.TakePhotoActivity
+import com.valmeto.metahair.mivovia.bean.GenearteVideo
+import com.valmeto.metahair.newhome.ui.AlbumPhotoCommitActivity
+import com.valmeto.metahair.util.pickImage
+import com.valmeto.metahair.util.requestCameraPermission
+import com.valmeto.metahair.util.requestMediaPermissions
 import java.util.Timer
 
 class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>(
@@ -137,9 +149,8 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
         binding.btnSwitchBless,
         binding.btnClearBless,
         binding.btnGenerate
-      ),
-      ClickDispatcher(0, this)
-    )
+      )
+    ) { onGenerateScreenClick(it) }
     binding.etBless.addTextChangedListener(BlessTextWatcher(this))
     val template = theme.aiTemplateInfo
     // Only picRequire 0 counts as optional. Any other value is shown as required.
@@ -213,10 +224,88 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
     stopPolling()
   }
 
+
+  /**
+   * The photo areas (single, man, woman) note which slot the next "upload_image" event fills and offer camera or
+   * album (both report back with BUNDLE_FROM 9); the clear buttons empty the photos or the blessing; the switch
+   * button shows the theme's next blessing; generate checks the choices and starts the themed video
+   * (ai-video/generate/common-start), then GenerateResponseCallback shows the queue and polls. (The click lambda
+   * that R8 merged into ClickDispatcher as its type 0.)
+   */
+  private fun onGenerateScreenClick(v: View) {
+    val activity = this
+    val binding = activity.binding
+    val template = activity.theme.aiTemplateInfo
+    when (v) {
+      binding.layoutSingleImg, binding.bgImgMan, binding.bgImgWoman -> {
+        activity.selectedGender = when (v) {
+          binding.bgImgMan -> activity.MALE_TYPE
+          binding.bgImgWoman -> activity.FEMALE_TYPE
+          else -> -1
+        }
+        UploadImageDialog({
+          when (it) {
+            1 -> activity.requestCameraPermission {
+              activity.navigateWithBundle(TakePhotoActivity::class.java, bundleOf("BUNDLE_FROM" to 9))
+            }
+            2 -> activity.requestMediaPermissions(false) {
+              activity.pickImage(false) { path ->
+                activity.navigateWithBundle(
+                  AlbumPhotoCommitActivity::class.java,
+                  bundleOf("BUNDLE_IMGURL" to path, "BUNDLE_FROM" to 9)
+                )
+              }
+            }
+          }
+        }).showDialog(activity, null)
+      }
+      binding.btnClearImg -> {
+        val params = activity.generateParams
+        params.userImgUrl = ""
+        params.preImgUrl = ""
+        params.userImgUrl2 = ""
+        params.preImgUrl2 = ""
+        binding.ivResultSingle.setImageDrawable(null)
+        binding.ivResultMan.setImageDrawable(null)
+        binding.ivResultWoman.setImageDrawable(null)
+        binding.groupSingleImg.visibility = View.VISIBLE
+        binding.btnClearImg.visibility = View.GONE
+      }
+      binding.btnSwitchBless -> {
+        val blessings = activity.theme.blessingList
+        if (blessings.isNotEmpty()) {
+          activity.currentIndex = (activity.currentIndex + 1) % blessings.size
+          binding.etBless.setText(blessings[activity.currentIndex].text)
+        }
+      }
+      binding.btnClearBless -> binding.etBless.setText("")
+      binding.btnGenerate -> {
+        val params = activity.generateParams
+        if (template.picRequire != 0 && params.userImgUrl.isEmpty() && params.userImgUrl2.isEmpty()) {
+          ToastUtils.showShort("请上传照片")
+          return
+        }
+        val gender = activity.genderAdapter.data.getOrNull(activity.genderAdapter.selectedPosition)
+        // 1 female, 2 male, as the template's sex
+        params.sex = if (gender == "男") 2 else 1
+        params.videoStyle = template.veinModeMap.getOrNull(activity.styleAdapter.selectedPosition)?.key ?: ""
+        params.themeId = activity.theme.id
+        params.blessingText = binding.etBless.text.toString()
+        val viewModel = activity.viewModel
+        val result = MutableLiveData<GenearteVideo.GenearteVideoResponse>()
+        viewModel.loading.value = true
+        ChatCallback.subscribe(viewModel.repository.api.generateCommonVideo(params), viewModel.RequestCallback(result, -1))
+        val callback = GenerateResponseCallback(activity)
+        result.observe(activity) { callback(it) }
+      }
+    }
+  }
+
   class TextOptionAdapter :
     d_2<String, BaseViewHolder>(com.sysania.metastyle.R.layout.item_generate_style, null) {
 
     // 存储当前选中的position
+    @JvmField
     var selectedPosition = 0
 
     override fun convert(holder: BaseViewHolder, item: String) {

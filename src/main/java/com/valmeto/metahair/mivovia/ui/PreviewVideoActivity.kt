@@ -19,6 +19,7 @@ class PreviewVideoActivity : BaseActivity<ActivityPreviewVideoBinding, AIVideoVi
     /**
      * Null when the extras or the key are missing. Every later use goes through a safe call.
      */
+    @get:JvmName("getVideoResponse")
     val previewBean by lazy {
         intent?.extras?.getParcelable<GenearteVideoResponse>("BUNDLE_AI_VIDEO_PREVIEW")
     }

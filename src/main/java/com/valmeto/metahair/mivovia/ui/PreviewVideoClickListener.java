@@ -12,7 +12,7 @@ import com.valmeto.metahair.util.KJUtilsKt;
 
 import java.util.Objects;
 
-import media.VideoPlayer;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Handles clicks for the download, make-again, share and play views, matching the clicked view by
@@ -29,9 +29,8 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PreviewVideoActivity activity = this.activity;
         if (view == activity.getBinding().ivDownLoad) {
-            // Download goes through checkAndRun with false, which wraps the activity's download
-            // action.
-            KJUtilsKt.checkAndRun(activity, false, new PreviewVideoActivity$initView$1$1(activity));
+            // Download runs the activity's download action once media access is granted.
+            KJUtilsKt.requestMediaPermissions(activity, false, new PreviewVideoSaveAction(activity));
         } else if (view == activity.getBinding().tvMakeAgain) {
             // Throws NullPointerException if no video response is set yet, unlike the share and
             // play branches, which accept null.
@@ -62,7 +61,7 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
             ivVideo.setVisibility(View.GONE);
             View ivPlay = activity.getBinding().ivPlay;
             ivPlay.setVisibility(View.GONE);
-            VideoPlayer player = activity.getBinding().player;
+            VideoView player = activity.getBinding().player;
             GenearteVideo.GenearteVideoResponse response = activity.getVideoResponse();
             // With no response the player gets a null URL and start is still called.
             player.setUrl(response != null ? response.getVideoUrl() : null);

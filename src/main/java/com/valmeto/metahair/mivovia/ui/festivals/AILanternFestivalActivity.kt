@@ -40,11 +40,13 @@ import java.util.Timer
  */
 class AILanternFestivalActivity :
     BaseActivity<ActivityAiCreateVideoBinding, AIVideoViewModel>(AIVideoViewModel::class.java) {
+    @JvmField
     var gender: Int? = null
 
     var pollTimer: Timer? = null
     var pollTask: LanternFestivalQueryTask? = null
     var waitingDialog: LoadingDialogFragment? = null
+    @JvmField
     var genderItemAdded: Boolean = false
     /**
      * Requires login, a theme and a background style. A gender is needed only when a photo is set,
@@ -109,15 +111,18 @@ class AILanternFestivalActivity :
     val adapter: MivoViaCreateAdapter by lazy {
         MivoViaCreateAdapter()
     }
+    @JvmField
     val videoItems = arrayListOf<AICreateVideoBean>()
 
     // 选中的主题ID、背景风格ID
     val selectedIds = arrayListOf<Int?>(0, 0)
 
     // 选中的位置：主题、性别、背景风格
+    @JvmField
     val selectedPositions = arrayListOf<Int>(-1, -1, -1)
 
     var previewResult = ""
+    @JvmField
     var imageUrl = ""
 
     /**
@@ -389,7 +394,9 @@ class AILanternFestivalActivity :
         }
     }
 
+    @JvmField
     var blessings = arrayListOf<String>()
+    @JvmField
     var blessingIndex = 0
 
 
