@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.ClassicWorksAdapter
 import app.image.DensityUtils
-import app.viewmodel.CollectionDetailsViewModel
+import viewmodel.CollectionDetailsViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

@@ -2,7 +2,7 @@ package app.facebeauty
 
 import android.view.Gravity
 import android.view.ViewGroup
-import collection.CollectionDetailsViewModel
+import viewmodel.CollectionDetailsViewModel
 import com.blankj.utilcode.util.ClickUtils
 import com.braverex.mvvm.BaseDialogFragment
 import com.valmeto.metahair.databinding.DialogEnergyDeficitBinding

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.R
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.util.GlideHelper
-import com.valmeto.metahair.weight.RoundCornerImageView
+import com.valmeto.metahair.widght.RoundCornerImageView
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

@@ -23,9 +23,9 @@ import com.valmeto.metahair.newhome.ui.VodeoPlayerActivity
 import com.sysania.metastyle.R
 import com.umeng.analytics.MobclickAgent
 import app.mine.callbacks.DismissOrRefreshRunnable
-import constants.AgreementUrls
-import viewmodels.CollectionDetailsViewModel
-import events.EventMessage
+import config.AgreementUrls
+import viewmodel.CollectionDetailsViewModel
+import event.EventMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

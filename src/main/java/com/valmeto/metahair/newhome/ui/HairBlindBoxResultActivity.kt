@@ -8,7 +8,7 @@ import app.facebeauty.DismissBlindBoxRunnable
 import callback.BannerItemListener
 import app.hair.adapter.BannerImageAdapter2
 import app.hair.adapter.BlindBoxResultAdapter
-import recycler.CenterScrollListener
+import com.mig35.carousellayoutmanager.CenterScrollListener
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions

@@ -16,7 +16,7 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import com.umeng.analytics.MobclickAgent
 import config.AgreementUrls
-import hairstyle.HairStyleViewModel
+import viewmodel.HairStyleViewModel
 import app.image.GlideImageLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

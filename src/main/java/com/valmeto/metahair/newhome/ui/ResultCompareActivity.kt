@@ -1,6 +1,6 @@
 package com.valmeto.metahair.newhome.ui
 
-import agreement.AgreementUrls
+import config.AgreementUrls
 import android.os.Bundle
 import com.blankj.utilcode.util.ClickUtils
 import com.braverex.mvvm.BaseActivity

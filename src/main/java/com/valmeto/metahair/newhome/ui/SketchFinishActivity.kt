@@ -1,6 +1,6 @@
 package com.valmeto.metahair.newhome.ui
 
-import agreement.AgreementUrls
+import config.AgreementUrls
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.braverex.mvvm.BaseActivity

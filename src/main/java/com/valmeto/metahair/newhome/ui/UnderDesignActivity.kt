@@ -17,7 +17,7 @@ import com.valmeto.metahair.util.isShallowSkin
 import com.sysania.metastyle.R
 import app.bridge2.NavigationClickListener
 import common.RequestHelper
-import hairstyle.HairStyleViewModel
+import viewmodel.HairStyleViewModel
 import app.image.GlideImageLoader
 import kotlin.jvm.internal.Ref
 import skin.support.content.res.SkinCompatResources

@@ -1,6 +1,6 @@
 package com.valmeto.metahair.newhome.ui
 
-import adapter.StyleAdapter
+import calsaria.StyleAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
