@@ -49,7 +49,7 @@ class SaveCollectShareLayout(context: Context, attrs: AttributeSet?) :
     private lateinit var rlBtn: RelativeLayout
     private lateinit var llStyleOne: LinearLayout
     lateinit var ll_style_two: LinearLayout
-    private lateinit var llScore: RelativeLayout
+    lateinit var llScore: RelativeLayout
     private lateinit var rlCompare: RelativeLayout
     private lateinit var rlDelete: RelativeLayout
     private lateinit var mineVM: MineVM

@@ -25,7 +25,7 @@ import com.umeng.analytics.MobclickAgent
 import app.mine.callbacks.DismissOrRefreshRunnable
 import config.AgreementUrls
 import viewmodel.CollectionDetailsViewModel
-import event.EventMessage
+import events.EventMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

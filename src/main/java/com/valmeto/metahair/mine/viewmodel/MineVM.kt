@@ -175,6 +175,18 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
     }
 
 
+    fun shareGenerate(id: Int): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        repository.api.shareGenerate(id).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    fun scoreHairstyle(id: String, score: Int): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        repository.api.scoreHairstyle(mapOf("id" to id, "score" to score)).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
     fun getImageList(): MutableLiveData<ArrayList<ImageListBean>> {
         val liveData = MutableLiveData<ArrayList<ImageListBean>>()
         showLoading.value = false
