@@ -11,7 +11,7 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.util.requestMediaPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import engine.ImageLoaderEngine
+import engine.PictureImageEngine as ImageLoaderEngine
 import app.hair.adapter.AddPhotoAdapter
 
 /**
@@ -24,13 +24,13 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, MineVM>(MineVM::c
      * Chosen image paths, followed by an "add" placeholder tile while fewer than maxImageCount are
      * picked.
      */
-    private val images = arrayListOf<String>()
+    val images = arrayListOf<String>()
     private lateinit var imgAdapter: AddPhotoAdapter
     /**
      * Removes the placeholder and re-appends it last only if there is room; with one image and a
      * limit of 1, no add tile remains.
      */
-    private fun refreshImageList() {
+    fun refreshImageList() {
         images.remove("add")
         if (images.size < maxImageCount) {
             images.add("add")
@@ -63,7 +63,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, MineVM>(MineVM::c
                         val alreadySelect = if (hasAddTag) images.size - 1 else images.size
                         PictureSelector.create(this@FeedbackActivity)
                             .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(ImageLoaderEngine.Holder.instance)
+                            .setImageEngine(ImageLoaderEngine.Holder.INSTANCE)
                             .setMaxSelectNum(maxImageCount - alreadySelect)
                             .forResult(FeedbackPickResultListener(this@FeedbackActivity))
                     }

@@ -46,7 +46,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, MineVM>(MineVM::class
         AddPhotoAdapter(this)
     }
 
-    private val selectedImages = arrayListOf<String>()
+    val selectedImages = arrayListOf<String>()
 
     private val maxImageCount = 1
 
@@ -193,7 +193,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, MineVM>(MineVM::class
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun refreshImageList() {
+    fun refreshImageList() {
         // The placeholder is removed first so that, if re-added, it is appended after the real
         // images.
         this@ReportActivity.selectedImages.remove("add")

@@ -78,10 +78,10 @@ class HavingHairCutActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            n(backgroundColor)
-            h(backgroundColor)
-            d(true)
-            f()
+            statusBarColorInt(getBackgroundColor())
+            navigationBarColorInt(getBackgroundColor())
+            fitsSystemWindows(true)
+            init()
         }
         binding.tvCancel.setOnSingleClick {
             timer?.cancel()
