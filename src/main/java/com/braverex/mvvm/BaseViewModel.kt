@@ -17,6 +17,8 @@ abstract class BaseViewModel<T : BaseRepository<*>> constructor(@JvmField var re
     @JvmField val loading: MutableLiveData<Boolean> = loadingLiveData
     @JvmField val showLoading: MutableLiveData<Boolean> = loadingLiveData
     val requestFlag: MutableLiveData<Boolean> get() = loadingLiveData
+    // The name several screens use for errorLiveData.
+    val result: MutableLiveData<Pair<Int, Throwable>> get() = errorLiveData
     val source: T get() = repository
     val model: T get() = repository
 

@@ -30,8 +30,8 @@ import com.valmeto.metahair.util.showConfirmDialogWithDefaults
 import com.sysania.metastyle.R
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.umeng.analytics.MobclickAgent
-import extensions.dp2px
-import extensions.loadVersionedImage
+import app.image.DensityUtils.dp2px
+import app.image.GlideImageLoader
 import app.facebeauty.HairItemClickListener
 import logging.DebugLog
 import figure.repository.ImagePreprocessRepository
@@ -77,7 +77,7 @@ class AllHairActivity : BaseActivity<ActivityAllHairsBinding, CollectionDetailsV
             }
         }
 
-        this.binding.ivLoading.loadVersionedImage(R.drawable.icon_loading_4)
+        GlideImageLoader.loadVersionedImage(this.binding.ivLoading, R.drawable.icon_loading_4)
 
         // The tab starts from the stored sex, the same value every request below sends.
         val tab = binding.tabSex;tab.setSexState(SPUtils.getInstance().getSex())
@@ -129,7 +129,7 @@ class AllHairActivity : BaseActivity<ActivityAllHairsBinding, CollectionDetailsV
         return false
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitleText(): String {
         return ""
     }
 
