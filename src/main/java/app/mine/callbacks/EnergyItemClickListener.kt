@@ -25,7 +25,7 @@ class EnergyItemClickListener(private val activity: EnergyActivity) : OnItemChil
         view: View,
         position: Int
     ) {
-        val bean = adapter.i(position) as? EnergyListBean ?: return
+        val bean = adapter.getItem(position) as? EnergyListBean ?: return
 
 
         // Types 4, 5 and 6 do nothing once completed is 1. Types 2 and 3 always open their screen,

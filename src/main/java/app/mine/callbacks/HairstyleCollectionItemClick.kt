@@ -15,7 +15,7 @@ class HairstyleCollectionItemClick(private val activity: HairstyleCollectionHist
         ARouter.getInstance().build("/minefragment/HairstyleCollectionDetailActivity")
             .withParcelable(
                 "hairstyleCollectionHostory",
-                activity.hairstyleCollectionAdapter.data[position]
+                activity.baseQuickAdapter.data[position]
             ).navigation()
     }
 }

@@ -15,7 +15,7 @@ class SettingsLogoutConfirm(private val activity: SettingsActivity) :
         // email empty.
         val spUtils: SPUtils = App.AppHolder.getSpUtils()
         spUtils.setAge(-1)
-        spUtils.setUserInfo(null)
+        spUtils.saveUserInfo(null)
         spUtils.setPhone("")
         spUtils.sharedPreferences.edit().putString("nickName", "").apply()
         spUtils.setEmail("")
