@@ -14,7 +14,7 @@ class TabSelectedListener(private val fragment: HairStyleFragment)
     override fun onTabUnselected(tab: TabLayout.Tab) {
         val tab_text = tab.view.findViewById<TextView>(R.id.tabtext)
         if (tab_text != null) {
-            val contrast_text = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorEEEEEE)
+            val contrast_text = ContextCompat.getColor(fragment.hostActivity, R.color.colorEEEEEE)
             tab_text.setTextColor(contrast_text)
         }
         HairStyleFragment.setTabIndicatorVisible(tab, false)
@@ -27,7 +27,7 @@ class TabSelectedListener(private val fragment: HairStyleFragment)
         fragment.selectedTabIndex = tab.position
         val tab_text = tab.view.findViewById<TextView>(R.id.tabtext)
         if (tab_text != null) {
-            val contrast_text = ContextCompat.getColor(fragment.getHostActivity(), R.color.colorC06DFF)
+            val contrast_text = ContextCompat.getColor(fragment.hostActivity, R.color.colorC06DFF)
             tab_text.setTextColor(contrast_text)
         }
         HairStyleFragment.setTabIndicatorVisible(tab, true)
@@ -44,7 +44,7 @@ class TabSelectedListener(private val fragment: HairStyleFragment)
         if (fragment.hairClassifies != null && fragment.hairClassifies!!.size > 0) {
             // Tab positions must line up with hairClassifies and fragmentList, since tab.position
             // indexes both.
-            val classify_id = fragment.hairClassifies!![tab.position].getId()
+            val classify_id = fragment.hairClassifies!![tab.position].id
             var texture: Int = tab.position
             fragment.getModelListByClassifyId(classify_id, texture)
         }
