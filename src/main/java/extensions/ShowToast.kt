@@ -1,7 +1,7 @@
 package extensions
 
 import android.content.Context
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /** Shows msg as the app's short toast. */
 fun Context.showToast(msg: String) {

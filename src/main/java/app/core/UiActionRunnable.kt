@@ -16,7 +16,7 @@ import com.valmeto.metahair.databinding.ActivityTakePhotoBinding
 import com.valmeto.metahair.figure.ui.CameraInput
 import com.valmeto.metahair.figure.ui.TakePhotoActivity
 import com.valmeto.metahair.newhome.ui.HairStyleFragment
-import log.DebugLog
+import logging.DebugLog
 import java.io.File
 import java.io.IOException
 import kotlin.jvm.internal.Ref

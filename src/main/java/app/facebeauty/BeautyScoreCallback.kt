@@ -3,7 +3,7 @@ package app.facebeauty
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.guide.GuideBannerData
-import app.log.DebugLog
+import logging.DebugLog
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.huawei.hms.mlsdk.common.MLFrame

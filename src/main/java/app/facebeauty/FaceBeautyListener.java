@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.facedetect.FaceDetectCallback;
-import app.log.DebugLog;
+import logging.DebugLog;
 import app.mesh.MeshWarp;
 
 public final class FaceBeautyListener implements FaceDetectCallback {

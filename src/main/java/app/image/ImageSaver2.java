@@ -9,8 +9,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.core.content.ContextCompat;
-import app.log.DebugLog;
-import app.toast.ToastUtils2;
+import logging.DebugLog;
+import toast.ToastUtils2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

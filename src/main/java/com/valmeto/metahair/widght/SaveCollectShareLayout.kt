@@ -28,7 +28,7 @@ import com.valmeto.metahair.util.ClickHelper.isFastClick as fastClick
 import event.EventMessage
 import app.image.ImageSaver2
 import app.hair.adapter.DialogClickListener
-import util.ToastUtils2
+import toast.ToastUtils2
 import ext.clickNoRepeat as setDebouncedClick
 
 /**

@@ -20,7 +20,7 @@ import event.EventMessage
 import debounce.ClickDebounce as SecurityUtils
 import header.HeaderViewHelper
 import app.callback.FemaleFragmentListener
-import log.DebugLog
+import logging.DebugLog
 import app.image.RecyclerViewUtils
 import app.hair.repo.HairRepository
 

@@ -18,7 +18,7 @@ import com.valmeto.metahair.databinding.RecyclerviewFooterBinding
 import com.valmeto.metahair.util.StringObservableField
 import app.image.setupRecyclerView
 import com.valmeto.metahair.hairstyle.viewmodel.HairstyleVM as HairRepository
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>(HairRepository::class.java) {
     companion object {

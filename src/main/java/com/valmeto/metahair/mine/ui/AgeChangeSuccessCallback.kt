@@ -1,6 +1,6 @@
 package com.valmeto.metahair.mine.ui
 
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Shows the age-changed toast and ignores the result string.

@@ -10,7 +10,7 @@ import app.image.ImageCaptureContract
 import app.image.ImagePickContract
 import app.image.ImageRequestConfig
 import app.image.WaveAdjuster
-import app.log.DebugLog
+import logging.DebugLog
 import app.mine.callbacks.AccountActionObserver
 import app.mine.callbacks.AvatarUploadCallback
 import app.mine.callbacks.DialogClickListener

@@ -1,6 +1,6 @@
 package com.valmeto.metahair.mine.ui
 
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Same toast as SexChangeSuccessCallback; the result string is ignored.

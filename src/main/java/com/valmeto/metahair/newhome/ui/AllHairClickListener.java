@@ -20,7 +20,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 
 import app.facebeauty.SwitchObserver;
 import app.entity.EntityRegistry;
-import log.DebugLog;
+import logging.DebugLog;
 import viewmodel.HairStyleViewModel;
 
 import java.util.ArrayList;
