@@ -244,13 +244,13 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMainEventThread(event: EventMessage) {
-        // Only TOKEN_INVALID is passed on; subclasses react to it by overriding handleEvent.
+        // Every type is passed on; subclasses pick theirs in handleEvent.
         when (event.eventType) {
             EventType.TOKEN_INVALID -> {
                 handleEvent(event)
             }
             else -> {
-                //啥也不干
+                handleEvent(event)
             }
         }
     }

@@ -101,11 +101,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     open fun onMainEventThread(event: EventMessage) {
         when (event.eventType) {
             EventType.TOKEN_INVALID -> {
-                // Only TOKEN_INVALID reaches handleEvent; other types are ignored.
                 handleEvent(event)
             }
             else -> {
-                //啥也不干
+                handleEvent(event)
             }
         }
     }
