@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not available here): content — home banners and tiles, AI template
+// Stand-in for the app's backend (not available here): content — the app version check, home banners and tiles, AI template
 // categories and their themes, the square's video cases, the market (recommended works, followed users' works,
 // a work's detail), publishing works from finished creations, likes, share counts and collections (favourites).
 package stubserver;
@@ -11,6 +11,8 @@ final class ContentApi {
     private ContentApi() {}
 
     static void register(StubServer s, Store st) {
+        // version check: the latest version when the app's versionCode is older, else null (no update)
+        s.get("/app/v1/app-version/check", OPEN, r -> r.num("versionCode", 0) < (int) st.appVersion.get("versionCode") ? st.appVersion : null);
         s.get("/app/v1/home/banner", OPEN, r -> map("header", st.banners, "appModule", st.tiles));
         s.post("/app/v1/home/banner/click", OPEN, r -> st.bannerClicks.merge(r.num("bannerId", r.num("id", 0)), 1, Integer::sum));
         s.get("/app/v1/ai-template/category/list", OPEN, r -> st.categories); // the seed templates show on every platform

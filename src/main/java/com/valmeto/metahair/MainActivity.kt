@@ -3,6 +3,7 @@ package com.valmeto.metahair
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.braverex.mvvm.BaseActivity
@@ -11,12 +12,13 @@ import com.valmeto.metahair.login.viewmodel.LoginVM
 import com.valmeto.metahair.mine.ui.MineFragment
 import com.valmeto.metahair.newhome.ui.HomeFragment
 import com.valmeto.metahair.market.ui.MarketFragment
+import com.valmeto.metahair.update.UpdateDialogFragment
 import event.EventMessage
 
 /**
  * 主页: the three tabs Home / Square / Mine in a ViewPager2, switched by the bottom bar. The tab to
  * show comes from the "index" extra (0 home, 1 square) or BUNDLE_MAIN_INDEX, and from the
- * "main_to_home" / "jump_market" events.
+ * "main_to_home" / "jump_market" events. On start it checks for a newer app version and offers it.
  */
 class MainActivity : BaseActivity<ActivityMainBinding, LoginVM>(LoginVM::class.java) {
 
@@ -45,6 +47,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, LoginVM>(LoginVM::class.j
         binding.tvSquare.setOnClickListener { selectTab(INDEX_SQUARE) }
         binding.tvMine.setOnClickListener { selectTab(INDEX_MINE) }
         selectTab(tabFrom(intent))
+        viewModel.checkVersion().observe(this) { update ->
+            if (update != null && supportFragmentManager.findFragmentByTag("update") == null) {
+                UpdateDialogFragment().apply { arguments = bundleOf("bundle_update" to update) }.show(supportFragmentManager, "update")
+            }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

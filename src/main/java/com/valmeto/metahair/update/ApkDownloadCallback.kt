@@ -1,24 +1,24 @@
 package com.valmeto.metahair.update
 
-import ae.RealCall
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import wd.Callback
-import wd.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 class ApkDownloadCallback(private val listener: UpdateDialogFragment.UpdateDialogListener, private val savePath:String, private val installer:InstallApkUtils) : Callback {
     private val fileName = "MetaStyle.apk"
     
 
-    override fun onFailure(call: RealCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         e.message
         listener.onFailure()
     }
 
     
-    override fun onResponse(call: RealCall, response: Response) {
+    override fun onResponse(call: Call, response: Response) {
 
         val body = response.body
         val contentLength = body?.contentLength()?:0L

@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import kotlin.LazyThreadSafetyMode
-import wd.OkHttpClient
+import okhttp3.OkHttpClient
 
 class InstallApkUtils {
     @JvmField

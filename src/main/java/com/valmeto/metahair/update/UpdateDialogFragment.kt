@@ -16,11 +16,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.valmeto.metahair.bean.UpdateBean
 import com.valmeto.metahair.databinding.DialogUpdateBinding
 import com.sysania.metastyle.R
-import p0.ColorCompat
-import app.bridge2.NavigationClickListener
-import app.bridge2.SwitchClickListener
-import y3.ToastUtils2
-import y9.BackKeyListener
+import androidx.core.content.ContextCompat as ColorCompat
+import android.view.KeyEvent
+import okhttp3.Request
+import toast.ToastUtils2
 
 class UpdateDialogFragment : DialogFragment() {
     lateinit var binding: DialogUpdateBinding
@@ -110,15 +109,34 @@ class UpdateDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateBean = arguments?.getParcelable("bundle_update")
-        dialog?.setOnKeyListener(BackKeyListener(this))
+        // back acts as the close button
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) close()
+            keyCode == KeyEvent.KEYCODE_BACK
+        }
         updateBean?.let {
             binding.tvVersion.text = "V${it.versionName}"
             binding.tvDescription.text = it.updateContent
         }
 
         binding.apply {
-            ivUpdate.setOnClickListener(NavigationClickListener(3, this@UpdateDialogFragment))
-            ivClose.setOnClickListener(SwitchClickListener(11, this@UpdateDialogFragment))
+            // download the APK with the progress bar in place of the button; install when done
+            ivUpdate.setOnClickListener {
+                ivUpdate.visibility = View.GONE
+                pbProgress.visibility = View.VISIBLE
+                val url = updateBean?.installPackageUrl ?: return@setOnClickListener
+                val installer = InstallApkUtils.instance
+                val fileDir = "${ivUpdate.context.getExternalFilesDir(null)?.absolutePath}/apk/"
+                installer.httpClient?.newCall(Request.Builder().url(url).build())
+                    ?.enqueue(ApkDownloadCallback(UpdateDialogListener(this@UpdateDialogFragment), fileDir, installer))
+            }
+            ivClose.setOnClickListener { close() }
         }
+    }
+
+    /** Closes the dialog; a forced update (updateType 2) closes the screen too. */
+    private fun close() {
+        if (updateBean?.updateType == 2) activity?.finish()
+        dismissAllowingStateLoss()
     }
 }

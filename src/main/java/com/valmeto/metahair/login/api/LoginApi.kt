@@ -3,6 +3,7 @@ package com.valmeto.metahair.login.api
 import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.SendDeviceTokenBean
+import com.valmeto.metahair.bean.UpdateBean
 import com.valmeto.metahair.bean.UserInfoBean
 import com.valmeto.metahair.bean.UsernfoBean
 import com.valmeto.metahair.mine.body.UserInfoBody
@@ -12,6 +13,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Paths begin with "/", so Retrofit resolves them against the host root and drops any path segment
@@ -76,4 +78,8 @@ interface LoginApi {
 
     @POST("/app/v1/user/device-token")
     fun uploadDeviceToken(@Body data: SendDeviceTokenBean): Single<KJResponse<Any>>
+
+    /** The newer version for an app of this version code; data is null when the app is the latest. */
+    @GET("/app/v1/app-version/check")
+    fun checkVersion(@Query("versionCode") versionCode: Int): Single<KJResponse<UpdateBean?>>
 }

@@ -11,8 +11,10 @@ import app.bridge2.BaseViewModel
 import app.bridge2.ChatCallback
 import com.braverex.mvvm.BaseRepository
 import com.valmeto.metahair.App
+import com.valmeto.metahair.BuildConfig
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.SendDeviceTokenBean
+import com.valmeto.metahair.bean.UpdateBean
 import com.valmeto.metahair.bean.UserInfoBean
 import com.valmeto.metahair.mine.body.UserInfoBody
 import com.valmeto.metahair.util.StringObservableField
@@ -295,6 +297,15 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     fun uploadDeviceToken() {
         val data = MutableLiveData<Any>()
         ChatCallback.subscribe(source.api.uploadDeviceToken(SendDeviceTokenBean()), ResultObserver(data, -1))
+    }
+
+    /**
+     * 版本检查: the newer version to offer, or null when this build is the latest (errors stay silent)
+     */
+    fun checkVersion(): MutableLiveData<UpdateBean?> {
+        val data = MutableLiveData<UpdateBean?>()
+        ChatCallback.subscribe(source.api.checkVersion(BuildConfig.VERSION_CODE), NoLoadingResultListener(data))
+        return data
     }
 
     /**
