@@ -2,6 +2,7 @@ package com.valmeto.metahair
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -18,7 +19,7 @@ import event.EventMessage
 /**
  * 主页: the three tabs Home / Square / Mine in a ViewPager2, switched by the bottom bar. The tab to
  * show comes from the "index" extra (0 home, 1 square) or BUNDLE_MAIN_INDEX, and from the
- * "main_to_home" / "jump_market" events. On start it checks for a newer app version and offers it.
+ * "main_to_home" / "jump_market" events; "message_num" shows the unread dot on Mine. On start it checks for a newer app version and offers it.
  */
 class MainActivity : BaseActivity<ActivityMainBinding, LoginVM>(LoginVM::class.java) {
 
@@ -65,6 +66,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, LoginVM>(LoginVM::class.j
         when (event.eventType) {
             "main_to_home" -> selectTab(DEFAULT_INDEX)
             "jump_market" -> selectTab(INDEX_SQUARE)
+            "message_num" -> binding.ivUnRead.visibility = if (event.count > 0) View.VISIBLE else View.GONE
         }
     }
 
