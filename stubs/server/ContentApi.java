@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available here): content — home banners and tiles, AI template
-// categories and their themes, the square's video cases, the market (recommended works, followed users' works,
-// a work's detail), publishing works from finished creations, likes, share counts and collections (favourites).
+// categories and their themes, hair classifies and designs, blind boxes, haircut options and stylists, the
+// square's video cases, the market (recommended works, followed users' works, a work's detail), publishing works
+// from finished creations, likes, share counts and collections (favourites).
 package stubserver;
 
 import static stubserver.StubServer.*;
@@ -25,6 +26,66 @@ final class ContentApi {
             int sex = r.num("sex", 0);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : st.squareCases) if (sex == 0 || c.get("sex").equals(sex)) out.add(c);
+            return out;
+        });
+
+        // hair style gallery, blind box, haircut and stylists [*]: computed from the seed models and the CUT table
+        s.get("/app/v1/hair-storehouse/hair-classify", OPEN, r -> {
+            int sex = r.num("sex", 1);
+            return List.of(map("id", String.valueOf(sex * 10 + 1), "name", "短发", "sex", sex), map("id", String.valueOf(sex * 10 + 2), "name", "长发", "sex", sex));
+        });
+        s.get("/app/v1/hair-storehouse/model-list", OPEN, r -> {
+            int c = r.num("classifyId", 11);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : st.models) // classify sex*10+k holds every other model of that sex
+                if (m.get("sex").equals(c / 10) && ((Integer) m.get("id") - 500) / 2 % 2 == c % 10 - 1)
+                    out.add(map("id", String.valueOf(m.get("id")), "img", m.get("imgUrl"), "createCount", m.get("createCount"), "isSelect", false));
+            return out;
+        });
+        s.post("/app/v1/hair-storehouse/design-hair-style", OPEN, r -> hairResult(st, r.str("imgUrl"), r.str("modelId"), r.str("coefficient"), r.str("from"), r.user == null ? 0 : r.user.sex));
+        s.get("/app/v1/hair-storehouse/blind-box-count", OPEN, r -> 3);
+        s.post("/app/v1/hair-storehouse/blind-box-design", OPEN, r -> {
+            int sex = r.num("sex", 1), n = Math.max(1, Math.min(3, r.num("number", 1)));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : st.models)
+                if (m.get("sex").equals(sex) && out.size() < n) out.add(hairResult(st, r.str("imgUrl"), String.valueOf(m.get("id")), "", "2", sex));
+            return out;
+        });
+        s.get("/app/v1/hair-cut/designer/list", OPEN, r -> {
+            String[][] ds = {{"Tony", "十年剪发经验，擅长短发与层次修剪。"}, {"Kevin", "日韩风格造型师，擅长烫发与长发设计。"}};
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = 0; i < ds.length; i++) {
+                List<Map<String, Object>> works = new ArrayList<>();
+                for (int w = 1; w <= 3; w++) works.add(map("id", 810 + i * 10 + w, "imgUrl", st.picture("stub-assets/work-" + (810 + i * 10 + w) + ".png", 120, 160, 810 + i * 10 + w)));
+                out.add(map("id", 801 + i, "designerName", ds[i][0], "designerProfile", ds[i][1],
+                        "imgUrl", st.picture("stub-assets/designer-" + (801 + i) + ".png", 120, 160, 801 + i), "relations", works));
+            }
+            return out;
+        });
+        s.get("/app/v1/hair-cut/character/list", OPEN, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int d = 0; d < CUT.length; d++) {
+                List<Map<String, Object>> chars = new ArrayList<>();
+                for (int c = 1; c < CUT[d].length; c++) {
+                    List<Map<String, Object>> details = new ArrayList<>();
+                    for (int n = 1; n < CUT[d][c].length; n++)
+                        details.add(map("characterId", d * 10 + c, "detailName", CUT[d][c][n], "id", d * 100 + c * 10 + n, "itemType", 2, "isSelected", false));
+                    chars.add(map("id", d * 10 + c, "characterName", CUT[d][c][0], "characterDemand", d, "details", details));
+                }
+                out.add(map("demand", d, "demandName", CUT[d][0][0], "characters", chars));
+            }
+            return out;
+        });
+        s.get("/app/v1/hair-cut/character/sku", OPEN, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int d = 1; d < CUT.length; d++) out.add(map("demand", d, "details", combos(d)));
+            return out;
+        });
+        s.get("/app/v1/hair-cut/character/sku-details", OPEN, r -> {
+            List<Integer> ids = new ArrayList<>();
+            for (String id : r.list("detailIds")) ids.add(Integer.valueOf(id));
+            Set<Integer> out = new TreeSet<>();
+            for (int d = 1; d < CUT.length; d++) for (List<Integer> c : combos(d)) if (c.containsAll(ids)) out.addAll(c);
             return out;
         });
 
@@ -127,6 +188,42 @@ final class ContentApi {
                 throw new ApiError(ERROR, "favourite " + r.str("id") + " not found");
             return true;
         });
+    }
+
+    /** Haircut options: per demand {name} then {character, details...}; demand 0 ("all") has none. Ids: character
+     *  demand*10+c, detail demand*100+c*10+n. */
+    private static final String[][][] CUT = {
+            {{"全部"}},
+            {{"短发修剪"}, {"长度", "超短", "耳上", "齐耳"}, {"层次", "无层次", "轻层次"}, {"刘海", "无刘海", "齐刘海", "斜刘海"}},
+            {{"长发造型"}, {"长度", "及肩", "及腰"}, {"卷度", "直发", "微卷", "大卷"}}};
+
+    /** The detail combinations a demand can be cut with (one detail per character); the first detail of the first
+     *  character goes only with the first detail of the last one. */
+    private static List<List<Integer>> combos(int d) {
+        List<List<Integer>> out = List.of(List.of());
+        for (int c = 1; c < CUT[d].length; c++) {
+            List<List<Integer>> next = new ArrayList<>();
+            for (List<Integer> p : out)
+                for (int n = 1; n < CUT[d][c].length; n++) {
+                    if (c > 1 && c == CUT[d].length - 1 && p.get(0) == d * 100 + 11 && n > 1) continue;
+                    List<Integer> q = new ArrayList<>(p);
+                    q.add(d * 100 + c * 10 + n);
+                    next.add(q);
+                }
+            out = next;
+        }
+        return out;
+    }
+
+    /** A hair design as the app's DesignHairResult reads it: the photo stands for the result image and the video. */
+    private static Map<String, Object> hairResult(Store st, String img, String modelId, String coefficient, String from, int sex) {
+        if (!st.usableImage(img)) throw new ApiError(AI_CANNOT, "the photo cannot be used, please take another one");
+        Object modelImg = "";
+        for (Map<String, Object> m : st.models) if (String.valueOf(m.get("id")).equals(modelId)) modelImg = m.get("imgUrl");
+        String id = String.valueOf(st.id());
+        return map("id", id, "coefficient", coefficient, "modelId", modelId, "modelImg", modelImg, "resultImg", img, "aiSourceImg", img,
+                "img", img, "video", img, "createTime", Store.now(), "from", from, "sex", sex, "isShowShadow", true,
+                "hairArtGenerateId", id, "hairArtGenerateDetailId", id, "collectStatus", 1);
     }
 
     private static Work work(Store st, Req r) {

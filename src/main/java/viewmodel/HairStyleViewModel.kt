@@ -3,6 +3,11 @@ package viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.braverex.mvvm.BaseViewModel
+import app.bridge2.ChatCallback
+import app.entity.EntityRegistry
+import com.valmeto.metahair.bean.DesignerListBean
+import com.valmeto.metahair.bean.HairDressingBean
+import com.valmeto.metahair.bean.HaircutCharacterSkuBean
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.home.repository.HomeRepository
@@ -14,6 +19,48 @@ import com.valmeto.metahair.newhome.bean.TemplateCategory
  * returns a new MutableLiveData that receives that request's result.
  */
 class HairStyleViewModel : CollectionDetailsViewModel() {
+
+    /** The hair style screens' own requests (entities.EntityData). */
+    @JvmField
+    val registry: EntityRegistry = EntityRegistry.instance
+
+    /** errorLiveData (request id, error) under the name the blind box result screen observes. */
+    val resultLiveData: MutableLiveData<Pair<Int, Throwable>> get() = errorLiveData
+
+    /** The hair models of a classify. */
+    fun getModelListByClassifyId(classifyId: String): MutableLiveData<ArrayList<ModelResponse.Model>> {
+        val liveData = MutableLiveData<ArrayList<ModelResponse.Model>>()
+        ChatCallback.subscribe(registry.api.getModelListByClassifyId(classifyId), DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** The stylists of the modeling design screen. */
+    fun getDesigners(): MutableLiveData<ArrayList<DesignerListBean>> {
+        val liveData = MutableLiveData<ArrayList<DesignerListBean>>()
+        ChatCallback.subscribe(registry.api.getDesigners(), DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** The haircut demands with their characters and details. */
+    fun requestCharacters(): MutableLiveData<ArrayList<HairDressingBean>> {
+        val liveData = MutableLiveData<ArrayList<HairDressingBean>>()
+        ChatCallback.subscribe(registry.api.requestCharacters(), DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** The detail combinations each demand can be cut with. */
+    fun requestCharacterDetails(): MutableLiveData<ArrayList<HaircutCharacterSkuBean>> {
+        val liveData = MutableLiveData<ArrayList<HaircutCharacterSkuBean>>()
+        ChatCallback.subscribe(registry.api.requestCharacterDetails(), DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** The detail ids that combine with the chosen ones (ids joined with commas, e.g. "12,40"). */
+    fun fetchSkuDetails(ids: String): MutableLiveData<ArrayList<Int>> {
+        val liveData = MutableLiveData<ArrayList<Int>>()
+        ChatCallback.subscribe(registry.api.fetchSkuDetails(ids), DefaultResultListener(liveData))
+        return liveData
+    }
 
     /** The banner (header) and the entry tiles (appModule). */
     fun getHairStyleHome(): MutableLiveData<HomeBanner> {

@@ -57,7 +57,7 @@ public final class SetupRunnable implements Runnable {
                 // The adapter is assigned before the recyclerView check, so a missing recyclerView
                 // throws with a new adapter already set on the fragment.
                 this$03.adapter = new ModelAdapter(context, arrayList, this$03.itemWidth);
-                RecyclerView recyclerView = this$03.recyclerView;
+                RecyclerView recyclerView = this$03.rvHairStyleClassify;
                 if (recyclerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvHairStyleClassify");
                     throw null;

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
-import app.util.AppUtils2
+import app.util.AppUtils as AppUtils2
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.image.DensityUtils
 import com.valmeto.metahair.App

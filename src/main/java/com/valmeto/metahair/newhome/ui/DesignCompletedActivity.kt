@@ -17,9 +17,9 @@ import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.sysania.metastyle.R
-import constants.ImageConstants
-import engine.AppImageEngine
-import imageext.loadImageFromUrl
+import config.ImageConfig
+import engine.PictureImageEngine as AppImageEngine
+import helper.loadImageFromUrl
 import com.valmeto.metahair.newhome.ui.PreviewEventListener
 import viewext.click
 import viewmodels.DefaultViewModel
@@ -33,7 +33,7 @@ class DesignCompletedActivity :
 
     /**
      * Read once from the extras on first access; null when the extra is absent, and the image then
-     * loads from an empty URL and falls back to the default image.
+     * loads from an empty URL and stays empty.
      */
     private val bundleResultBean: HairCutCutBean.HairCutCutResponseBean? by lazy {
         intent?.extras?.getParcelable<HairCutCutBean.HairCutCutResponseBean>("BUNDLE_SUCCESS_RESULT")
@@ -65,24 +65,24 @@ class DesignCompletedActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            n(R.color.transparent)
-            d(false)
-            h(R.color.color0B0E15)
-            o(false)
-            f()
+            statusBarColor(R.color.transparent)
+            fitsSystemWindows(false)
+            navigationBarColor(R.color.color0B0E15)
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.m(this, binding.topBar)
+        ImmersionBar.setTitleBar(this, binding.topBar)
 
         binding.apply {
             // 1. 加载成功图
             ivResult.loadImageFromUrl(
                 getSuccessResult()?.resultImg ?: "",
-                ImageConstants.DEFAULT_IMAGE
+                ImageConfig.cornerRadius
             )
             // 2. 加载精修图
             ivFinishing.loadImageFromUrl(
                 getFinishingResult()?.resultImg ?: "",
-                ImageConstants.DEFAULT_IMAGE
+                ImageConfig.cornerRadius
             )
         }
         // The bottom bar starts bound to the success result to match showSuccessResult = true.
@@ -181,9 +181,9 @@ class DesignCompletedActivity :
             setActivity(this@DesignCompletedActivity)
             setViewModel(ViewModelProvider(this@DesignCompletedActivity)[MineVM::class.java])
             // 可保存和收藏的用户作品
-            setUserGenerateImage(userGenerateDetail?.resultImg ?: "")
+            userGenerateImage = userGenerateDetail?.resultImg ?: ""
             // 设置收藏状态，默认 1
-            setCollectStatus(
+            collectStatus = (
                 if (userGenerateDetail?.collectionState != 0) {
                     // Both 0 and null map to 1, and any other value passes through. For example, 2
                     // stays 2 and 0 becomes 1.
@@ -196,24 +196,24 @@ class DesignCompletedActivity :
             // 设置 保持/收藏/分享  数据回调
             setCollectClickListener(
                 ModelParams.CollectionParams(
-                    model_source_img = userGenerateDetail!!.aiSourceImg ?: "",
+                    aiSourceImg = userGenerateDetail!!.aiSourceImg ?: "",
                     coefficient = userGenerateDetail?.coefficient ?: "",
-                    generate_schema = "",
-                    generate_id = "",
-                    account_generate_url = userGenerateDetail?.resultImg ?: "",
-                    isMale = false,
+                    createTime = "",
+                    id = "",
+                    img = userGenerateDetail?.resultImg ?: "",
+                    isRepeat = false,
                     modelId = userGenerateDetail?.modelId ?: "",
-                    displayTypeValue = App.spUtils.getStyleDisplayValve(),
-                    resultImg_url = "",
-                    albumId = "0",
-                    generateDetailId = userGenerateDetail?.hairArtGenerateDetailId ?: ""
+                    userId = App.spUtils.userId,
+                    video = "",
+                    from = "0",
+                    hairArtGenerateDetailId = userGenerateDetail?.hairArtGenerateDetailId ?: ""
                 ),
-                onSureChange = { newState ->
+                collectChange = { newState ->
                     userGenerateDetail?.collectionState = newState
                 }
             )
             // 设置评分相关监听
-            setScoreViewIsVisible(userGenerateDetail?.scoreState)
+            setScoreViewIsVisible(userGenerateDetail?.scoreState ?: 1)
             // The callbacks write into the bean held by the lazy property, so toggling away and
             // back rebinds with the updated score and collection state.
             setScoreListener(userGenerateDetail?.hairArtGenerateId ?: ""){

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import app.facebeauty.BlindBoxPageListener
 import app.facebeauty.DismissBlindBoxRunnable
-import callback.BannerItemListener
+import app.image.ImagePreviewLauncher
 import app.hair.adapter.BannerImageAdapter2
 import app.hair.adapter.BlindBoxResultAdapter
 import com.mig35.carousellayoutmanager.CenterScrollListener
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import image.ImageUtil
+import app.util.AppUtils as ImageUtil
 import config.ImageConfig
 import viewmodel.HairStyleViewModel
 import com.blankj.utilcode.util.ClickUtils
@@ -40,19 +40,19 @@ class HairBlindBoxResultActivity: BaseActivity<ActivityBlindBoxResultBinding,Hai
         intent?.extras?.getInt("BUNDLE_SEX")
     }
     //盲盒列表数据
-    var designResults : ArrayList<ModelResponse.DesignHairResult>? = null
-    private var resultAdapter: BlindBoxResultAdapter?=null
+    @JvmField var designResults : ArrayList<ModelResponse.DesignHairResult>? = null
+    @JvmField var resultAdapter: BlindBoxResultAdapter?=null
     //当前选中的adapter position
-    private var currentPosition: Int = DEFAULT_POSITION
+    @JvmField var currentPosition: Int = DEFAULT_POSITION
     //ai原图链接
-    private var aiSourceImg:String=""
+    @JvmField var aiSourceImg:String=""
     //生成模型ID
-    private var modelId:String=""
-    private var coefficient:String=""
-    private var resultImg:String=""
-    private var hairArtGenerateId:String?="0"
-    private var hairArtGenerateDetailId:String?=""
-    var loadingDialog: LoadingDialog? = null
+    @JvmField var modelId:String=""
+    @JvmField var coefficient:String=""
+    @JvmField var resultImg:String=""
+    @JvmField var hairArtGenerateId:String?="0"
+    @JvmField var hairArtGenerateDetailId:String?=""
+    @JvmField var loadingDialog: LoadingDialog? = null
 
     companion object{
         const val DEFAULT_POSITION=0
@@ -92,10 +92,10 @@ class HairBlindBoxResultActivity: BaseActivity<ActivityBlindBoxResultBinding,Hai
                 .into(imgResult)
         }else if (designResults?.size!!>1){
             for (i in designResults!!.indices){
-                designResults!![i].showShadow=true
+                designResults!![i].isShowShadow=true
             }
             //默认阴影处理逻辑
-            designResults!![DEFAULT_POSITION].showShadow=false
+            designResults!![DEFAULT_POSITION].isShowShadow=false
             //配置Recyclerview
             resultAdapter = BlindBoxResultAdapter(designResults!!)
             val layoutManager = CarouselLayoutManager()
@@ -123,7 +123,7 @@ class HairBlindBoxResultActivity: BaseActivity<ActivityBlindBoxResultBinding,Hai
 
             binding.blindBoxBigBanner.adapter=bannerAdapter
             binding.blindBoxBigBanner.setUserInputEnabled(false)
-            binding.blindBoxBigBanner.setOnBannerListener(BannerItemListener(8,this))
+            binding.blindBoxBigBanner.setOnBannerListener { data, _ -> ImagePreviewLauncher.openImagePreview(this, (data as ModelResponse.DesignHairResult).resultImg ?: "") }
         }
         //设置界面数据
         aiSourceImg = designResults!![0].aiSourceImg
@@ -188,9 +188,9 @@ class HairBlindBoxResultActivity: BaseActivity<ActivityBlindBoxResultBinding,Hai
                 // Exactly one item, the selected one, is left without a shadow.
                 // notifyDataSetChanged then redraws every carousel item with its new flag.
                 for (i in designResults!!.indices){
-                    designResults!![i].showShadow=true
+                    designResults!![i].isShowShadow=true
                 }
-                designResults!![currentPosition].showShadow=false
+                designResults!![currentPosition].isShowShadow=false
                 binding.recycle.smoothScrollToPosition(currentPosition)
                 resultAdapter?.notifyDataSetChanged()
 
@@ -217,9 +217,9 @@ class HairBlindBoxResultActivity: BaseActivity<ActivityBlindBoxResultBinding,Hai
                     binding.imgBlindboxIndicatorLeft.setImageResource(R.drawable.icon_indicator_left_blue_arrow)
                 }
                 for (i in designResults!!.indices){
-                    designResults!![i].showShadow=true
+                    designResults!![i].isShowShadow=true
                 }
-                designResults!![currentPosition].showShadow=false
+                designResults!![currentPosition].isShowShadow=false
                 binding.recycle.smoothScrollToPosition(currentPosition)
                 resultAdapter?.notifyDataSetChanged()
                 binding.bannerDesign.setCurrentItem(currentPosition)
@@ -256,15 +256,15 @@ class HairBlindBoxResultActivity: BaseActivity<ActivityBlindBoxResultBinding,Hai
         viewModel.designHairStyle(ModelParams.DesignHairStyleParams(aiSourceImg, modelId, coefficient, "1")).observe(this) { videoUrl ->
             loadingDialog?.dismiss()
             val videoBundle = Bundle()
-            videoBundle.putString("BUNDLE_VIDEOURL", videoUrl)
-            startActivity(VodeoPlayerActivity::class.java, videoBundle)
+            videoBundle.putString("BUNDLE_VIDEOURL", videoUrl.video)
+            navigateWithBundle(VodeoPlayerActivity::class.java, videoBundle)
         }
     }
 
     /**
      * 刷新SaveCollectShareLayout
      */
-    private fun refreshSaveCollectShareLayoutData(){
+    fun refreshSaveCollectShareLayoutData(){
         binding.saveCollectSharelayout.let {
             //必填参数设置
             it.setActivity(this)
@@ -286,13 +286,13 @@ class HairBlindBoxResultActivity: BaseActivity<ActivityBlindBoxResultBinding,Hai
             // out of the share bundle entirely.
             if(sexParam!=null) bundle.putInt("BUNDLE_SEX",sexParam!!)
             bundle.putInt("BUNDLE_FROM",2)
-            it.timeAxisListener=bundle
+            it.setTimeAxisListener(bundle)
             //收藏必填参数
-            it.setCollectParams(ModelParams.CollectionParams(aiSourceImg,coefficient,"","",resultImg,false,modelId,App.AppHolder.spUtils.userId,"","1",hairArtGenerateDetailId?:"")){collectStatus->
+            it.setCollectClickListener(ModelParams.CollectionParams(aiSourceImg,coefficient,"","",resultImg,false,modelId,App.AppHolder.spUtils.userId,"","1",hairArtGenerateDetailId?:"")){collectStatus->
                 designResults?.get(currentPosition)?.collectStatus=collectStatus
             }
             //评分功能要用的参数，去掉无法评分
-            it.setScoreParams(hairArtGenerateId?:"0", null)
+            it.setScoreListener(hairArtGenerateId?:"0", null)
         }
     }
 

@@ -36,7 +36,7 @@ class HairDesignResultActivity: BaseActivity<ActivityHairDesignResultBinding, Ha
      * extras at all.
      */
     private val hairDesignSex = lazy { intent?.extras?.getInt("BUNDLE_SEX") }
-    private var loadingDialog : LoadingDialog? = null
+    @JvmField var loadingDialog : LoadingDialog? = null
 
 
     override fun getTitleText(): String = "设计结果"
@@ -64,7 +64,7 @@ class HairDesignResultActivity: BaseActivity<ActivityHairDesignResultBinding, Ha
                     loadingDialog?.dismiss()
                     navigateWithBundle(
                         VodeoPlayerActivity::class.java,
-                        Bundle().apply { putString("BUNDLE_VIDEOURL", it) })
+                        Bundle().apply { putString("BUNDLE_VIDEOURL", it.video) })
                 }
             }
         }
@@ -78,24 +78,24 @@ class HairDesignResultActivity: BaseActivity<ActivityHairDesignResultBinding, Ha
         designHairResult = bundle?.getSerializable("BUNDLE_DESIGNHAIRRESULT") as ModelResponse.DesignHairResult
         GlideImageLoader.loadImageFromUrl(
             binding.imgOriginal,
-            App.AppAccessor.getSpUtils().getUserPhoto(),
-            AgreementUrls.placeholderImage
+            App.AppAccessor.getSpUtils().getLastUploadAvatar(),
+            AgreementUrls.cornerRadius
         )
         GlideImageLoader.loadImageFromUrl(
             binding.imgModel,
             designHairResult.modelImg,
-            AgreementUrls.placeholderImage
+            AgreementUrls.cornerRadius
         )
         GlideImageLoader.loadImageFromUrl(
             binding.imgResult,
             designHairResult.resultImg.orEmpty(),
-            AgreementUrls.placeholderImage
+            AgreementUrls.cornerRadius
         )
         with(binding.saveCollectSharelayout) {
             this.setActivity(this@HairDesignResultActivity)
             this.setViewModel(ViewModelProvider(this@HairDesignResultActivity)[MineVM::class.java])
-            this.setUserGenerateImage(designHairResult.resultImg.orEmpty())
-            this.setCollectStatus(1)
+            this.userGenerateImage = designHairResult.resultImg.orEmpty()
+            this.collectStatus = 1
             this.setTimeAxisListener(Bundle().apply {
                 putString("BUNDLE_AISOURCEIMG", designHairResult.aiSourceImg)
                 putString("BUNDLE_MODELID", modelId.value)
@@ -122,7 +122,7 @@ class HairDesignResultActivity: BaseActivity<ActivityHairDesignResultBinding, Ha
             )
         }
 
-        DebugLog.log("myuserid", App.AppAccessor.getSpUtils().getUserId())
+        DebugLog.d("myuserid", App.AppAccessor.getSpUtils().getUserId())
         // Single debouncing stops a double tap from opening two dialogs and sending two video
         // requests.
         ClickUtils.applySingleDebouncing(binding.imgLookVideo, this)
@@ -144,6 +144,10 @@ class HairDesignResultActivity: BaseActivity<ActivityHairDesignResultBinding, Ha
         map["Type_sex"] =
             "Design_result_fashion" + (if (hairDesignSex.value != 1) "_woman" else "_man")
         MobclickAgent.onEvent(App.AppAccessor.getInstance(), "Design_result_fashion", map)
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 
 }

@@ -33,7 +33,7 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
     }
 
     override fun handleEvent(message: EventMessage) {
-        when (message.code) {
+        when (message.type) {
             "request_model" -> {
                 // Reloads the data when another screen posts "request_model".
                 requestCharacterList()
@@ -87,12 +87,11 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
 
         // 设置沉浸式状态栏
         ImmersionBar.with(this).apply {
-            n(R.color.transparent)
-            d(false)
-            k.b = 0
-            k.f = true
-            o(false)
-        }.f()
+            statusBarColor(R.color.transparent)
+            fitsSystemWindows(false)
+            transparentNavigationBar()
+            statusBarDarkFont(false)
+        }.init()
 
         // 初始化RecyclerView
         binding.rvHairSelect.apply {

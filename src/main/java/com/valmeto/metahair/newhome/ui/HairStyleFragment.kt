@@ -245,6 +245,17 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
         binding.slidingHairStyleTablayout.addOnTabSelectedListener(TabSelectedListener(this))
     }
 
+    /** Loads the models of classify classifyId into the page at position (ModelListLoadCallback). */
+    fun getModelListByClassifyId(classifyId: String, position: Int) {
+        val callback = ModelListLoadCallback(position, this)
+        viewModel.getModelListByClassifyId(classifyId).observe(viewLifecycleOwner) { callback(it) }
+    }
+
+    /** The model tapped on a page becomes the one the styling request uses. */
+    fun onModelSelected(model: ModelResponse.Model?) {
+        modelId = model?.id ?: ""
+    }
+
     companion object {
         const val REQUEST_CODE = 0
 

@@ -19,11 +19,11 @@ class HairStyleListFragment(
 ) :
     Fragment() {
     lateinit var rvHairStyleClassify : RecyclerView
-    var adapter: ModelAdapter? = null
-    var models: ArrayList<ModelResponse.Model>? = null
+    @JvmField var adapter: ModelAdapter? = null
+    @JvmField var models: ArrayList<ModelResponse.Model>? = null
     var rootView: View? = null
     var modelSelectListener: OnModelSelectListener? = null
-    var itemWidth = 0
+    @JvmField var itemWidth = 0
 
 
     fun loadModels() {
@@ -83,11 +83,11 @@ class HairStyleListFragment(
             if (mHost.models == null || mHost.models!!.size <= 0) return
             // Single selection: every flag is cleared before the tapped item is marked.
             for (i in mHost.models!!.indices) {
-                mHost.models!![i].setSelect(false)
+                mHost.models!![i].isSelect = false
             }
             if (position != -1) {
-                if (!mHost.models!![position].isSelect()) {
-                    mHost.models!![position].setSelect(true)
+                if (!mHost.models!![position].isSelect) {
+                    mHost.models!![position].isSelect = true
                     if (mHost.modelSelectListener != null) {
                         mHost.modelSelectListener!!.onModelSelected(mHost.models!![position])
                     }

@@ -35,13 +35,13 @@ class ModelingDesignActivity : BaseActivity<ActivityModelingDesignBinding, HairS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.q(this).apply {
-            n(R.color.transparent)
-            d(false)
-            o(false)
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            fitsSystemWindows(false)
+            statusBarDarkFont(false)
+            init()
         }
-        ImmersionBar.m(this, binding.topBar)
+        ImmersionBar.setTitleBar(this, binding.topBar)
 
         viewModel.getDesigners()
             .observe(this) { onDesignersLoaded(it) }
@@ -51,9 +51,10 @@ class ModelingDesignActivity : BaseActivity<ActivityModelingDesignBinding, HairS
                 openTakePhoto()
             } else {
                 showConfirmDialogWithDefaults(
-                    titleText = getString(R.string.dialog_title_camera_permission),
-                    messageText = getString(R.string.dialog_content_camera_permission),
-                    cancelText = getString(R.string.btn_dont_allow)
+                    this,
+                    getString(R.string.dialog_title_camera_permission),
+                    getString(R.string.dialog_content_camera_permission),
+                    getString(R.string.btn_dont_allow)
                 ) {
                     requestCameraPermission { openTakePhoto() }
                 }

@@ -16,7 +16,7 @@ import com.sysania.metastyle.R
 class PopupViewSelect(
     context: AllHairActivity,
     val datas: List<String>,
-    val onSelect: (String, Int) -> Unit
+    @JvmField val onSelect: (String, Int) -> Unit
 ) : AttachPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popupwindow_select
@@ -32,7 +32,7 @@ class PopupViewSelect(
             rvList.run {
 
                 adapter = SelectAdapter().apply {
-                    r(datas)
+                    setList(datas)
                     // The listener is given both this popup and the adapter.
                     setOnItemClickListener(PopupItemClickListener(this@PopupViewSelect, this))
                 }

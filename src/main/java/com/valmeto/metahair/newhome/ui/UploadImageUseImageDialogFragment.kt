@@ -18,7 +18,7 @@ import app.image.GlideImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class UploadImageUseImageDialogFragment (
-     val callback:(Int,String)->Unit
+     @JvmField val callback:(Int,String)->Unit
 ) : BaseDialogFragment<DialogUploadimageUseimageBinding, CreationRepository>(
     CreationRepository::class.java
 ) {
@@ -29,8 +29,8 @@ class UploadImageUseImageDialogFragment (
     val imageUrlList by lazy { arguments?.getStringArrayList("BUNDLE_IMGURL") }
 
 
-    var currentPosition = 0
-    var currentUrl = ""
+    @JvmField var currentPosition = 0
+    @JvmField var currentUrl = ""
     val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
@@ -113,7 +113,7 @@ class UploadImageUseImageDialogFragment (
             binding.tvTip.visibility = View.VISIBLE
             Glide.with(this@UploadImageUseImageDialogFragment)
                 .load(item)
-                .B(ImageLoadCallback(this@UploadImageUseImageDialogFragment))
+                .listener(ImageLoadCallback(this@UploadImageUseImageDialogFragment))
                 .into(imageView)
         }
     }
