@@ -14,7 +14,14 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -49,6 +56,15 @@ public abstract class AppRun {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The data of a GET on the replacement server, as a client with the given token (or none) sees it. */
+    protected static JsonElement serverData(String path, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
+        if (token != null) c.setRequestProperty("token", token);
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("data");
+        }
     }
 
     /** The launcher activity's Intent, found the way the home screen finds it. */
