@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (not available here): AI generation, which nothing here can really do. Photo
-// preprocessing, hairstyle designs, creations (photo sets and magic-script text-to-image) and AI videos are jobs
-// that charge energy, stay "in progress" for stubserver.aiDelayMs and then finish with a result derived from the
-// request (the uploaded photo, or a picture made from the prompt), or fail with the energy refunded (Store.finish).
+// preprocessing, hairstyle designs, speed sketches, creations (photo sets and magic-script text-to-image) and AI
+// videos are jobs that stay "in progress" for stubserver.aiDelayMs (designs, creations and videos charge energy) and
+// then finish with a result derived from the request (the uploaded photo, or a picture made from the prompt), or fail
+// with the energy refunded (Store.finish). Haircuts, stylist designs and the time axis answer at once with the photo.
 package stubserver;
 
 import static stubserver.StubServer.*;
@@ -75,6 +76,79 @@ final class AiApi {
             return out;
         });
         s.get("/app/v1/hairstyling/generate/read", LOGIN, r -> { design(st, r).readState = 1; return "ok"; });
+
+        // haircut / stylist designs and their refined ("celebrity") result: the photo itself, at once
+        Map<String, Map<String, Object>> cuts = new HashMap<>();
+        s.post("/app/v1/hair-art/haircut", LOGIN, r -> cut(st, cuts, r, ""));
+        s.post("/app/v1/hair-art/designer-cut", LOGIN, r -> {
+            List<Object> out = new ArrayList<>();
+            for (int i = Math.max(1, r.num("number", 1)); i > 0; i--) out.add(cut(st, cuts, r, r.str("designerId")));
+            return out;
+        });
+        s.post("/app/v1/hair-art/celebrity", LOGIN, r -> {
+            Map<String, Object> c = cuts.get(r.need("id"));
+            if (c == null) throw new ApiError(ERROR, "haircut " + r.str("id") + " not found");
+            Map<String, Object> refined = new LinkedHashMap<>(c);
+            refined.put("hairArtGenerateDetailId", String.valueOf(st.id()));
+            return refined;
+        });
+
+        // time axis: growth steps, and the design after growth (the photo)
+        s.get("/app/v1/time-axis/coefficient/list", OPEN, r -> List.of(map("coefficient", "0.5", "id", "1", "isDefault", 0, "name", "1个月"),
+                map("coefficient", "1.0", "id", "2", "isDefault", 1, "name", "3个月"), map("coefficient", "2.0", "id", "3", "isDefault", 0, "name", "半年"),
+                map("coefficient", "4.0", "id", "4", "isDefault", 0, "name", "1年")));
+        s.post("/app/v1/time-axis/generate", LOGIN, r -> {
+            String photo = r.need("imgUrl");
+            if (!st.usableImage(photo)) throw new ApiError(AI_CANNOT, "the photo cannot be used, please take another one");
+            return photo;
+        });
+
+        // speed sketch: styles, photo check (-> opName), start, poll (processing -> success after aiDelayMs), collect
+        List<Map<String, Object>> sketchClasses = new ArrayList<>();
+        for (int c = 1; c <= 2; c++) {
+            List<Object> styles = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                int id = c * 10 + i;
+                styles.add(map("classificationId", c, "genCount", 0, "id", id, "imgUrl", st.picture("sketch/style/" + id + ".png", 120, 160, id),
+                        "modelName", "sketch-" + id, "sort", i, "styleName", (c == 1 ? "素描" : "彩铅") + i, "isSelected", false));
+            }
+            sketchClasses.add(map("classificationName", c == 1 ? "素描" : "彩铅", "id", c, "sort", c, "styles", styles));
+        }
+        Map<String, Map<String, Object>> sketches = new HashMap<>();
+        Map<Integer, Set<Integer>> sketchCollects = new HashMap<>();
+        s.get("/app/v1/sketch/style/list", OPEN, r -> sketchClasses);
+        s.post("/app/v1/sketch/image/check", OPEN, r -> {
+            String photo = r.need("imgUrl");
+            if (!st.usableImage(photo)) return map("opName", "", "status", "No Face");
+            String op = "sketch-" + st.id();
+            sketches.put(op, map("photo", photo, "id", 0, "readyAt", 0L));
+            return map("opName", op, "status", "Image Ok");
+        });
+        s.post("/app/v1/sketch/start", LOGIN, r -> {
+            Map<String, Object> k = sketches.get(r.need("opName"));
+            if (k == null) throw new ApiError(AI_CANNOT, "check the photo first");
+            if ((Integer) k.get("id") == 0) {
+                k.put("id", st.id());
+                k.put("styleId", r.num("styleId", 0));
+                k.put("readyAt", System.currentTimeMillis() + st.aiDelayMs);
+            }
+            return map("opName", r.str("opName"), "status", "done");
+        });
+        s.get("/app/v1/sketch/result", LOGIN, r -> {
+            Map<String, Object> k = sketches.get(r.need("opName"));
+            if (k == null || (Integer) k.get("id") == 0) throw new ApiError(ERROR, "sketch " + r.str("opName") + " not started");
+            boolean done = System.currentTimeMillis() >= (Long) k.get("readyAt");
+            return map("id", k.get("id"), "status", done ? "success" : "processing", "url", done ? List.of(k.get("photo")) : List.of());
+        });
+        s.post("/app/v1/sketch/collect/add", LOGIN, r -> { sketchCollects.computeIfAbsent(r.me().id, u -> new LinkedHashSet<>()).add(r.num("id", -1)); return "ok"; });
+        s.post("/app/v1/sketch/collect/cancel", LOGIN, r -> { sketchCollects.getOrDefault(r.me().id, new HashSet<>()).remove(r.num("id", -1)); return "ok"; });
+        s.get("/app/v1/sketch/collect/list", LOGIN, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> k : sketches.values())
+                if (sketchCollects.getOrDefault(r.me().id, Set.of()).contains((Integer) k.get("id")))
+                    out.add(map("id", k.get("id"), "imgUrl", k.get("photo"), "sketchId", k.get("id"), "isCollected", true));
+            return out;
+        });
 
         // creations: photo sets (creationType 1: add, upload photos, start) and magic script (creationType 2: text)
         s.get("/app/v1/creation/amount/list", OPEN, r -> List.of(map("amount", 4, "isSelected", true), map("amount", 8, "isSelected", false),
@@ -225,6 +299,17 @@ final class AiApi {
             byDate.forEach((date, list) -> out.add(map("createDate", date, "videos", list)));
             return out;
         });
+    }
+
+    /** A haircut result of the request's photo (imgOssUrl, else imgUrl): the photo itself, kept by its id. */
+    private static Map<String, Object> cut(Store st, Map<String, Map<String, Object>> cuts, Req r, String modelId) {
+        String photo = r.has("imgOssUrl") ? r.str("imgOssUrl") : r.str("imgUrl");
+        if (!st.usableImage(photo)) throw new ApiError(AI_CANNOT, "the photo cannot be used, please take another one");
+        String id = String.valueOf(st.id());
+        Map<String, Object> c = map("aiSourceImg", photo, "coefficient", "1", "hairArtGenerateDetailId", id, "hairArtGenerateId", id,
+                "metaImg", photo, "modelId", modelId, "modelImg", "", "resultImg", photo, "collectionState", 0, "scoreState", 0);
+        cuts.put(id, c);
+        return c;
     }
 
     private static Design design(Store st, Req r) {

@@ -14,4 +14,10 @@ object AgreementUrls {
     /** ImageConfig.cornerRadius under the name other callers use. */
     val cornerRadius: Int
         get() = ImageConfig.cornerRadius
+
+    /** ImageConfig.cornerRadius under the names the result screens use. */
+    val imageCornerRadius: Int
+        get() = ImageConfig.cornerRadius
+    val PLACEHOLDER: Int
+        get() = ImageConfig.cornerRadius
 }

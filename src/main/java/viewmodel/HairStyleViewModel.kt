@@ -2,9 +2,16 @@ package viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import api.DesignApi
+import app.bridge2.ChatCallback
 import com.braverex.mvvm.BaseViewModel
+import com.valmeto.metahair.bean.HairCutCutBean
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.ModelResponse
+import com.valmeto.metahair.bean.SketchListBean
+import com.valmeto.metahair.bean.StartDesignBean
+import com.valmeto.metahair.bean.StartDesignBeanNew
+import com.valmeto.metahair.bean.StartSketchDesignParams
 import com.valmeto.metahair.home.repository.HomeRepository
 import com.valmeto.metahair.newhome.bean.HomeBanner
 import com.valmeto.metahair.newhome.bean.TemplateCategory
@@ -58,5 +65,76 @@ class HairStyleViewModel : CollectionDetailsViewModel() {
         val liveData = MutableLiveData<ArrayList<ModelResponse.DesignHairResult>>()
         repository.fetchBlindBoxDesignRes(params, DefaultResultListener(liveData))
         return liveData
+    }
+
+    /** The design service (api.DesignApi): model designs, haircuts, time axis, sketches. */
+    val designRepository = ChatCallback(DesignApi::class.java)
+
+    /** The design of requestId as it is now (polled while it is designing). */
+    fun queryGenerate(requestId: Int): MutableLiveData<StartDesignBeanNew.StartDesignBeanNewResponse> {
+        val liveData = MutableLiveData<StartDesignBeanNew.StartDesignBeanNewResponse>()
+        designRepository.getData(designRepository.api.queryGenerate(requestId), DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** Cuts the hair on the photo by demand and details; errors are tagged 100001. */
+    fun hairCuttingFromParams(params: HairCutCutBean.HaircutCutParamsBean): MutableLiveData<HairCutCutBean.HairCutCutResponseBean> {
+        val liveData = MutableLiveData<HairCutCutBean.HairCutCutResponseBean>()
+        designRepository.getData(designRepository.api.hairCuttingFromParams(params), DefaultResultListener(liveData, 100001))
+        return liveData
+    }
+
+    /** Designs the photo with a stylist; errors are tagged 100001. */
+    fun hairCuttingFromStartDesign(params: StartDesignBean): MutableLiveData<ArrayList<HairCutCutBean.HairCutCutResponseBean>> {
+        val liveData = MutableLiveData<ArrayList<HairCutCutBean.HairCutCutResponseBean>>()
+        designRepository.getData(designRepository.api.hairCuttingFromStartDesign(params), DefaultResultListener(liveData, 100001))
+        return liveData
+    }
+
+    /** The refined result of a haircut ({id: hairArtGenerateId}); errors are tagged 100001. */
+    fun celebrity(params: Map<String, Any>): MutableLiveData<HairCutCutBean.HairCutCutResponseBean> {
+        val liveData = MutableLiveData<HairCutCutBean.HairCutCutResponseBean>()
+        designRepository.getData(designRepository.api.celebrity(params), DefaultResultListener(liveData, 100001))
+        return liveData
+    }
+
+    /** The time axis steps. */
+    fun getCoefficientList(): MutableLiveData<ArrayList<ModelResponse.TimeAxis>> {
+        val liveData = MutableLiveData<ArrayList<ModelResponse.TimeAxis>>()
+        designRepository.getData(designRepository.api.getCoefficientList(), DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** The image URL of the design after the hair grew; errors are tagged 10001. */
+    fun getTimeAxisHairModelResult(params: ModelParams.DesignHairStyleParams): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        designRepository.getData(designRepository.api.getTimeAxisHairModelResult(params), DefaultResultListener(liveData, 10001))
+        return liveData
+    }
+
+    /** The sketch styles by class. */
+    fun getSketchList(): MutableLiveData<ArrayList<SketchListBean>> {
+        val liveData = MutableLiveData<ArrayList<SketchListBean>>()
+        designRepository.getData(designRepository.api.getSketchList(), DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** Starts the sketch of the checked photo; errors are tagged 100001. */
+    fun startSketchDesign(params: StartSketchDesignParams): MutableLiveData<ModelResponse.ImageCheckResponse> {
+        val liveData = MutableLiveData<ModelResponse.ImageCheckResponse>()
+        designRepository.getData(designRepository.api.startSketchDesign(params), DefaultResultListener(liveData, 100001))
+        return liveData
+    }
+
+    /** The sketch of opName as it is now. */
+    fun querySketchResult(opName: String): MutableLiveData<ModelResponse.SketchResultResponse> {
+        val liveData = MutableLiveData<ModelResponse.SketchResultResponse>()
+        designRepository.getData(designRepository.api.querySketchResult(opName), DefaultResultListener(liveData))
+        return liveData
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        designRepository.onUnsubscribe()
     }
 }

@@ -15,7 +15,7 @@ class HairCutTimerTask(
     }
 
     override fun run() {
-        // Posts to the UI thread from the Timer thread, passing the shared strTips and position.
-        activity.runOnUiThread(androidx.emoji2.text.f_2(3, strTips, position, activity))
+        // Posts the tick to the UI thread from the Timer thread, passing the shared strTips and position.
+        activity.runOnUiThread { activity.showTipTick(position, strTips) }
     }
 }

@@ -1,5 +1,7 @@
 package app.tasks2
 
+import okhttp3.internal.concurrent.TaskQueue as TaskGroup
+
 /**
  * toString returns name, so log lines identify the task by name.
  */

@@ -2,7 +2,7 @@ package androidx.activity.result;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.bridge2.BaseViewModel;
+import com.braverex.mvvm.BaseViewModel;
 
 /**
  * The app's merged holder of small static helpers (its callers reach them under this name). Each

@@ -70,7 +70,7 @@ class ActivityActionRunnable(
         // on. Each query adds a new observer.
         if (ref.element.rem(5) == 0) {
             val generateResult = activity.viewModel.queryGenerate(activity.requestId)
-            val queryCallback = QueryGenerateCallback(activity)
+            val queryCallback = GenerateStateHandler(activity)
             generateResult.observe(activity) { queryCallback.invoke(it) }
         }
     }

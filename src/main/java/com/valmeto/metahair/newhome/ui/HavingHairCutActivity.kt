@@ -144,6 +144,25 @@ class HavingHairCutActivity :
         }
     }
     
+    /**
+     * One timer tick, on the UI thread: the tip gains a dot (the plain tip again every fourth tick).
+     * Once the refined result is in, the timer stops and the completed screen opens with both results.
+     */
+    fun showTipTick(position: Ref.IntRef, strTips: Ref.ObjectRef<String>) {
+        strTips.element = if (position.element % 4 == 0) getString(R.string.having_hair_cut_tips) else "${strTips.element} . "
+        binding.tvShootingTips.text = strTips.element
+        position.element++
+        if (celebLoaded) {
+            cancelTimer()
+            navigateWithBundle(DesignCompletedActivity::class.java, Bundle().apply {
+                putParcelable("BUNDLE_SUCCESS_RESULT", hairCutResponse)
+                putParcelable("BUNDLE_FINISHING_RESULT_BEAN", celebResponse)
+                putInt(BUNDLE_FROM, fromSource ?: 0)
+            })
+            finish()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         cancelTimer()

@@ -62,11 +62,11 @@ class SketchFinishActivity :
         // has already run.
         bundleResultBean ?: return
         // ViewModelProvider(this) scopes this MineVM to the activity.
-        binding.sketchBottom.mineVM = ViewModelProvider(this).get(MineVM::class.java)
-        binding.sketchBottom.setMActivity(this)
+        binding.sketchBottom.mMineVM = ViewModelProvider(this).get(MineVM::class.java)
+        binding.sketchBottom.mActivity = this
         // bundleResultBean is a lazy val, so it stays non-null after the check above.
-        binding.sketchBottom.setUserGenerateImage(bundleResultBean!!.url?.get(0) ?: "")
-        binding.sketchBottom.setCollectId(bundleResultBean!!.id)
+        binding.sketchBottom.userGenerateImage = bundleResultBean!!.url?.get(0) ?: ""
+        binding.sketchBottom.collectId = bundleResultBean!!.id
     }
 
     companion object {

@@ -16,6 +16,7 @@ import config.AgreementUrls
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.image.DensityUtils
+import app.util.AppUtils as AppUtils2
 import viewmodel.HairStyleViewModel
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -78,10 +79,10 @@ class TimeAxisActivity : BaseActivity<ActivityTimeAxisBinding, HairStyleViewMode
             }
             viewModel.getTimeAxisHairModelResult(
                 ModelParams.DesignHairStyleParams(
-                    aiSourceImg = aiSourceImg,
-                    modelId = modelId,
-                    coefficient = selectedCoefficient,
-                    makeupLipStatus = "0"
+                    aiSourceImg,
+                    modelId,
+                    selectedCoefficient,
+                    "0"
                 )
             ).observe(this) { newImageUrl ->
                 designLoadingDialog.dismissAllowingStateLoss()
@@ -92,7 +93,7 @@ class TimeAxisActivity : BaseActivity<ActivityTimeAxisBinding, HairStyleViewMode
                     bundle.putString("BUNDLE_ORIGINALIMGURL", resultImage)
                     bundle.putString("BUNDLE_NEWIMAGEURL", newImageUrl)
                     bundle.putString("BUNDLE_MODELID", modelId)
-                    startActivity(TimeAxisSimulationResultActivity::class.java, bundle)
+                    navigateWithBundle(TimeAxisSimulationResultActivity::class.java, bundle)
                 }
             }
         }
@@ -105,7 +106,7 @@ class TimeAxisActivity : BaseActivity<ActivityTimeAxisBinding, HairStyleViewMode
         ClickUtils.applySingleDebouncing(binding.tvHairSimulation, this)
         // 加载图片
         val app = App.instance
-        app.util.AppUtils2.loadImage(app, app, resultImage)
+        AppUtils2.loadImage(app, app, resultImage)
             .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(AgreementUrls.imageCornerRadius)))
             .into(binding.imgResult)
         viewModel.getCoefficientList().observe(this) { result ->
@@ -141,14 +142,14 @@ class TimeAxisActivity : BaseActivity<ActivityTimeAxisBinding, HairStyleViewMode
                 textSize = DensityUtils.dp2px(13f)
                 // Wheel positions match timeAxisList because listItems was built from it in the
                 // same order. A null coefficient is stored as "null".
-                setOnOptionSelectedListener { position ->
+                setOnOptionSelectedListener { position, _ ->
                     selectedCoefficient = timeAxisList?.get(position)?.coefficient.toString()
                 }
                 // Set after setData so the index falls within the loaded items.
                 setDefaultPosition(selectIndex)
             }
         }
-        viewModel.errEvent.observe(this) { result ->
+        viewModel.errorLiveData.observe(this) { result ->
             val code = result.first
             designLoadingDialog.dismiss()
             // Only error code 10001 closes the screen, after 2 s. The delay is cancelled if the

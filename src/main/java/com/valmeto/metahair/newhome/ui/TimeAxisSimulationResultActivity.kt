@@ -52,14 +52,14 @@ class TimeAxisSimulationResultActivity :
         // The image from before the simulation goes in imgOriginalResult and the simulated one in
         // imgNewResult, so they can be compared.
         GlideImageLoader.loadImageFromUrl(
-            imageView = binding.imgOriginalResult,
-            imageUrl = originalImgUrl,
-            radius = AgreementUrls.imageCornerRadius
+            target = binding.imgOriginalResult,
+            url = originalImgUrl,
+            cornerRadius = AgreementUrls.imageCornerRadius
         )
         GlideImageLoader.loadImageFromUrl(
-            imageView = binding.imgNewResult,
-            imageUrl = newImageUrl,
-            radius = AgreementUrls.imageCornerRadius
+            target = binding.imgNewResult,
+            url = newImageUrl,
+            cornerRadius = AgreementUrls.imageCornerRadius
         )
         binding.saveCollectShareLayout.apply {
             // ARGB colour: alpha E6 (230/255, about 90% opaque) over a near-black background.
@@ -67,22 +67,22 @@ class TimeAxisSimulationResultActivity :
             setActivity(this@TimeAxisSimulationResultActivity)
             // MineVM is scoped to this activity, so it survives configuration changes.
             setViewModel(ViewModelProvider(this@TimeAxisSimulationResultActivity)[MineVM::class.java])
-            setUserGenerateImage(newImageUrl)
+            userGenerateImage = newImageUrl
             setMyType(1)
-            // The collection entry stores newImageUrl as resultImg, the same image passed to
-            // setUserGenerateImage. The mode is "1" only when tracking is enabled.
+            // The collection entry stores newImageUrl as its image, the same image set as
+            // userGenerateImage. The from field is "1" only when tracking is enabled.
             setCollectClickListener(
                 ModelParams.CollectionParams(
-                    aiSourceImg = aiSourceImg,
-                    bgImg = "",
-                    designImg = "",
-                    hairItem = "",
-                    resultImg = newImageUrl,
-                    isCollection = false,
-                    modelId = modelId,
-                    userId = App.spUtils.getUserId(),
-                    makeupLipStatus = "",
-                    mode = if (App.trackingEnabled) "1" else "0"
+                    aiSourceImg,
+                    "",
+                    "",
+                    "",
+                    newImageUrl,
+                    false,
+                    modelId,
+                    App.spUtils.getUserId(),
+                    "",
+                    if (App.trackingEnabled) "1" else "0"
                 ),
                 null
             )

@@ -4,9 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import api.DesignApi
-import com.valmeto.metahair.newhome.ui.LiveDataObserver
-import app.facebeauty.NavigationObserver
-import app.facebeauty.SwitchLiveDataObserver
 import app.facebeauty.UnderDesignTimerTask
 import com.blankj.utilcode.util.ClickUtils
 import com.braverex.http.exception.NetErrorException
@@ -15,8 +12,7 @@ import com.valmeto.metahair.bean.StartDesignBeanNew
 import com.valmeto.metahair.databinding.ActivityUnderDesignBinding
 import com.valmeto.metahair.util.isShallowSkin
 import com.sysania.metastyle.R
-import app.bridge2.NavigationClickListener
-import common.RequestHelper
+import app.bridge2.ChatCallback as RequestHelper
 import viewmodel.HairStyleViewModel
 import app.image.GlideImageLoader
 import kotlin.jvm.internal.Ref
@@ -60,7 +56,7 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
             // Debouncing keeps a quick double tap from firing the listener twice.
             ClickUtils.applySingleDebouncing(
                 context.binding.tvBack,
-               NavigationClickListener(10,context)
+               { context.finish() }
             )
         }
     }
@@ -80,8 +76,8 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
         return "设计中"
     }
 
-    override val backgroundColor: Int
-        get() = SkinCompatResources.getColor(this, R.color.common_bg_second)
+    override fun getBackgroundColor(): Int =
+        SkinCompatResources.getColor(this, R.color.common_bg_second)
 
     /**
      * Also clears isSuccess. Both references are nulled, so calling this again does nothing more.
@@ -117,15 +113,15 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
 
         val viewModel = mViewModel
         val liveData = MutableLiveData<Int>()
-        viewModel.loading.j(false)
-        val repository = viewModel.repository
+        viewModel.loading.value = false
+        val repository = viewModel.designRepository
         // Tag -1 keeps errors from this request out of the 100001 branch below, which handles only
         // startDesign.
         val subscriber = androidx.activity.result.d_2.m(viewModel, liveData, -1, repository)
-        RequestHelper.subscribe((repository.service as DesignApi).createRequestId(), subscriber)
+        RequestHelper.subscribe((repository.api as DesignApi).createRequestId(), subscriber)
           // The design request goes out only after a request id arrives; value!! requires that id
           // to be non-null.
-          liveData.observe(this@UnderDesignActivity,NavigationObserver<Int>({ value ->
+          liveData.observe(this@UnderDesignActivity) { value ->
               requestId = value!!
 
               val data = intent?.extras?.getParcelable<StartDesignBeanNew.StartDesignBeanNewParams>(
@@ -138,15 +134,15 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
                   data.id = requestId
 
                   val startData = MutableLiveData<StartDesignBeanNew.StartDesignBeanNewResponse?>()
-                  designViewModel.loading.j(false)
-                  val designRepository = designViewModel.repository
+                  designViewModel.loading.value = false
+                  val designRepository = designViewModel.designRepository
                   val designSubscriber =
                       androidx.activity.result.d_2.m(designViewModel, startData, 100001, designRepository)
                   RequestHelper.subscribe(
-                      (designRepository.service as DesignApi).startDesign(data),
+                      (designRepository.api as DesignApi).startDesign(data),
                       designSubscriber
                   )
-                  startData.observe( this@UnderDesignActivity ,LiveDataObserver({ value ->
+                  startData.observe( this@UnderDesignActivity) { value ->
 
                       value?.run {
                           // State 2 leads to the completed screen and 3 to the failure view; other
@@ -164,14 +160,14 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
                       }
 
 
-                  },10))
+                  }
 
               }
 
               // Error 7001 asks for another style and shows the failure view. Error 16001 reports
               // insufficient energy and closes the screen with no retry. Any other error shows the
               // failure view.
-              mViewModel.errorLiveData.observe(this@UnderDesignActivity, SwitchLiveDataObserver({result  ->
+              mViewModel.errorLiveData.observe(this@UnderDesignActivity) { result  ->
                   val requestTag = result.first.toInt()
                   if (requestTag == 100001) {
 
@@ -187,8 +183,8 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
                       }
 
                   }
-              }, 10))
-          }, 3))
+              }
+          }
 
 
     }

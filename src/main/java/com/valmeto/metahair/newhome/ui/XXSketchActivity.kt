@@ -1,6 +1,6 @@
 package com.valmeto.metahair.newhome.ui
 
-import calsaria.StyleAdapter
+import adapter.StyleAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,9 +14,9 @@ import com.valmeto.metahair.bean.SketchListBean
 import com.valmeto.metahair.databinding.ActivityXxsketchBinding
 import com.valmeto.metahair.figure.ui.TakePhotoActivity
 import com.sysania.metastyle.R
-import viewmodel.CollectionDetailsViewModel
+import viewmodel.HairStyleViewModel
 
-class XXSketchActivity : BaseActivity<ActivityXxsketchBinding, CollectionDetailsViewModel>(CollectionDetailsViewModel::class.java) {
+class XXSketchActivity : BaseActivity<ActivityXxsketchBinding, HairStyleViewModel>(HairStyleViewModel::class.java) {
     private var selectedIndex = 0//当前选中的发型位置
     private var styleId = 0//发型id
     private var tabList: List<SketchListBean>? = null
@@ -45,7 +45,7 @@ class XXSketchActivity : BaseActivity<ActivityXxsketchBinding, CollectionDetails
             putInt("BUNDLE_FROM", 7)
             putInt("BUNDLE_STYLEID", styleId)
         }
-        openActivity(TakePhotoActivity::class.java, bundle)
+        openActivityWithBundle(TakePhotoActivity::class.java, bundle)
     }
 
     @SuppressLint("NotifyDataSetChanged")

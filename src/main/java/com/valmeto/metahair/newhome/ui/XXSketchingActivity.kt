@@ -11,10 +11,10 @@ import ext.clickNoRepeat
 import kotlin.jvm.internal.Ref
 import java.util.Timer
 import toast.ToastUtils2
-import viewmodel.CollectionDetailsViewModel
+import viewmodel.HairStyleViewModel
 
 class XXSketchingActivity :
-    BaseActivity<ActivityXxsketchingLayoutBinding, CollectionDetailsViewModel>(CollectionDetailsViewModel::class.java) {
+    BaseActivity<ActivityXxsketchingLayoutBinding, HairStyleViewModel>(HairStyleViewModel::class.java) {
 
     var timer: Timer? = null
     var tickTask: SketchTipsTask? = null
@@ -39,6 +39,15 @@ class XXSketchingActivity :
             tickTask?.cancel()
             tickTask = null
         }
+    }
+
+    /**
+     * Asks for the sketch of opName; QueryResultCallback keeps a finished result (the tick then
+     * leaves) and closes the page on a failure.
+     */
+    fun queryResult() {
+        val callback = QueryResultCallback(this)
+        viewModel.querySketchResult(opName).observe(this) { callback.invoke(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
