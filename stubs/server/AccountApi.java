@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available here): accounts — device (guest) login, phone / e-mail code
 // login and password login, WeChat login, codes (generated, kept, printed), password reset, profile, phone and
-// e-mail binding, energy balance, tasks, ledger and daily sign-in, follows, personal pages, messages and feedback.
+// e-mail binding, energy balance, tasks, ledger and daily sign-in, follows, personal pages, messages and feedback;
+// the Mine screens' photo library, rule texts, skins, tip-offs, sketch favourites and hairstyle call for entries.
 package stubserver;
 
 import static stubserver.StubServer.*;
@@ -181,6 +182,85 @@ final class AccountApi {
             System.out.println("[stubserver] feedback from user " + r.me().id + ": " + text);
             return "ok";
         });
+
+        // Mine screens: my photo library, rule texts, invitations, skins, tip-offs, sketch favourites, the hairstyle
+        // call for entries, a design's share and a collected design's video (the uploaded photo stands for it)
+        List<Map<String, Object>> images = new ArrayList<>(), sketches = new ArrayList<>(), entries = new ArrayList<>(), tipOffs = new ArrayList<>();
+        s.get("/app/v1/user/image/list", LOGIN, r -> mine(images, r));
+        s.post("/app/v1/user/image/add", LOGIN, r -> {
+            images.add(map("owner", r.me().id, "id", st.id(), "isRegular", r.num("isRegular", 0), "imgUrl", r.need("imgUrl")));
+            return "ok";
+        });
+        s.post("/app/v1/user/image/edit", LOGIN, r -> {
+            Map<String, Object> m = mineById(images, r, "id");
+            if (r.has("isRegular")) m.put("isRegular", r.num("isRegular", 0));
+            if (r.has("imgUrl")) m.put("imgUrl", r.str("imgUrl"));
+            return "ok";
+        });
+        s.post("/app/v1/user/image/delete", LOGIN, r -> { images.remove(mineById(images, r, "id")); return "ok"; });
+        s.get("/app/v1/sys-dict/get-image-rule", OPEN, r -> List.of("请上传本人清晰的正脸照片", "照片中只能有一张人脸", "头发不要被遮挡"));
+        s.get("/app/v1/sys-dict/get-invite-rule", OPEN, r -> List.of("好友通过你的邀请链接注册后，你可获得" + Store.INVITE_REWARD + "能量",
+                "每位好友只计一次"));
+        // sign-ups through an invitation link (a web page) do not happen here, so nobody has been invited
+        s.get("/app/v1/invite-friend/list", LOGIN, r -> page(List.of(), r.num("page", 1), r.num("size", 20)));
+        s.get("/app/v1/theme/list", OPEN, r -> List.of(
+                map("id", 1, "themeName", "暗黑", "themeImg", st.picture("stub-assets/skin-dark.png", 120, 200, 7), "themeCode", "dark", "isSelected", false),
+                map("id", 2, "themeName", "浅色", "themeImg", st.picture("stub-assets/skin-light.png", 120, 200, 8), "themeCode", "shallow", "isSelected", false)));
+        s.get("/app/v1/tip-off/type/list", OPEN, r -> List.of(map("id", 1, "typeValue", "色情低俗", "isSelected", false),
+                map("id", 2, "typeValue", "违法违规", "isSelected", false), map("id", 3, "typeValue", "侵权", "isSelected", false),
+                map("id", 4, "typeValue", "其他", "isSelected", false)));
+        s.post("/app/v1/tip-off/record/add", LOGIN, r -> {
+            tipOffs.add(map("userId", r.me().id, "tipOffType", r.num("tipOffType", 0), "reason", r.need("reason"),
+                    "sourceImg", r.str("sourceImg"), "sourceType", r.str("sourceType"), "createTime", Store.now()));
+            System.out.println("[stubserver] tip-off from user " + r.me().id + ": " + r.str("reason"));
+            return "ok";
+        });
+        s.get("/app/v1/sketch/collect/list", LOGIN, r -> mine(sketches, r));
+        s.post("/app/v1/sketch/collect/add", LOGIN, r -> {
+            int sketchId = r.num("id", -1);
+            for (Map<String, Object> m : sketches) if (m.get("owner").equals(r.me().id) && m.get("sketchId").equals(sketchId)) return "ok";
+            sketches.add(0, map("owner", r.me().id, "id", st.id(), "sketchId", sketchId, "imgUrl", r.str("imgUrl"), "isCollected", true));
+            return "ok";
+        });
+        s.post("/app/v1/sketch/collect/cancel", LOGIN, r -> {
+            sketches.removeIf(m -> m.get("owner").equals(r.me().id) && m.get("sketchId").equals(r.num("id", -1)));
+            return "ok";
+        });
+        s.get("/app/v1/hair-collect/collection-des", OPEN, r -> java.net.URLEncoder.encode("<p>投稿你设计的发型：填写名称和介绍，上传1到3张图片。</p>"
+                + "<p>审核通过的作品会被采纳，并获得能量奖励。</p>", java.nio.charset.StandardCharsets.UTF_8));
+        s.post("/app/v1/hair-collect/collection-submit", LOGIN, r -> {
+            List<String> imgs = r.list("imgUrls");
+            if (r.need("collectName").isEmpty() || imgs.isEmpty()) throw new ApiError(ERROR, "at least one image is needed");
+            int id = st.id();
+            entries.add(0, map("owner", r.me().id, "id", id, "collectCode", "HC" + id, "collectName", r.str("collectName"),
+                    "introduce", r.str("introduce"), "imgUrls", imgs, "state", 1, "createTime", Store.now()));
+            return "ok";
+        });
+        // type 0 = all, else the state: 1 in review, 2 adopted, 3 rewarded, 4 rejected
+        s.get("/app/v1/hair-collect/list", LOGIN, r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : mine(entries, r)) if (r.num("type", 0) == 0 || m.get("state").equals(r.num("type", 0))) out.add(m);
+            return page(out, 1, Math.max(1, out.size()));
+        });
+        s.get("/app/v1/hairstyling/generate/share", LOGIN, r -> "share-" + r.num("id", 0));
+        s.post("/app/v1/hair-storehouse/design-video", LOGIN, r -> {
+            String img = r.need("imgUrl");
+            if (!st.usableImage(img)) throw new ApiError(AI_CANNOT, "the photo cannot be used");
+            return img;
+        });
+    }
+
+    /** The records of the caller (without the owner key). */
+    private static List<Map<String, Object>> mine(List<Map<String, Object>> all, Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : all) if (m.get("owner").equals(r.me().id)) out.add(without(m, "owner"));
+        return out;
+    }
+
+    /** The caller's record whose id is the request's parameter k. */
+    private static Map<String, Object> mineById(List<Map<String, Object>> all, Req r, String k) {
+        for (Map<String, Object> m : all) if (m.get("owner").equals(r.me().id) && m.get("id").equals(r.num(k, -1))) return m;
+        throw new ApiError(ERROR, "record " + r.str(k) + " not found");
     }
 
     private static String phone(Req r) {

@@ -3,7 +3,7 @@ package loadmore2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 
@@ -23,6 +23,11 @@ class LoadMoreHelper {
         this.loadMoreView = Defaults.defaultView
         this.loadMoreEnabled = true
         this.adapter = baseQuickAdapter
+    }
+
+    /** Back to the first state: loading more is complete, nothing pending. */
+    fun reset() {
+        loadMoreStatus = LoadMoreStatus.Complete
     }
 
     public fun scrollToEnd() {

@@ -6,11 +6,12 @@ import com.braverex.mvvm.BaseViewModel
 import com.valmeto.metahair.bean.HairStylingCharacterBean
 import com.valmeto.metahair.bean.HairstylingModelListBean
 import com.valmeto.metahair.bean.HomeModelParams
+import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.home.repository.HomeRepository
 
 /**
- * View model of the home screens (banner clicks) and of the hair model grid (AllHairActivity):
- * characters, the random model's energy and the model list. HairStyleViewModel extends it, so the
+ * View model of the home screens (banner clicks), of the hair model grid (AllHairActivity):
+ * characters, the random model's energy and the model list, and of a collected design's video. HairStyleViewModel extends it, so the
  * home page's view model can be used as this one. Each request returns a new MutableLiveData.
  */
 open class CollectionDetailsViewModel : BaseViewModel<HomeRepository>(HomeRepository) {
@@ -31,6 +32,13 @@ open class CollectionDetailsViewModel : BaseViewModel<HomeRepository>(HomeReposi
     fun getDefaultEnergy(): MutableLiveData<Int> {
         val liveData = MutableLiveData<Int>()
         repository.getDefaultEnergy(DefaultResultListener(liveData))
+        return liveData
+    }
+
+    /** The video made of a design (its source photo, model and coefficient): the video's URL. */
+    fun generateVideo(params: ModelParams.DesignHairStyleParams): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        repository.generateVideo(params, DefaultResultListener(liveData))
         return liveData
     }
 

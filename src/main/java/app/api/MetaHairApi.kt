@@ -18,6 +18,7 @@ import com.valmeto.metahair.mine.body.EmailBody
 import com.valmeto.metahair.mine.body.EnergyDetailBean
 import com.valmeto.metahair.mine.body.EnergyListBean
 import com.valmeto.metahair.mine.body.FeedbackBody
+import com.valmeto.metahair.mine.body.HairstyleCollectionBody
 import com.valmeto.metahair.mine.body.HobbyListLikeBody
 import com.valmeto.metahair.mine.body.InviteFriendsListBean
 import com.valmeto.metahair.mine.body.PageStyleBean
@@ -135,6 +136,14 @@ interface MetaHairApi {
     // 15.发型收藏列表
     @f_2("/app/v1/hair-collect/list")
     fun listHairCollections(@t_2("type") type: Int): h_2<KJResponse<HairstyleCollectionHistoryBean>>
+
+    // 发型征集说明(URL编码的HTML)
+    @f_2("/app/v1/hair-collect/collection-des")
+    fun getHairstyleCollectionDetail(): h_2<KJResponse<String>>
+
+    // 发型征集提交
+    @o_2("/app/v1/hair-collect/collection-submit")
+    fun commitHairstyleCollection(@a_2 body: HairstyleCollectionBody): h_2<KJResponse<Any>>
 
     // 16.用户个人主页简介
     @f_2("/app/v1/user/index/info/{userId}")

@@ -24,6 +24,11 @@ public class SuperTextView extends RelativeLayout {
         addView(centerView, params);
     }
 
+    /** Applies the default settings; this stand-in has no other settings, so the row stays as it is. */
+    public SuperTextView initDefault() {
+        return this;
+    }
+
     public SuperTextView setCenterString(CharSequence text) {
         centerView.setText(text);
         return this;

@@ -81,11 +81,11 @@ public final class AccountActionObserver implements Observer, ActivityResultCall
         Intrinsics.checkNotNullParameter(editActivity, "this$0");
         // A null Uri starts no crop.
         if (uri != null) {
-            ActivityResultLauncher<ImageRequestConfig> activityResultLauncher = editActivity.activityResultCrop;
-            // activityResultCrop must be registered before a picked image arrives, or
+            ActivityResultLauncher<ImageRequestConfig> activityResultLauncher = editActivity.activityResultPicker;
+            // activityResultPicker must be registered before a picked image arrives, or
             // UninitializedPropertyAccessException is thrown.
             if (activityResultLauncher == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("activityResultCrop");
+                Intrinsics.throwUninitializedPropertyAccessException("activityResultPicker");
                 throw null;
             }
             activityResultLauncher.launch(new ImageRequestConfig(uri));

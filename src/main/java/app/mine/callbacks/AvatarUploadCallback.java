@@ -42,12 +42,12 @@ public final class AvatarUploadCallback implements ActivityResultCallback, Obser
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (uri != null) {
                 ((ActivityEdittextInfoBinding) activity.getBinding()).stvHeadIcon.setDrawable(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri)));
-                EdittextInfoActivity.getPathFromUri(activity, uri);
-                String pathFromUri = EdittextInfoActivity.getPathFromUri(activity, uri);
+                activity.getRealPathFromUri(uri);
+                String pathFromUri = activity.getRealPathFromUri(uri);
                 if (pathFromUri != null) {
-                    // Upload runs only when getPathFromUri resolves a path; type 1 is passed as
+                    // Upload runs only when getRealPathFromUri resolves a path; type 1 is passed as
                     // is.
-                    activity.getViewModel().upload(1, pathFromUri, new AvatarUploadCallback2(activity));
+                    activity.getViewModel().uploadFile(1, pathFromUri, new AvatarUploadCallback2(activity));
                 }
                 String str = "";
                 if (Intrinsics.areEqual("content", uri.getScheme())) {

@@ -4,7 +4,6 @@ import com.valmeto.metahair.mine.body.UserInfoBody
 import com.valmeto.metahair.mine.ui.EdittextInfoActivity
 import com.valmeto.metahair.util.SPUtils
 import com.valmeto.metahair.util.UploadFileHelper
-import progress.UploadProgressRunnable
 import toast.ToastHelper
 
 /**
@@ -22,15 +21,16 @@ class AvatarUploadCallback2(private val activity: EdittextInfoActivity) : Upload
         SPUtils.getInstance().configPrefs.edit().putString("headerLocal", localPath).commit()
         activity.binding.stvHeadIcon.setUrlImage(urlPath)
 
-        activity.viewModel.updateUserInfo(body).observe(activity, UserInfoUpdateObserver(activity))
+        activity.viewModel.updateUserInfo(body).observe(activity, AvatarUploadCallback(activity))
         ToastHelper.show(activity, "上传")
     }
 
     /**
-     * runOnUiThread makes the runnable run on the main thread, whatever thread reports progress.
+     * runOnUiThread makes the runnable run on the main thread, whatever thread reports progress;
+     * the avatar upload shows no progress.
      */
     override fun onProgress(progress: Float) {
-        activity.runOnUiThread(UploadProgressRunnable())
+        activity.runOnUiThread {}
     }
 
     override fun onFailure(message: String?) {

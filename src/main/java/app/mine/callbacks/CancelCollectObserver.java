@@ -29,6 +29,6 @@ public final class CancelCollectObserver implements Observer {
         // The flag is flipped, not cleared, so a second delivery restores the earlier state.
         // position must still index the same row, or another item is redrawn.
         record.setRepeat(!record.isRepeat());
-        activity.getCollectionAdapter().notifyItemChanged(position);
+        activity.getBaseQuickAdapter().notifyItemChanged(position);
     }
 }

@@ -36,6 +36,6 @@ public final class CollectSuccessObserver implements Observer {
         }
         // The repeat flag is flipped even when the result is null.
         record.setRepeat(!record.isRepeat());
-        activity.getCollectionAdapter().notifyItemChanged(position);
+        activity.getBaseQuickAdapter().notifyItemChanged(position);
     }
 }

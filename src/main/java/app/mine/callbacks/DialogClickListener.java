@@ -5,14 +5,15 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.valmeto.metahair.databinding.DialogSwitchingStylesBinding;
 import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
 import com.valmeto.metahair.mine.ui.MineSwitchHandler;
 import com.sysania.metastyle.R;
 
-import format.CoroutineBuilders;
 import app.image.DensityUtils;
 import androidx.core.content.ContextCompat;
 
@@ -42,47 +43,47 @@ public final class DialogClickListener implements View.OnClickListener {
                 EdittextInfoActivity activity = (EdittextInfoActivity) obj;
                 int i2 = EdittextInfoActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                b4.a_2 pickerDialogBuilder = new b4.a_2(activity);
+                DatePicker pickerDialogBuilder = new DatePicker(activity);
                 pickerDialogBuilder.setTitle(activity.getString(R.string.birthday));
-                pickerDialogBuilder.h.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorF3F3F3));
+                pickerDialogBuilder.topLineView.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorF3F3F3));
                 // The params object is assigned back below because changing its height alone does
                 // not request a new layout.
-                ViewGroup.LayoutParams layoutParams = pickerDialogBuilder.a().getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = pickerDialogBuilder.getHeaderView().getLayoutParams();
                 layoutParams.height = DensityUtils.dp2px(78.0f);
-                pickerDialogBuilder.a().setLayoutParams(layoutParams);
-                pickerDialogBuilder.a().setPadding(DensityUtils.dp2px(24.0f), 0, DensityUtils.dp2px(24.0f), 0);
+                pickerDialogBuilder.getHeaderView().setLayoutParams(layoutParams);
+                pickerDialogBuilder.getHeaderView().setPadding(DensityUtils.dp2px(24.0f), 0, DensityUtils.dp2px(24.0f), 0);
                 Drawable drawable = activity.getDrawable(R.drawable.corners_top20_white);
-                // The rounded-corner background is applied only when b exists; a null b is skipped
-                // without error.
-                View view2 = pickerDialogBuilder.b;
+                // The rounded-corner background is applied only when the content view exists; a null
+                // one is skipped without error.
+                View view2 = pickerDialogBuilder.contentView;
                 if (view2 != null) {
                     view2.setBackground(drawable);
                 }
-                pickerDialogBuilder.b();
-                pickerDialogBuilder.f.setTextSize(16.0f);
+                pickerDialogBuilder.applyLayout();
+                pickerDialogBuilder.titleView.setTextSize(16.0f);
                 // Style 1 is Typeface.BOLD.
-                pickerDialogBuilder.f.setTypeface(Typeface.defaultFromStyle(1));
-                pickerDialogBuilder.f.setTextColor(ContextCompat.getColor(activity, R.color.color333333));
-                pickerDialogBuilder.i.setPadding(DensityUtils.dp2px(8.0f), DensityUtils.dp2px(6.0f), DensityUtils.dp2px(8.0f), DensityUtils.dp2px(6.0f));
-                pickerDialogBuilder.g.setTextSize(14.0f);
-                pickerDialogBuilder.g.setTextColor(ContextCompat.getColor(activity, R.color.color333333));
-                pickerDialogBuilder.g.setPadding(0, 0, 0, 0);
+                pickerDialogBuilder.titleView.setTypeface(Typeface.defaultFromStyle(1));
+                pickerDialogBuilder.titleView.setTextColor(ContextCompat.getColor(activity, R.color.color333333));
+                pickerDialogBuilder.bodyView.setPadding(DensityUtils.dp2px(8.0f), DensityUtils.dp2px(6.0f), DensityUtils.dp2px(8.0f), DensityUtils.dp2px(6.0f));
+                pickerDialogBuilder.okView.setTextSize(14.0f);
+                pickerDialogBuilder.okView.setTextColor(ContextCompat.getColor(activity, R.color.color333333));
+                pickerDialogBuilder.okView.setPadding(0, 0, 0, 0);
                 // 17 is Gravity.CENTER, which centres the label inside the fixed 60×30 dp box set
                 // below.
-                pickerDialogBuilder.g.setGravity(17);
-                pickerDialogBuilder.g.setWidth(DensityUtils.dp2px(60.0f));
-                pickerDialogBuilder.g.setHeight(DensityUtils.dp2px(30.0f));
-                pickerDialogBuilder.g.setBackground(activity.getDrawable(R.drawable.rec_gradient_radiu14));
-                pickerDialogBuilder.e.setTextSize(14.0f);
-                pickerDialogBuilder.e.setTextColor(ContextCompat.getColor(activity, R.color.color999999));
-                pickerDialogBuilder.e.setPadding(0, 0, 0, 0);
-                pickerDialogBuilder.e.setGravity(17);
-                pickerDialogBuilder.e.setWidth(DensityUtils.dp2px(60.0f));
-                pickerDialogBuilder.e.setHeight(DensityUtils.dp2px(30.0f));
-                pickerDialogBuilder.e.setBackground(activity.getDrawable(R.drawable.shape_radius14_gray));
-                DateWheelLayout dateWheelLayout = pickerDialogBuilder.k;
+                pickerDialogBuilder.okView.setGravity(17);
+                pickerDialogBuilder.okView.setWidth(DensityUtils.dp2px(60.0f));
+                pickerDialogBuilder.okView.setHeight(DensityUtils.dp2px(30.0f));
+                pickerDialogBuilder.okView.setBackground(activity.getDrawable(R.drawable.rec_gradient_radiu14));
+                pickerDialogBuilder.cancelView.setTextSize(14.0f);
+                pickerDialogBuilder.cancelView.setTextColor(ContextCompat.getColor(activity, R.color.color999999));
+                pickerDialogBuilder.cancelView.setPadding(0, 0, 0, 0);
+                pickerDialogBuilder.cancelView.setGravity(17);
+                pickerDialogBuilder.cancelView.setWidth(DensityUtils.dp2px(60.0f));
+                pickerDialogBuilder.cancelView.setHeight(DensityUtils.dp2px(30.0f));
+                pickerDialogBuilder.cancelView.setBackground(activity.getDrawable(R.drawable.shape_radius14_gray));
+                DateWheelLayout dateWheelLayout = pickerDialogBuilder.wheelLayout;
                 dateWheelLayout.setDateMode(0);
-                dateWheelLayout.setDateFormatter(new CoroutineBuilders());
+                dateWheelLayout.setDateFormatter(new UnitDateFormatter());
                 dateWheelLayout.setCurtainColor(ContextCompat.getColor(activity, R.color.colorE3E3E3));
                 dateWheelLayout.setVisibleItemCount(9);
                 dateWheelLayout.setAtmosphericEnabled(true);
@@ -97,11 +98,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 dateWheelLayout.getDayWheelView().setCurtainRadius(DensityUtils.dp2px(8.0f));
                 // Range starts at 1970-01-01; end and default are both today
                 DateEntity dateEntity = new DateEntity();
-                dateEntity.a = 1970;
-                dateEntity.b = 1;
-                dateEntity.c = 1;
-                dateWheelLayout.l(dateEntity, DateEntity.b(), DateEntity.b());
-                pickerDialogBuilder.l = new MineSwitchHandler(activity, 1);
+                dateEntity.year = 1970;
+                dateEntity.month = 1;
+                dateEntity.day = 1;
+                dateWheelLayout.setRange(dateEntity, DateEntity.today(), DateEntity.today());
+                pickerDialogBuilder.onDatePickedListener = new MineSwitchHandler(activity, 1);
                 pickerDialogBuilder.show();
                 return;
             default:
@@ -111,10 +112,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 DialogSwitchingStylesBinding dialogSwitchingStylesBinding = (DialogSwitchingStylesBinding) dialog.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(dialogSwitchingStylesBinding);
-                // Submit runs onSubmit before dismissing. A view other than submit or cancel does
+                // Submit runs onConfirm before dismissing. A view other than submit or cancel does
                 // nothing.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(it, dialogSwitchingStylesBinding.tvSubmit)) {
-                    dialog.onSubmit.invoke();
+                    dialog.getOnConfirm().invoke();
                     // The allowing-state-loss variant still dismisses when the host's state has
                     // already been saved, where a plain dismiss would throw.
                     dialog.dismissAllowingStateLoss();

@@ -5,12 +5,15 @@ import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
 
 import java.io.IOException;
 
-import me.h_2$a_2$a;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import toast.ToastUtils2;
 
 /**
  * kind 0 expects first = LoadingDialog, second = message String or null, and third =
- * EdittextInfoActivity. Other kinds expect h_2$a_2$a, me.d_2 and me.u_2, in that order.
+ * EdittextInfoActivity. Other kinds expect a retrofit Call, its Callback and the Response, in that
+ * order.
  */
 public final class DialogDismissRunnable implements Runnable {
     public final int kind;
@@ -47,17 +50,16 @@ public final class DialogDismissRunnable implements Runnable {
                 }
                 return;
             default:
-                h_2$a_2$a callbackWrapper = (h_2$a_2$a) obj3;
-                me.d_2 responseCallback = (me.d_2) obj2;
-                me.u_2 response = (me.u_2) obj;
-                me.h_2.a_2 call = callbackWrapper.this$0;
+                Call call = (Call) obj3;
+                Callback responseCallback = (Callback) obj2;
+                Response response = (Response) obj;
                 // A call canceled in the meantime is reported as a failure
-                if (call.b.U()) {
-                    responseCallback.a(call, new IOException("Canceled"));
+                if (call.isCanceled()) {
+                    responseCallback.onFailure(call, new IOException("Canceled"));
                     return;
                 } else {
                     // Only a call that was not canceled receives the response.
-                    responseCallback.c(call, response);
+                    responseCallback.onResponse(call, response);
                     return;
                 }
         }

@@ -16,7 +16,7 @@ class EdittextAvatarResultCallback(private val activity: EdittextInfoActivity) :
     /**
      * Only the first picked item is used, and an empty result does nothing.
      */
-    override fun onResult(result: ArrayList<LocalMedia>) {
+    override fun onResult(result: ArrayList<LocalMedia?>) {
         if (result.isEmpty()) return
 
         if (!TextUtils.isEmpty(result[0]!!.realPath)) {

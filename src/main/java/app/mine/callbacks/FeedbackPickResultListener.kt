@@ -3,7 +3,7 @@ package app.mine.callbacks
 import com.valmeto.metahair.mine.ui.FeedbackActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import compress.CompressTask
+import top.zibin.luban.Luban
 
 class FeedbackPickResultListener(private val activity: FeedbackActivity) :
     OnResultCallbackListener<LocalMedia> {
@@ -22,11 +22,11 @@ class FeedbackPickResultListener(private val activity: FeedbackActivity) :
         // path.
         for (media in result) {
             val path = media?.realPath
-            val builder = CompressTask.CompressTaskBuilder(activity)
-            builder.setSource(0, path)
-            builder.quality = 100
-            builder.listener = FeedbackCompressListener(activity, path)
-            builder.start()
+            val builder = Luban.with(activity)
+            builder.load(path)
+            builder.ignoreBy(100)
+            builder.setCompressListener(FeedbackUploadCallback(activity, path))
+            builder.launch()
         }
     }
 

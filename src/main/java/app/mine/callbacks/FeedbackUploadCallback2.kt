@@ -19,13 +19,13 @@ class FeedbackUploadCallback2(
     }
 
     /**
-     * Each progress value is wrapped in a new FeedbackUploadCallback with the formatter and
+     * Each progress value is wrapped in a new UploadProgressRunnable with the formatter and
      * dialog.
      */
     override fun onProgress(progress: Float) {
         // Posted to the UI thread so the dialog update runs there.
         activity.runOnUiThread(
-            FeedbackUploadCallback(df, progress, dialog)
+            UploadProgressRunnable(df, progress, dialog)
         )
     }
 }

@@ -3,7 +3,7 @@ package app.mine.callbacks;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -105,11 +105,11 @@ public final class MineUiObserver implements Observer {
                         }
                     }
                 }
-                historyActivity.getAdapter().setList(recordsDTOS);
-                historyActivity.getAdapter().notifyDataSetChanged();
+                historyActivity.getBaseQuickAdapter().setList(recordsDTOS);
+                historyActivity.getBaseQuickAdapter().notifyDataSetChanged();
                 // Footers are dropped on every update and only added again below, when the end of
                 // the list has been reached.
-                historyActivity.getAdapter().removeAllFooterView();
+                historyActivity.getBaseQuickAdapter().removeAllFooterView();
                 // An empty combined list shows the empty view. Its two house views are set to GONE
                 // (8), but the button still gets a click listener.
                 if (recordsDTOS.size() == 0) {
@@ -122,7 +122,7 @@ public final class MineUiObserver implements Observer {
                         throw null;
                     }
                     emptyBinding.loadingEmptyText.setText("未筛选到历史数据");
-                    QuickAdapter<HairstyleCollectionHistoryBean.RecordsDTO, BaseViewHolder> adapter = historyActivity.getAdapter();
+                    BaseQuickAdapter<HairstyleCollectionHistoryBean.RecordsDTO, BaseViewHolder> adapter = historyActivity.getBaseQuickAdapter();
                     emptyBinding = historyActivity.emptyBinding;
                     if (emptyBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
@@ -155,7 +155,7 @@ public final class MineUiObserver implements Observer {
                     // after no-more-data is set. The footer needs more than 9 rows, so a list
                     // ending at 9 gets none.
                     if (recordsDTOS.size() > 9) {
-                        QuickAdapter<HairstyleCollectionHistoryBean.RecordsDTO, BaseViewHolder> adapter2 = historyActivity.getAdapter();
+                        BaseQuickAdapter<HairstyleCollectionHistoryBean.RecordsDTO, BaseViewHolder> adapter2 = historyActivity.getBaseQuickAdapter();
                         RecyclerviewFooterBinding footerBinding = historyActivity.footerBinding;
                         if (footerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("footerBinding");
@@ -163,7 +163,7 @@ public final class MineUiObserver implements Observer {
                         }
                         TextView root2 = footerBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                        QuickAdapter.addFooterView(adapter2, root2);
+                        adapter2.addFooterView(root2);
                     }
                 }
                 return;

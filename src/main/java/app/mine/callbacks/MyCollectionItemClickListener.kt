@@ -24,13 +24,13 @@ class MyCollectionItemClickListener(
         position: Int
     ) {
         // Rows whose item isn't a SketchCollectListBean are ignored.
-        val bean = adapter.i(position) as? SketchCollectListBean ?: return
+        val bean = adapter.getItem(position) as? SketchCollectListBean ?: return
 
         when (view.id) {
             R.id.ll_save -> {
                 // A null imgUrl is stored as an empty string before saveImage runs.
                 activity.imageUrl = bean.imgUrl ?: ""
-                activity.saveImage(-1)
+                activity.onSaveImageClick(-1)
             }
 
             R.id.ll_collect -> {

@@ -26,7 +26,7 @@ class ReportUploadCallback2(
         // Posted to the UI thread so the dialog update runs there, whatever thread reports
         // progress.
         activity.runOnUiThread(
-            ReportUploadCallback(df, progress, dialog)
+            UploadProgressRunnable(df, progress, dialog)
         )
     }
 }

@@ -2,7 +2,6 @@ package app.mine.callbacks
 
 import app.api.MetaHairApi
 import app.bridge2.ChatCallback
-import app.util.AppUtils2
 import com.valmeto.metahair.mine.ui.SettingsActivity
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.widght.WarningDialog
@@ -18,7 +17,7 @@ class SettingsDeleteAccountConfirm(private val activity: SettingsActivity) :
         // Show the loading state, then send the logout request and observe its result
         viewModel.loading.value = true
         val repository = viewModel.repository
-        val observer = AppUtils2.createFactory(viewModel, liveData, -1, repository)
+        val observer = viewModel.RequestCallback(liveData, -1)
         ChatCallback.subscribe((repository.api as MetaHairApi).userLogout(), observer)
         // Observed with the activity as owner after the request is sent; AccountActionObserver
         // receives 2 for this confirm.

@@ -29,6 +29,6 @@ public final class SketchUncollectObserver implements Observer {
         // another item is redrawn.
         bean.setCollected(!bean.isCollected());
         int defaultValue = MyCollectionActivity.defaultValue;
-        activity.getSketchAdapter().notifyItemChanged(position);
+        activity.getMAdapter().notifyItemChanged(position);
     }
 }

@@ -58,6 +58,15 @@ class EventMessage {
         this.eventStringMsg = eventStringMsg
     }
 
+    /**
+     * A collection change ("from_my_collect"): value "true" (collected) or "false" (removed), the
+     * collection id, and the kind of item in the int payload.
+     */
+    constructor(value: String, id: String?, type: Int) : this(EventAction.ACTION_OK, "from_my_collect", value) {
+        this.eventIntMsg = type
+        this.eventId = id ?: ""
+    }
+
     constructor(eventAction: EventAction, eventType: String, eventBooleanMsg: Boolean) {
         this.action = eventAction
         this.eventType = eventType
@@ -78,6 +87,7 @@ class EventMessage {
     private var eventBooleanMsg = false
     private var eventFloatMsg: Float = 0f
     private var eventDoubleMsg: Double = 0.0
+    private var eventId = ""
     /**
      * Each message without a Bundle payload gets its own empty Bundle.
      */
@@ -129,8 +139,9 @@ class EventMessage {
     val count: Int
         get() = eventIntMsg
 
-    val id: Int
-        get() = eventIntMsg
+    /** The collection id of a "from_my_collect" message. */
+    val id: String
+        get() = eventId
 
     val bundle: Bundle
         get() = eventBundle

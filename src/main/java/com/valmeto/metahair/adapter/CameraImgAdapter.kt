@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.R
-import com.valmeto.metahair.util.DisplayUtil
+import app.image.DensityUtils as DisplayUtil
 import com.valmeto.metahair.util.loadRoundImage
 
 /**

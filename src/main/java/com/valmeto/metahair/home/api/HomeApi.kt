@@ -195,6 +195,12 @@ interface HomeApi {
     fun designHairStyle(@Body data: ModelParams.DesignHairStyleParams): Single<KJResponse<ModelResponse.DesignHairResult>>
 
     /**
+     * 发型设计合成视频：视频地址
+     */
+    @POST("/app/v1/hair-storehouse/design-video")
+    fun generateVideo(@Body data: ModelParams.DesignHairStyleParams): Single<KJResponse<String>>
+
+    /**
      * 发型盲盒次数
      */
     @GET("/app/v1/hair-storehouse/blind-box-count")

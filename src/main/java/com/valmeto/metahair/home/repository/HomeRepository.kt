@@ -214,6 +214,13 @@ object HomeRepository : ChatCallback<HomeApi>(HomeApi::class.java) {
     }
 
     /**
+     * 发型设计合成视频
+     */
+    fun generateVideo(data: ModelParams.DesignHairStyleParams, resultListener: ResultListener<String>) {
+        getData(apiService.generateVideo(data), resultListener)
+    }
+
+    /**
      * 发型盲盒次数
      */
     fun fetchBlindBoxCount(resultListener: ResultListener<Int>) {

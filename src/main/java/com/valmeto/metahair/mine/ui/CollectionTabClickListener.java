@@ -11,11 +11,12 @@ import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.databinding.ActivityMyCollectionBinding;
 import com.valmeto.metahair.mine.viewmodel.MineVM;
 import com.sysania.metastyle.R;
-import network.RequestExecutor;
-import network.ResultObserver;
+import app.bridge2.ChatCallback;
 import repository.ApiRepository;
-import app.util.AppUtils2;
 import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 /**
  * Type 0 switches between the hair and sketch tabs. Every other type returns to the main screen.
@@ -34,7 +35,7 @@ public final class CollectionTabClickListener implements View.OnClickListener {
         MyCollectionActivity this$0 = this.activity;
         switch (this.type) {
             case 0:
-                int tabFlag = MyCollectionActivity.DEFAULT_FLAG;
+                int tabFlag = MyCollectionActivity.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only clicks on tvHair or tvSketch act. Any other view falls through without
                 // change.
@@ -74,16 +75,19 @@ public final class CollectionTabClickListener implements View.OnClickListener {
                     // the request runs.
                     viewModel.loading.setValue(Boolean.TRUE);
                     ApiRepository repository = viewModel.repository;
-                    ResultObserver.Callback callback = AppUtils2.createResultObserver(viewModel, liveData, -1, repository);
-                    RequestExecutor.subscribe(((MetaHairApi) repository.api).listSketchCollects(), callback);
-                    MyCollectionActivity$requestSketchData$1 myCollectionActivity$requestSketchData$1 = new MyCollectionActivity$requestSketchData$1(this$0);
-                    liveData.observe(this$0, new MultiActivityObserver(myCollectionActivity$requestSketchData$1, 6));
+                    ChatCallback.subscribe(((MetaHairApi) repository.api).listSketchCollects(), viewModel.new RequestCallback(liveData, -1));
+                    // The sketch grid shows the collected sketches received.
+                    Function1<Object, Unit> showSketches = sketches -> {
+                        this$0.getMAdapter().setList((List) sketches);
+                        return Unit.INSTANCE;
+                    };
+                    liveData.observe(this$0, new MultiActivityObserver(showSketches, 6));
                     return;
                 } else {
                     return;
                 }
             default:
-                int backFlag = MyCollectionActivity.DEFAULT_FLAG;
+                int backFlag = MyCollectionActivity.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0, MainActivity.class);
                 // Index 0 selects the first page of the main screen. finish() removes this screen,

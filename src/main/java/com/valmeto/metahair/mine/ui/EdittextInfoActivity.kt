@@ -3,6 +3,7 @@ package com.valmeto.metahair.mine.ui
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -47,6 +48,11 @@ import mine.adapter.MyImageAdapter
 @Route(path = "/minefragment/EdittextInfoactivity")
 class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(MineVM::class.java),
     View.OnClickListener {
+    companion object {
+        /** The value the callbacks of this screen read as its default. */
+        const val DEFAULT_CODE = 0
+    }
+
 
     /**
      * Registered in onCreate because result launchers must be registered before the activity
@@ -61,7 +67,7 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
     }
 
 
-    override fun isTitleBarShown(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
@@ -75,7 +81,8 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
 
     }
 
-    private var ruleList: ArrayList<String>? = null
+    @JvmField
+    var ruleList: ArrayList<String>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ClickUtils.applySingleDebouncing(
@@ -90,7 +97,7 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
 
         // Every emitted result first closes the loading dialog from upload. Only code 100001 also
         // shows a toast; other codes are silent.
-        imageViewModel?.preprocessResult?.observe(this) {
+        imageViewModel?.result?.observe(this) {
             val error = it.second
             var mnessage = it.second.message
             loadingDialog?.dismissAllowingStateLoss()
@@ -137,8 +144,8 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
         // If registration throws, the error is dropped and the launchers stay uninitialised. Any
         // later access to them then throws.
         runCatching {
-            activityResultPicker = registerForActivityResult(ImagePickContract(), AvatarUploadCallback(this))
-            activityResultCamera = registerForActivityResult(ImageCaptureContract(), AccountActionObserver(this, 1))
+            activityResultPicker = registerForActivityResult(ImagePickContract(), AvatarUploadCallback(this) as ActivityResultCallback<Uri?>)
+            activityResultCamera = registerForActivityResult(ImageCaptureContract(), AccountActionObserver(this, 1) as ActivityResultCallback<Uri?>)
         }
 
 
@@ -169,7 +176,7 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
         super.onResume()
         // Re-read on every resume, so edits made on other screens show when the user returns.
         viewModel.getUserInfo().observe(this) {
-            if (it.nickname.isNotEmpty()) {
+            if (!it.nickname.isNullOrEmpty()) {
 
                 binding.tvNickName.text = it.nickname
             } else {
@@ -209,14 +216,14 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
                 binding.rvImage.layoutManager = GridLayoutManager(this, 2)
                 val adapter = MyImageAdapter()
                 adapter.setList(it)
-                // Only these child views forward clicks to ImageItemChildClickListener.
+                // Only these child views forward clicks to ChildClickListener.
                 adapter.addChildClickViewIds(
                     R.id.tvSetImmobilization,
                     R.id.tvChangeImage,
                     R.id.tvUploadImage,
                     R.id.ivDelete
                 )
-                adapter.setOnItemChildClickListener(ImageItemChildClickListener(this, 0))
+                adapter.setOnItemChildClickListener(ChildClickListener(this, 0))
                 binding.rvImage.adapter = adapter
             }
         }
@@ -235,14 +242,14 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
         // reassigns loadingDialog.
         val dialog = loadingDialog!!
         viewModel.uploadFile(2, path, object : UploadFileHelper.UploadCallback {
-            override fun onUploadSuccess(url: String, name: String) {
+            override fun onSuccess(url: String, name: String) {
                 DebugLog.log("path:$url")
                 MobclickAgent.onEvent(App.getContext(), "Upload_image")
                 val function = { checkImage(id, url, dialog) }
                 runOnUiThread(function)
             }
 
-            override fun onUploadFail(message: String) {
+            override fun onFailure(message: String) {
                 runOnUiThread(DialogDismissRunnable(0, dialog, message, this@EdittextInfoActivity))
             }
 
@@ -255,7 +262,7 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
      * it.imageUrl, and the grid reloads once the add or update returns.
      */
     private fun checkImage(id: Int?, path: String, dialog: LoadingDialog) {
-        dialog.showProgress(4, "分析中")
+        dialog.showLoading(4, "分析中")
         imageViewModel?.preprocessImage(path)?.observe(this) {
             MobclickAgent.onEvent(App.getContext(), "Upload_image_success")
             dialog.showResult(2, "上传成功...")
@@ -263,11 +270,11 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
             DebugLog.log("path2:" + it.imageUrl + "-------")
             // a missing id adds a new image, otherwise the existing one is replaced
             if (id == null) {
-                viewModel.addImage(ImageListBean(null, 1, path)).observe(this) {
+                viewModel.collectImage(ImageListBean(null, 1, path)).observe(this) {
                     setData()
                 }
             } else {
-                viewModel.updateImage(ImageListBean(id, 1, path)).observe(this) {
+                viewModel.cancelCollectImage(ImageListBean(id, 1, path)).observe(this) {
                     setData()
                 }
             }

@@ -23,6 +23,11 @@ import skin.support.content.res.SkinCompatResources
 import toast.showToast
 
 class EnergyActivity : BaseActivity<ActivityEnergyBinding, MineVM>(MineVM::class.java) {
+    companion object {
+        /** The value the callbacks of this screen read as its default. */
+        const val DEFAULT_FLAG = 0
+    }
+
     private val mAdapter by lazy {
         EnergyListAdapter()
     }

@@ -17,13 +17,19 @@ import app.bridge2.ChatCallback
 import skin.support.content.res.SkinCompatResources
 
 class EnergyDetailActivity : BaseActivity<ActivityEnergyDetailBinding, MineVM>(MineVM::class.java) {
+    companion object {
+        /** The value the callbacks of this screen read as its default. */
+        const val DEFAULT_FLAG = 0
+    }
+
 
     private val mAdapter by lazy { EnergyDetailAdapter() }
     /**
      * Rows from every loaded page accumulate here; page 1 replaces them.
      */
     private val records = arrayListOf<Record>()
-    private var page = 1
+    @JvmField
+    var page = 1
 
     override fun getBackgroundColor(): Int {
         return SkinCompatResources.getColor(this, R.color.common_bg_second)
@@ -33,7 +39,7 @@ class EnergyDetailActivity : BaseActivity<ActivityEnergyDetailBinding, MineVM>(M
         return "能量明细"
     }
 
-    private fun requestEnergyDetail() {
+    fun requestEnergyDetail() {
         val vm = viewModel
         val energyDetail = MutableLiveData<EnergyDetailBean>()
         vm.showLoading.value = true

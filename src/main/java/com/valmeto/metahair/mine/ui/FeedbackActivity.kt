@@ -19,6 +19,11 @@ import app.hair.adapter.AddPhotoAdapter
  */
 @Route(path = "/minefragment/FeedbackActivity")
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, MineVM>(MineVM::class.java) {
+    companion object {
+        /** The value the callbacks of this screen read as its default. */
+        const val DEFAULT_FLAG = 0
+    }
+
     private val maxImageCount = 1
     /**
      * Chosen image paths, followed by an "add" placeholder tile while fewer than maxImageCount are

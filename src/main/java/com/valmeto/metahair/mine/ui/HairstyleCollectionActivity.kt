@@ -17,7 +17,7 @@ import com.valmeto.metahair.figure.ui.LoadingDialog
 import com.valmeto.metahair.mine.body.HairstyleCollectionBody
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.util.UploadFileHelper
-import com.valmeto.metahair.util.pictureselector.GlideEngine
+import engine.PictureImageEngine as GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -122,11 +122,11 @@ class HairstyleCollectionActivity : BaseActivity<ActivityHairstyleCollectionBind
         TODO("Not yet implemented")
     }
 
-    override fun addToolBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
-    override fun title(): String {
+    override fun getTitleText(): String {
         return ""
     }
 
@@ -158,7 +158,7 @@ class HairstyleCollectionActivity : BaseActivity<ActivityHairstyleCollectionBind
         var i = pathList.size
         if (pathList.contains("add")) i = pathList.size - 1
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideEngine.createGlideEngine()).setMaxSelectNum(maxCount - i)
+            .setImageEngine(GlideEngine.Holder.INSTANCE).setMaxSelectNum(maxCount - i)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
 
                 override fun onResult(result: java.util.ArrayList<LocalMedia?>) {
@@ -233,7 +233,7 @@ class HairstyleCollectionActivity : BaseActivity<ActivityHairstyleCollectionBind
                 // Progress may arrive off the main thread, so the dialog is updated through
                 // runOnUiThread. Example: a progress of 0.4567 displays as "上传中45.67%...".
                 runOnUiThread {
-                    loadingDialog.showTextNoHandler("上传中${df.format(progress * 100)}%...", 2);
+                    loadingDialog.showLoading(2, "上传中${df.format(progress * 100)}%...");
                 }
             }
 

@@ -16,9 +16,9 @@ import com.valmeto.metahair.databinding.LayoutEmptyBinding
 import com.valmeto.metahair.databinding.RecyclerviewFooterBinding
 import com.valmeto.metahair.hairstyle.ui.HairStoreActivity
 import com.valmeto.metahair.mine.viewmodel.MineVM
-import loadmore.LoadMoreHelper
-import network.RequestExecutor
-import request.RequestCallbacks
+import loadmore2.LoadMoreHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import app.bridge2.ChatCallback as RequestExecutor
 
 @Route(path = "/minefragment/HairstyleCollectionHistoryActivity")
 class HairstyleCollectionHistoryActivity :
@@ -33,13 +33,20 @@ class HairstyleCollectionHistoryActivity :
     lateinit var emptyBinding: LayoutEmptyBinding
     lateinit var footerBinding: RecyclerviewFooterBinding
     lateinit var baseQuickAdapter: BaseQuickAdapter<HairstyleCollectionHistoryBean.RecordsDTO, BaseViewHolder>
+    @JvmField
     var loadMoreHelper: LoadMoreHelper? = null
+
+    /** The state filter popup, while it is shown. */
+    @JvmField
+    var filterPopup: QMUIPopup? = null
 
     /**
      * loadHistory appends each reply into this list and then refreshes the adapter. Pages are
      * added, never cleared, so loading the same page twice repeats its records.
      */
+    @JvmField
     val records: ArrayList<HairstyleCollectionHistoryBean.RecordsDTO> = ArrayList<HairstyleCollectionHistoryBean.RecordsDTO>()
+    @JvmField
     val pageSize: Int = 1
 
     override fun getTitleText(): String {
@@ -58,8 +65,8 @@ class HairstyleCollectionHistoryActivity :
         val data = MutableLiveData<HairstyleCollectionHistoryBean>()
         vm.loading.postValue(true)
         val repository = vm.repository
-        val callback = RequestCallbacks.create(vm, data, -1, repository)
-        RequestExecutor.execute(repository.api.getHairstyleCollectionHistory(pageNum), callback)
+        val callback = vm.RequestCallback(data, -1)
+        RequestExecutor.subscribe(repository.api.listHairCollections(pageNum), callback)
         // A null reply or null records adds nothing, but the adapter is still refreshed.
         data.observe(this) { history ->
             history?.records?.let { records.addAll(it) }

@@ -26,8 +26,14 @@ import skin.support.content.res.SkinCompatResources
 class InviteFriendsActivity : BaseTitleVMActivity<ActivityInviteFriendsBinding, MineVM>(
     MineVM::class.java
 ) {
-    private var page = 1
-    private val records = ArrayList<InviteFriendsListBean.Record>()
+    companion object {
+        /** The value the callbacks of this screen read as its default. */
+        const val DEFAULT_FLAG = 0
+    }
+
+    @JvmField
+    var page = 1
+    private val records = ArrayList<Any>()
     private val mAdapter by lazy {
         InviteFriendsAdapter()
     }
@@ -117,7 +123,7 @@ class InviteFriendsActivity : BaseTitleVMActivity<ActivityInviteFriendsBinding, 
             bundle.putStringArrayList("BUNDLE_RULE_TEXT", inviteRules)
             fragment.showDialog(this, bundle)
         }
-        val rightIcon = rightIconView
+        val rightIcon = this.rightIcon
         if (rightIcon != null) {
             rightIcon.visibility = View.VISIBLE
             rightIcon.setImageDrawable(ruleDrawable)
@@ -127,7 +133,7 @@ class InviteFriendsActivity : BaseTitleVMActivity<ActivityInviteFriendsBinding, 
             }
         }
         //右边标题
-        rightTitleView?.visibility = View.GONE
+        rightText?.visibility = View.GONE
 
         ClickUtils.applySingleDebouncing(
             arrayOf(

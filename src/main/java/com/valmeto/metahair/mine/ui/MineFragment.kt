@@ -144,7 +144,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVM>(MineVM::class.jav
     /**
      * Every login-gated entry opens LoginActivity with type "reloadLogin".
      */
-    private fun navigateToLogin() = navigateWithBundle(
+    fun navigateToLogin() = navigateWithBundle(
         LoginActivity::class.java,
         Bundle().apply { putString("type", "reloadLogin") })
 

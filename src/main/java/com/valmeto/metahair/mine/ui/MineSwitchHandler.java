@@ -18,7 +18,7 @@ import com.valmeto.metahair.databinding.LayoutEmptyBinding;
 import com.valmeto.metahair.databinding.RecyclerviewFooterBinding;
 import com.valmeto.metahair.mine.body.UserInfoBody;
 import com.valmeto.metahair.mine.viewmodel.MineVM;
-import compat.DateTimeCompat;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import toast.ToastUtils2;
 
 import java.text.SimpleDateFormat;
@@ -31,9 +31,9 @@ import java.util.List;
 
 /**
  * type only matters in onChanged(): 0 is the nickname screen, 3 the collection screen, and any other value
- * the settings screen. onLoadMore() and c() ignore it.
+ * the settings screen. onLoadMore() and onDateSelected() ignore it.
  */
-public final class MineSwitchHandler implements Observer, c4.b_2, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+public final class MineSwitchHandler implements Observer, OnDatePickedListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final androidx.appcompat.app.AppCompatActivity activity;
     public final int type;
 
@@ -54,7 +54,7 @@ public final class MineSwitchHandler implements Observer, c4.b_2, com.scwang.sma
     }
 
     @Override
-    public final void c(int year, int month, int day) {
+    public final void onDateSelected(int year, int month, int day) {
         EdittextInfoActivity this$0 = (EdittextInfoActivity) this.activity;
         int code = EdittextInfoActivity.DEFAULT_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -87,7 +87,7 @@ public final class MineSwitchHandler implements Observer, c4.b_2, com.scwang.sma
         // From API 26 the birth date is built through java.time. Older devices take the manual
         // format below.
         if (Build.VERSION.SDK_INT >= 26) {
-            LocalDateTime dateTime = DateTimeCompat.of(year, month, day);
+            LocalDateTime dateTime = LocalDateTime.of(year, month, day, 0, 0);
             userParam.setBirthDate(dateTime.toLocalDate().toString() + "T" + dateTime.toLocalTime() + ":00");
             this$0.getViewModel().updateUserInfo(userParam).observe(this$0, new ActivityEventObserver(this$0, 1));
             return;
@@ -99,8 +99,8 @@ public final class MineSwitchHandler implements Observer, c4.b_2, com.scwang.sma
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "format(format, *args)");
         userParam.setBirthDate(date.concat("T00:00:00"));
         LiveData updateUserInfo = this$0.getViewModel().updateUserInfo(userParam);
-        EdittextInfoActivity$showDatePicker$1$2 edittextInfoActivity$showDatePicker$1$2 = new EdittextInfoActivity$showDatePicker$1$2(this$0);
-        updateUserInfo.observe(this$0, new SettingsFlagObserver(edittextInfoActivity$showDatePicker$1$2, 2));
+        AgeChangeSuccessCallback ageChangeSuccessCallback = new AgeChangeSuccessCallback(this$0);
+        updateUserInfo.observe(this$0, new SettingsFlagObserver(ageChangeSuccessCallback, 2));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class MineSwitchHandler implements Observer, c4.b_2, com.scwang.sma
             case 3:
                 MyCollectionActivity collectionActivity = (MyCollectionActivity) this.activity;
                 CollectionListBean it = (CollectionListBean) obj;
-                int flag = MyCollectionActivity.DEFAULT_FLAG;
+                int flag = MyCollectionActivity.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionActivity, "this$0");
                 ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRefreshLayout.finishRefresh();
                 ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRefreshLayout.finishLoadMore();
@@ -154,9 +154,9 @@ public final class MineSwitchHandler implements Observer, c4.b_2, com.scwang.sma
                         }
                     }
                 }
-                collectionActivity.getCollectionAdapter().setList(dataList);
-                collectionActivity.getCollectionAdapter().notifyDataSetChanged();
-                collectionActivity.getCollectionAdapter().removeAllFooterView();
+                collectionActivity.getBaseQuickAdapter().setList(dataList);
+                collectionActivity.getBaseQuickAdapter().notifyDataSetChanged();
+                collectionActivity.getBaseQuickAdapter().removeAllFooterView();
                 // With no records at all, the top bar is hidden and the list gets a linear layout
                 // manager before the empty view is set. The method then returns without the footer
                 // step.
@@ -181,7 +181,7 @@ public final class MineSwitchHandler implements Observer, c4.b_2, com.scwang.sma
                     }
                     // The empty-view button uses type 1, which goes back to the main screen.
                     clickBinding.btnHouse.setOnClickListener(new CollectionTabClickListener(collectionActivity, 1));
-                    com.chad.library.adapter.base.BaseQuickAdapter<CollectionListBean.Record, BaseViewHolder> collectionAdapter = collectionActivity.getCollectionAdapter();
+                    com.chad.library.adapter.base.BaseQuickAdapter<CollectionListBean.Record, BaseViewHolder> collectionAdapter = collectionActivity.getBaseQuickAdapter();
                     LayoutEmptyBinding rootBinding = collectionActivity.emptyBinding;
                     if (rootBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyBinding");
@@ -198,7 +198,7 @@ public final class MineSwitchHandler implements Observer, c4.b_2, com.scwang.sma
                 if (it.getRecords().isEmpty()) {
                     ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRefreshLayout.setNoMoreData(true);
                     if (dataList.size() > 9) {
-                        com.chad.library.adapter.base.BaseQuickAdapter<CollectionListBean.Record, BaseViewHolder> footerAdapter = collectionActivity.getCollectionAdapter();
+                        com.chad.library.adapter.base.BaseQuickAdapter<CollectionListBean.Record, BaseViewHolder> footerAdapter = collectionActivity.getBaseQuickAdapter();
                         RecyclerviewFooterBinding recyclerviewFooterBinding = collectionActivity.footerBinding;
                         if (recyclerviewFooterBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("footerBinding");
@@ -217,7 +217,7 @@ public final class MineSwitchHandler implements Observer, c4.b_2, com.scwang.sma
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().getClass();
                 // The type is passed as the text "3", and the settings email goes along as data.
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/minefragment/BIndVerificationCodeActivity").withString("type", "3").withString("data", settingsActivity.email).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/minefragment/BIndVerificationCodeActivity").withString("type", "3").withString("data", settingsActivity.getEmail()).navigation();
                 return;
         }
     }

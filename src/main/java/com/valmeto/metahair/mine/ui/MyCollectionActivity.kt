@@ -25,9 +25,10 @@ import com.valmeto.metahair.util.requestMediaPermissions
 import com.sysania.metastyle.R
 import com.umeng.analytics.MobclickAgent
 import event.EventMessage
-import image.loadBitmapIntoTarget
-import refresh.RefreshStateListener
-import toast.showPlatformToast
+import app.image.ImageSaver2.loadBitmapIntoTarget
+import com.valmeto.metahair.mine.body.SketchCollectListBean
+import refresh.RefreshListener as RefreshStateListener
+import toast.ktToast as showPlatformToast
 
 @Route(path = "/minefragment/MyCollectionActivity")
 class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(MineVM::class.java),
@@ -38,7 +39,7 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
 
     override fun getBackgroundColor() = R.color.color0B0E15
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "收藏"
     }
 
@@ -53,14 +54,17 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
     /**
      * Starts at 0, so the first switch click opens sharing.
      */
+    @JvmField
     var switchType: Int? = defaultValue
 
+    @JvmField
     var page = 1
 
     /**
      * Backing data for the collection list; currentPosition indexes into it when an event updates
      * an item.
      */
+    @JvmField
     val records = ArrayList<CollectionListBean.Record>()
 
     var imageUrl = ""
@@ -76,8 +80,8 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
         }
 
         mAdapter.apply {
-            b(R.id.ll_save, R.id.ll_collect, R.id.ll_root)
-            h = MyCollectionItemClickListener(this@MyCollectionActivity)
+            addChildClickViewIds(R.id.ll_save, R.id.ll_collect, R.id.ll_root)
+            setOnItemChildClickListener(MyCollectionItemClickListener(this@MyCollectionActivity))
         }
 
         ClickUtils.applySingleDebouncing(
@@ -90,7 +94,7 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
         emptyBinding = LayoutEmptyBinding.inflate(layoutInflater)
 
         viewModel.apply {
-            userInfo.observe(this@MyCollectionActivity, ShareStatusObserver(this@MyCollectionActivity, 0))
+            getUserInfo().observe(this@MyCollectionActivity, ShareStatusObserver(this@MyCollectionActivity, 0))
         }
 
         binding.btnSwitch.setOnClickListener(this)
@@ -101,16 +105,16 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
 
         binding.collectionRecyclerView.layoutManager = GridLayoutManager(this, 2)
 
-        baseQuickAdapter.r(records)
+        baseQuickAdapter.setNewInstance(records)
         baseQuickAdapter.notifyDataSetChanged()
 
-        baseQuickAdapter.b(R.id.ll_save, R.id.ll_collect, R.id.ll_root)
+        baseQuickAdapter.addChildClickViewIds(R.id.ll_save, R.id.ll_collect, R.id.ll_root)
 
-        baseQuickAdapter.h = ChildClickListener(this, 1)
+        baseQuickAdapter.setOnItemChildClickListener(ChildClickListener(this, 1))
 
         binding.collectionRefreshLayout.apply {
-            h0 = RefreshStateListener(3, this@MyCollectionActivity, binding.collectionRefreshLayout)
-            t(MultiActionListener(this@MyCollectionActivity, 1))
+            setOnRefreshListener(RefreshStateListener(3, this@MyCollectionActivity, binding.collectionRefreshLayout))
+            setOnLoadMoreListener(MultiActionListener(this@MyCollectionActivity, 1))
         }
 
         initData()
@@ -127,13 +131,13 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
                         // and to the sketch grid otherwise.
                         if (binding.collectionRefreshLayout.visibility == View.VISIBLE) {
                             currentRecord?.id = message.id
-                            currentRecord?.repeat = false
+                            currentRecord?.isRepeat = false
                             // Requires currentRecord to be set before the event arrives, since a
                             // null value throws here, and currentPosition must lie within records.
                             records[currentPosition] = currentRecord!!
                             baseQuickAdapter.notifyItemChanged(currentPosition)
                         } else {
-                            (mAdapter.getItem(currentPosition)).collected = true
+                            (mAdapter.getItem(currentPosition) as SketchCollectListBean).isCollected = true
                             mAdapter.notifyItemChanged(currentPosition)
                         }
                     }
@@ -141,11 +145,11 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
                     "false" -> {
                         if (binding.collectionRefreshLayout.visibility == View.VISIBLE) {
                             currentRecord?.id = message.id
-                            currentRecord?.repeat = true
+                            currentRecord?.isRepeat = true
                             records[currentPosition] = currentRecord!!
                             baseQuickAdapter.notifyItemChanged(currentPosition)
                         } else {
-                            (mAdapter.getItem(currentPosition)).collected = false
+                            (mAdapter.getItem(currentPosition) as SketchCollectListBean).isCollected = false
                             mAdapter.notifyItemChanged(currentPosition)
                         }
                     }
@@ -156,12 +160,12 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
 
     fun initData() {
         // Requests page number page with 20 records per request; page starts at 1.
-        viewModel.myCollection(page, 20).observe(this, CollectionDataObserver(this, 3))
-        viewModel.listResult.observe(this, ActivityFlagObserver({ pair: Pair<Int, Throwable> ->
+        viewModel.myCollection(page, 20).observe(this, MineSwitchHandler(this, 3))
+        viewModel.result.observe(this, ActivityFlagObserver({ pair: Pair<Int, Throwable> ->
             if (pair.first == 10002) {
                 binding.collectionRefreshLayout.apply {
-                    j()
-                    h()
+                    finishRefresh()
+                    finishLoadMore()
                     showPlatformToast(
                         this@MyCollectionActivity,
                         pair.second.message.toString()

@@ -42,6 +42,7 @@ class MyCollectionDetailsActivity :
 
     }
 
+    @JvmField
     var loadingDialog: LoadingDialog? = null
     /**
      * Absent extras give the text "null", not a null value, because toString() is called on a
@@ -102,7 +103,7 @@ class MyCollectionDetailsActivity :
                 loadingDialog?.show(supportFragmentManager, "LoadingDialog")
 
                 designHairResult?.let {//合成视频
-                    viewModel.generateVideo(ModelParams.DesignHairStyleParams(aiSourceImg = it.aiSourceImg, modelId = modelId, coefficient = it.coefficient, from = it.from))
+                    viewModel.generateVideo(ModelParams.DesignHairStyleParams(imgUrl = it.aiSourceImg, modelId = modelId, coefficient = it.coefficient, from = it.from))
                         .observe(this, Observer {
                             loadingDialog?.dismiss()
                             val bundle = Bundle()
@@ -131,10 +132,10 @@ class MyCollectionDetailsActivity :
             binding.sketchBottom.apply {
                 setCollectionSatus(if (!isCollection) 1 else 2)////1未收藏2已收藏
                 visibility = View.VISIBLE
-                this.mineVM = ViewModelProvider(this@MyCollectionDetailsActivity)[MineVM::class.java]
+                this.mMineVM = ViewModelProvider(this@MyCollectionDetailsActivity)[MineVM::class.java]
                 this.mActivity = this@MyCollectionDetailsActivity
-                setUserGenerateImage(it.imgUrl ?: "")
-                setCollectId((it.sketchId))
+                userGenerateImage = it.imgUrl ?: ""
+                collectId = (it.sketchId)
             }
         } ?: kotlin.run {
             binding.saveCollectSharelayout.visibility = View.VISIBLE//保存 分享收藏 view 显示
@@ -146,9 +147,9 @@ class MyCollectionDetailsActivity :
                 binding.saveCollectSharelayout.apply {
                     setActivity(this@MyCollectionDetailsActivity)
                     setViewModel(ViewModelProvider(this@MyCollectionDetailsActivity)[MineVM::class.java])
-                    setUserGenerateImage(it.resultImg ?: "")
-                    setCollectStatus(if (!isCollection) 1 else 2)//1未收藏2已收藏
-                    setCollectionId(it.id)
+                    userGenerateImage = it.resultImg ?: ""
+                    collectStatus = if (!isCollection) 1 else 2//1未收藏2已收藏
+                    collectionId = it.id
 
                     // Called only after the collect status and id above are set.
                     refreshCollectIcon()
@@ -176,11 +177,11 @@ class MyCollectionDetailsActivity :
 
                             img = it.img,
 
-                            isCollect = false,
+                            isRepeat = false,
 
                             modelId = modelId,
 
-                            openId = App.spUtils.getOpenId(),
+                            userId = App.spUtils.userId,
 
                             video = it.video,
 
@@ -200,7 +201,7 @@ class MyCollectionDetailsActivity :
 
 
         // Every error closes the loading dialog. Only code 10001 gets further handling.
-        viewModel.errorData.observe(this, Observer {
+        viewModel.result.observe(this, Observer {
             it.second.message
             loadingDialog?.dismiss()
             when (it.first) {

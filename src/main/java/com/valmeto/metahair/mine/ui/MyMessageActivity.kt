@@ -32,7 +32,8 @@ class MyMessageActivity : BaseVmActivity<ActivityMyMessageBinding, MineVM>(
 
     private val messageList = ArrayList<MessageListBean.Record>()
     private lateinit var baseQuickAdapter: MessageListAdapter
-    private var page = 1
+    @JvmField
+    var page = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +127,7 @@ class MyMessageActivity : BaseVmActivity<ActivityMyMessageBinding, MineVM>(
         const val unsetValue = 0
     }
 
-    private fun requestMessageList(){
+    fun requestMessageList(){
         viewModel.listMessages(page).observe(this) { bean ->
             binding.messageRefreshLayout.finishRefresh()
             binding.messageRefreshLayout.finishLoadMore()

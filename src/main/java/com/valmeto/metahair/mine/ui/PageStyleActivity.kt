@@ -51,7 +51,7 @@ class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
                 o_2.R(SwitchingStylesDialog {
                     (quickAdapter.getItem(selected) as PageStyleBean).isSelected = false
                     selected = position
-                    mAdapter.getItem(position).isSelected = true
+                    (mAdapter.getItem(position) as PageStyleBean).isSelected = true
                     mAdapter.notifyDataSetChanged()
                     SPUtils.getInstance().userPrefs.edit().putInt("pageStyle", position).apply()
                     //上报换肤

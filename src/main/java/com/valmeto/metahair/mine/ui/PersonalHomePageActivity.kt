@@ -39,6 +39,8 @@ class PersonalHomePageActivity : BaseActivity<ActivityPersonalHomepageBinding, M
         const val OFFICIAL_USER_TYPE = 0  // 官方账号的用户ID
     }
 
+    // Its own JVM getter name: getUserId()I is a (hidden) method of Context.
+    @get:JvmName("getPageUserId")
     private val userId: Int by lazy {
         // Bundle.getInt returns 0 for an absent key, so -1 results only when the intent has no
         // extras at all; 0 also matches OFFICIAL_USER_TYPE.

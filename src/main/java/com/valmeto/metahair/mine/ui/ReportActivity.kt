@@ -17,9 +17,9 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.sysania.metastyle.R
 import app.hair.adapter.AddPhotoAdapter
-import imageengine.PictureEngine
-import listadapter.ListItemAdapter
-import listclick.ItemClickListener
+import engine.PictureImageEngine as PictureEngine
+import com.chad.library.adapter.base.BaseQuickAdapter as ListItemAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import mine.adapter.ReportTypeAdapter
 import app.mine.callbacks.ReportImageResultCallback
 import skin.support.content.res.SkinCompatResources
@@ -64,7 +64,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, MineVM>(MineVM::class
             layoutManager = GridLayoutManager(this@ReportActivity, 3)
             adapter = typeAdapter
         }
-        typeAdapter.onItemClickListener = object : ItemClickListener {
+        typeAdapter.setOnItemClickListener(object : ItemClickListener {
             // -1 means no type has been selected yet. Only one type is marked selected at a time.
             private var selectedIndex = -1
 
@@ -81,23 +81,23 @@ class ReportActivity : BaseActivity<ActivityReportBinding, MineVM>(MineVM::class
 
                 val currentType = item.id
                 this@ReportActivity.selectedTypeId = currentType
-                item.setSelected(true)
+                item.isSelected = true
 
                 // Clears the previous selection so the old and new items are not both marked.
                 if (selectedIndex != -1) {
-                    (typeAdapter.getItemOrNull(selectedIndex) as ReportTypeBean).setSelected(false)
+                    (typeAdapter.getItemOrNull(selectedIndex) as ReportTypeBean).isSelected = false
                 }
 
                 selectedIndex = position
                 typeAdapter.notifyDataSetChanged()
             }
 
-        }
+        })
 
         // The "add" string is a placeholder for the add-photo tile, not a path. refreshImageList
         // keeps it last and only while fewer than maxImageCount real images are present.
         selectedImages.add("add")
-        imageAdapter.setItems(selectedImages)
+        imageAdapter.setNewInstance(selectedImages)
         binding.rvImage.run {
             layoutManager = GridLayoutManager(this@ReportActivity, 3)
             adapter = imageAdapter
@@ -117,7 +117,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, MineVM>(MineVM::class
                     }
                     PictureSelector.create(this@ReportActivity)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(PictureEngine.Holder.instance)
+                        .setImageEngine(PictureEngine.Holder.INSTANCE)
                         .setMaxSelectNum(maxImageCount - size)
                         .forResult(ReportImageResultCallback(this@ReportActivity))
                 }
@@ -185,9 +185,9 @@ class ReportActivity : BaseActivity<ActivityReportBinding, MineVM>(MineVM::class
 
         })
         // A null or empty list is ignored and the current items stay shown.
-        viewModel.reportTypes.observe(this) { data ->
+        viewModel.getReportTypes().observe(this) { data ->
             if (!data.isNullOrEmpty()) {
-                typeAdapter.submitItems(data)
+                typeAdapter.setList(data)
             }
         }
     }

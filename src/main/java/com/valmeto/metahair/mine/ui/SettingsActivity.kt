@@ -35,6 +35,11 @@ import skin.support.content.res.SkinCompatResources
 @Route(path = "/minefragment/SettingsActivity")
 class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::class.java),
     View.OnClickListener {
+    companion object {
+        /** The value the callbacks of this screen read as its default. */
+        const val DEFAULT_TYPE = 0
+    }
+
 
     var userInfo: UserInfoBean? = null
     var email = ""

@@ -16,6 +16,11 @@ import com.sysania.metastyle.R
 import skin.support.content.res.SkinCompatResources
 
 class SignInActivity : BaseActivity<ActivitySignInBinding, MineVM>(MineVM::class.java) {
+    companion object {
+        /** The value the callbacks of this screen read as its default. */
+        const val defaultCount = 0
+    }
+
 
     private val adapter by lazy { SignInDayAdapter() }
     private var energyGained = 0
@@ -35,18 +40,21 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, MineVM>(MineVM::class
             rvDay.adapter = adapter
             // Debounced so quick repeated taps do not send several sign-in requests.
             ClickUtils.applySingleDebouncing(arrayOf(tvSignIn)) {
-                viewModel.signIn().observe(this@SignInActivity) {
-                    requestSignList()
-                    flSuccess.visibility = View.VISIBLE
-                    // Shows the value captured by an earlier list load; the refresh started above
-                    // completes asynchronously.
-                    tvSignInSuccess.text = energyGained.toString()
-                    // Hide the success popup after two seconds
-                    flSuccess.postDelayed({ flSuccess.visibility = View.GONE }, 2000L)
-                }
+                viewModel.signIn().observe(this@SignInActivity) { showSignedIn() }
             }
         }
         requestSignList()
+    }
+
+    /** After a sign-in: the list again and, for two seconds, the energy gained. */
+    fun showSignedIn() = with(binding) {
+        requestSignList()
+        flSuccess.visibility = View.VISIBLE
+        // Shows the value captured by an earlier list load; the refresh started above
+        // completes asynchronously.
+        tvSignInSuccess.text = energyGained.toString()
+        // Hide the success popup after two seconds
+        flSuccess.postDelayed({ flSuccess.visibility = View.GONE }, 2000L)
     }
 
     /**

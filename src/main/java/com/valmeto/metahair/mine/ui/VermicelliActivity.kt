@@ -20,6 +20,11 @@ import viewext.setCoroutineClickListener
 
 class VermicelliActivity :
     BaseActivity<ActivityVermicelliBinding, MineVM>(MineVM::class.java) {
+    companion object {
+        /** The value the callbacks of this screen read as its default. */
+        const val NONE = 0
+    }
+
 
     override fun hasToolbar(): Boolean = false
     override fun getTitleText(): String = ""

@@ -23,6 +23,7 @@ import com.valmeto.metahair.bean.UserInfoBean
 import com.valmeto.metahair.mine.body.BindPhoneOrEmailBody
 import com.valmeto.metahair.mine.body.EmailBody
 import com.valmeto.metahair.mine.body.EnergyListBean
+import com.valmeto.metahair.mine.body.HairstyleCollectionBody
 import com.valmeto.metahair.mine.body.ReportTypeBean
 import com.valmeto.metahair.mine.body.UserInfoBody
 import com.valmeto.metahair.util.StringObservableField
@@ -409,6 +410,22 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
     }
 
     //邀请规则
+    /** The rules of the hairstyle call for entries: URL-encoded HTML. */
+    fun getHairstyleCollectionDetail(): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        showLoading.value = false
+        repository.api.getHairstyleCollectionDetail().execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
+    /** Submits a hairstyle (name, introduction, image URLs) to the call for entries. */
+    fun commitHairstyleCollection(body: HairstyleCollectionBody): MutableLiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading.value = true
+        repository.api.commitHairstyleCollection(body).execute(RequestCallback(liveData, -1))
+        return liveData
+    }
+
     fun getInviteRule(): MutableLiveData<ArrayList<String>> {
         val liveData = MutableLiveData<ArrayList<String>>()
         showLoading.value = false
