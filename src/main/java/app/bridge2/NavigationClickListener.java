@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.braverex.tools.event.EventMessage;
 import app.image.ImagePreviewLauncher;
-import app.util2.SecurityUtils;
+import debounce.ClickDebounce;
 
-import com.braverex.mvvm.BaseVMActivity;
+import com.braverex.mvvm.BaseActivity;
 import com.valmeto.metahair.aicreation.ui.CreationResultDetailsActivity;
 import com.valmeto.metahair.mivovia.ui.AICreateVideoActivity;
 import com.valmeto.metahair.bean.UpdateBean;
@@ -22,7 +22,6 @@ import com.valmeto.metahair.hairstyle.ui.FemaleFragment;
 import com.valmeto.metahair.hairstyle.ui.HairRecommendPopup;
 import com.valmeto.metahair.hairstyle.ui.HairStoreActivity;
 import com.valmeto.metahair.ralmetia.ui.RalmeTiaDetailActivity;
-import com.valmeto.metahair.newhome.ui.NewDesignCompletedActivity;
 import com.valmeto.metahair.newhome.ui.ReportDialogFragment;
 import com.valmeto.metahair.newhome.ui.ResultCompareActivity;
 import com.valmeto.metahair.newhome.ui.UnderDesignActivity;
@@ -58,27 +57,27 @@ public final class NavigationClickListener implements View.OnClickListener {
                 onClick.invoke();
             }
             case 1 -> {
-                BaseVMActivity activity = (BaseVMActivity) t;
+                BaseActivity activity = (BaseActivity) t;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
             }
             case 2 -> {
                 CreationResultDetailsActivity creationResultDetailsActivity = (CreationResultDetailsActivity) t;
                 Intrinsics.checkNotNullParameter(creationResultDetailsActivity, "this$0");
-                int newPosition = creationResultDetailsActivity.currentPosition - 1;
-                creationResultDetailsActivity.currentPosition = newPosition;
+                // the activity's page callback keeps its current index
+                int newPosition = ((ActivityCreationResultDetailsBinding) creationResultDetailsActivity.getBinding()).vpImage.getCurrentItem() - 1;
                 ((ActivityCreationResultDetailsBinding) creationResultDetailsActivity.getBinding()).vpImage.setCurrentItem(newPosition);
             }
             case 3 -> {
-                AICreateVideoActivity.generateVideo((AICreateVideoActivity) t);
+                ((AICreateVideoActivity) t).generateVideo();
             }
             case 4 -> {
                 FemaleFragment femaleFragment = (FemaleFragment) t;
                 Intrinsics.checkNotNullParameter(femaleFragment, "this$0");
                 // Ignore repeated clicks within one second
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - SecurityUtils.lastClickTime > 1000) {
-                    SecurityUtils.lastClickTime = currentTimeMillis;
+                if (currentTimeMillis - ClickDebounce.lastClickTime > 1000) {
+                    ClickDebounce.lastClickTime = currentTimeMillis;
                 } else {
                     flag = true;
                 }
@@ -134,18 +133,21 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ReportDialogFragment.Companion.show(pictureContent, 5, supportFragmentManager);
             }
             case 8 -> {
-                NewDesignCompletedActivity.handleClick((NewDesignCompletedActivity) t, v);
+                // The design result screen (NewDesignCompletedActivity) now handles its own clicks
+                // and passes no kind 8; its old click handler is gone, so this does nothing.
             }
             case 9 -> {
                 ResultCompareActivity resultCompareActivity = (ResultCompareActivity) t;
                 Intrinsics.checkNotNullParameter(resultCompareActivity, "this$0");
+                // the screen's two images are its extras
+                Bundle extras = resultCompareActivity.getIntent().getExtras();
                 if (Intrinsics.areEqual(v, ((ActivityDesignResultCompareBinding) resultCompareActivity.getBinding()).ivOriginal)) {
-                    String str = (String) resultCompareActivity.masterImgLazy.getValue();
+                    String str = extras != null ? extras.getString("BUNDLE_COMPARE_MASTER") : null;
                     if (str != null) {
                         ImagePreviewLauncher.openImagePreview(resultCompareActivity, str);
                     }
                 } else if (Intrinsics.areEqual(v, ((ActivityDesignResultCompareBinding) resultCompareActivity.getBinding()).ivResult)) {
-                    String str2 = (String) resultCompareActivity.resultImgLazy.getValue();
+                    String str2 = extras != null ? extras.getString("BUNDLE_COMPARE_RESULT") : null;
                     if (str2 != null) {
                         ImagePreviewLauncher.openImagePreview(resultCompareActivity, str2);
                     }

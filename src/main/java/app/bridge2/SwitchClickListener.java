@@ -104,7 +104,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         if (updateBean != null) {
                             String installPackageUrl = updateBean.getInstallPackageUrl();
                             if (installPackageUrl != null) {
-                                InstallApkUtils value = InstallApkUtils.instance.getValue();
+                                InstallApkUtils value = InstallApkUtils.Companion.getInstance();
 
                                 DialogUpdateBinding dialogUpdateBinding3 = dialogFragment.binding;
                                 if (dialogUpdateBinding3 != null) {

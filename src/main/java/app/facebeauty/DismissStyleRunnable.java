@@ -19,7 +19,7 @@ public final class DismissStyleRunnable implements Runnable {
         // skipped.
         HairStyleFragment this$0 = this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DialogFragment dialogFragment = this$0.loadingDialog;
+        DialogFragment dialogFragment = this$0.getLoadingDialog();
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }

@@ -11,6 +11,7 @@ import com.valmeto.metahair.mivovia.ui.MivoViaListActivity;
 import com.valmeto.metahair.mivovia.ui.PreviewVideoActivity;
 import com.valmeto.metahair.bean.CreationQuantityBean;
 import com.valmeto.metahair.mine.body.BannerBean;
+import com.valmeto.metahair.mine.ui.CommonWebviewActivity;
 import com.valmeto.metahair.newhome.ui.AllHairActivity;
 import com.valmeto.metahair.newhome.ui.HairBlindBoxFragment;
 import com.valmeto.metahair.newhome.ui.HairDressingActivity;
@@ -26,7 +27,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import router.LinkRouter;
 import viewmodel.CollectionDetailsViewModel;
 
 // One listener class shared by several screens; kind selects which owner is served.
@@ -51,7 +51,6 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
     public final void OnBannerClick(Object obj, int i) {
         String content;
         HomeFragment homeFragment = (HomeFragment) this.target;
-        int i2 = HomeFragment.initialFrom;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         boolean z = obj instanceof BannerBean;
         BannerBean bannerBean2 = z ? (BannerBean) obj : null;
@@ -89,7 +88,10 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
                 ((CollectionDetailsViewModel) homeFragment.getViewModel()).reportBannerClick(((BannerBean) obj).getId(), null);
             }
             // The link opens on every non-empty banner click, whether or not a report was sent.
-            LinkRouter.open(((BannerBean) obj).getContent());
+            Bundle linkBundle = new Bundle();
+            linkBundle.putString("title", "");
+            linkBundle.putString("url", ((BannerBean) obj).getContent());
+            homeFragment.navigateWithBundle(CommonWebviewActivity.class, linkBundle);
         }
     }
 
@@ -156,13 +158,11 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
                 return;
             case 1:
                 Function1 tmp0 = (Function1) this.target;
-                int i2 = HairBlindBoxFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             case 2:
                 Function1 tmp02 = (Function1) this.target;
-                int i3 = HairDressingActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
                 tmp02.invoke(obj);
                 return;
@@ -174,7 +174,6 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
                 return;
             case 4:
                 Function1 result2 = (Function1) this.target;
-                int i5 = HavingHairCutActivity.initialFrom;
                 Intrinsics.checkNotNullParameter(result2, "$tmp0");
                 result2.invoke(obj);
                 return;
@@ -192,7 +191,6 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
             // Covers kind 7 and any other value not listed above.
             default:
                 Function1 saveImageSuccess = (Function1) this.target;
-                int i7 = XXSketchingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(saveImageSuccess, "$tmp0");
                 saveImageSuccess.invoke(obj);
                 return;

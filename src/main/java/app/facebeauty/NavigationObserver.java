@@ -36,19 +36,16 @@ public final class NavigationObserver implements androidx.lifecycle.Observer {
                 return;
             case 2:
                 Function1 result2 = this.target;
-                int i = HavingHairCutActivity.initialFrom;
                 Intrinsics.checkNotNullParameter(result2, "$tmp0");
                 result2.invoke(obj);
                 return;
             case 3:
                 Function1 result3 = this.target;
-                int i2 = UnderDesignActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(result3, "$tmp0");
                 result3.invoke(obj);
                 return;
             default:
                 Function1 saveImageSuccess = this.target;
-                int i3 = XXSketchingActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(saveImageSuccess, "$tmp0");
                 saveImageSuccess.invoke(obj);
                 return;

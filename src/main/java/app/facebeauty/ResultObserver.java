@@ -45,7 +45,6 @@ public final class ResultObserver implements androidx.lifecycle.Observer {
                 return;
             default:
                 Function1 result = this.target;
-                int i4 = UnderDesignActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(result, "$tmp0");
                 result.invoke(obj);
                 return;

@@ -1,5 +1,6 @@
 package app.facebeauty;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,14 +14,13 @@ import com.valmeto.metahair.databinding.DialogUploadimageUseimageBinding;
 import com.valmeto.metahair.figure.ui.LoadingDialog;
 import com.valmeto.metahair.login.ui.LoginActivity;
 import com.valmeto.metahair.mine.body.BannerBean;
+import com.valmeto.metahair.mine.ui.CommonWebviewActivity;
 import com.valmeto.metahair.newhome.ui.AlbumPhotoCommitActivity;
-import com.valmeto.metahair.newhome.ui.AlbumPhotoCommitActivity$upload$1;
+import com.valmeto.metahair.newhome.ui.AlbumPhotoUploadCallback;
 import com.valmeto.metahair.newhome.ui.DesignCompletedActivity;
 import com.valmeto.metahair.newhome.ui.ReportDialogFragment;
 import com.valmeto.metahair.newhome.ui.UploadImageUseImageDialogFragment;
 
-import app.coroutine.CoroutineBuilders;
-import app.util.AppUtils2;
 
 /**
  * One click handler shared by several screens. clickType picks the branch, and target must be the
@@ -47,17 +47,18 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // A new loading dialog replaces the activity's earlier one. The same instance
                     // is passed to the upload callback below.
                     activity.loadingDialog = new LoadingDialog();
-                    Bundle bundleOf = AppUtils2.bundleOf("type", 4);
+                    Bundle bundleOf = new Bundle();
+                    bundleOf.putInt("type", 4);
                     LoadingDialog loadingDialog = activity.loadingDialog;
                     loadingDialog.setArguments(bundleOf);
                     LoadingDialog loadingDialog2 = activity.loadingDialog;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     loadingDialog2.show(supportFragmentManager, "LoadingDialog");
-                    String url = (String) activity.imgPath.getValue();
+                    String url = activity.getImgPath();
                     LoadingDialog loadingDialog3 = activity.loadingDialog;
                     // Upload type is 6 when the screen was opened from source 9, otherwise 2. A
                     // null source gives 2.
-                    activity.getViewModel().uploadImage(Integer.valueOf(9).equals(activity.from.getValue()) ? 6 : 2, url, new AlbumPhotoCommitActivity$upload$1(activity, loadingDialog3));
+                    activity.getViewModel().uploadFile(Integer.valueOf(9).equals(activity.getFrom()) ? 6 : 2, url, new AlbumPhotoUploadCallback(activity, loadingDialog3));
                 }
                 break;
             }
@@ -84,7 +85,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                             string = resultImg2 == null ? "" : resultImg2;
                         }
                     }
-                    Integer value2 = (Integer) completedActivity.fromSource.getValue();
+                    // the screen's source is its BUNDLE_FROM extra
+                    Bundle extras = completedActivity.getIntent().getExtras();
+                    Integer value2 = extras != null ? extras.getInt("BUNDLE_FROM") : null;
                     // Report type is 2 only for fromSource 5. A null or any other source gives 1.
                     int reportType = 1;
                     if (value2 != null && value2.intValue() == 5) {
@@ -99,7 +102,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 2: {
                 BannerBean bannerBean = (BannerBean) this.target;
-                CoroutineBuilders.openContent(bannerBean.getContent());
+                // opens the banner link in the web screen, as the home banner does
+                v.getContext().startActivity(new Intent(v.getContext(), CommonWebviewActivity.class).putExtra("title", "").putExtra("url", bannerBean.getContent()));
                 break;
             }
             default: {

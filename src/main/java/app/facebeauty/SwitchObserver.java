@@ -40,9 +40,6 @@ public final class SwitchObserver implements Observer<Object> {
                 function.invoke(obj);
                 break;
             case 1:
-                // This reads a static of the screen class before invoking. If that field is not a
-                // compile-time constant, the read initializes the class on first use.
-                int defaultFrom = AlbumPhotoCommitActivity.DEFAULT_FROM;
                 this.consumer.invoke(obj);
                 break;
             case 2:
@@ -66,11 +63,10 @@ public final class SwitchObserver implements Observer<Object> {
                 this.consumer.invoke(obj);
                 break;
             case 7:
-                int initialFrom = HomeFragment.initialFrom;
                 this.consumer.invoke(obj);
                 break;
             case 8:
-                ReportDialogFragment.Companion companion = ReportDialogFragment.COMPANION;
+                ReportDialogFragment.Companion companion = ReportDialogFragment.Companion;
                 this.consumer.invoke(obj);
                 break;
             case 9:
@@ -80,7 +76,6 @@ public final class SwitchObserver implements Observer<Object> {
             // Any kind outside 0 to 9, negatives included, lands here and still forwards the
             // value.
             default:
-                int defaultValue = UnderDesignActivity.defaultValue;
                 this.consumer.invoke(obj);
                 break;
         }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 
 object ImagePreviewLauncher {
 
+    @JvmStatic
     fun openImagePreview(context: Context, img: String) {
         // All three bars take the same colour resource, so the preview screen has one uniform
         // background.

@@ -48,6 +48,7 @@ object Tracker {
     }
 
 
+    @JvmStatic
     fun setUserId(userId: String) {
         checkInitialized()
 

@@ -1,6 +1,5 @@
 package creation.listeners
 
-import androidx.camera.camera2.internal.b_2
 import com.valmeto.metahair.aicreation.ui.CreationStateFragment
 import java.util.TimerTask
 
@@ -13,6 +12,7 @@ class CreationStateTimerTask(val fragment: CreationStateFragment) : TimerTask() 
      * Runs on the timer thread, so the work is posted to the UI thread.
      */
     override fun run() {
-        fragment.hostActivity.runOnUiThread(b_2(5, fragment))
+        // the creation state page asks the server for the creation's state again
+        fragment.hostActivity.runOnUiThread { fragment.requestCreationState() }
     }
 }

@@ -60,7 +60,7 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.loginEmail
-                com.valmeto.metahair.util.StringObservableField viewModelLoginEmail = viewModel.getLoginEmail();
+                com.valmeto.metahair.util.StringObservableField viewModelLoginEmail = viewModel.email;
                 // viewModel.loginEmail != null
                 boolean viewModelLoginEmailJavaLangObjectNull = (viewModelLoginEmail) != (null);
                 if (viewModelLoginEmailJavaLangObjectNull) {
@@ -84,7 +84,7 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.loginPhone
-                com.valmeto.metahair.util.StringObservableField viewModelLoginPhone = viewModel.getLoginPhone();
+                com.valmeto.metahair.util.StringObservableField viewModelLoginPhone = viewModel.phone;
                 // viewModel.loginPhone != null
                 boolean viewModelLoginPhoneJavaLangObjectNull = (viewModelLoginPhone) != (null);
                 if (viewModelLoginPhoneJavaLangObjectNull) {
@@ -318,7 +318,7 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
                     androidx.databinding.ObservableInt viewModelIsShowClearPhone = null;
                     if (viewModel != null) {
                         // read viewModel.isShowClearPhone
-                        viewModelIsShowClearPhone = viewModel.isShowClearPhone();
+                        viewModelIsShowClearPhone = viewModel.isShowClearPhone;
                     }
                     // This registers the observable before reading it, so later changes reach
                     // onFieldChange as local id 0. Passing null drops the subscription to the old
@@ -336,7 +336,7 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
                     com.valmeto.metahair.util.StringObservableField viewModelLoginPhone = null;
                     if (viewModel != null) {
                         // read viewModel.loginPhone
-                        viewModelLoginPhone = viewModel.getLoginPhone();
+                        viewModelLoginPhone = viewModel.phone;
                     }
                     updateRegistration(1, viewModelLoginPhone);
 
@@ -351,7 +351,7 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
                     androidx.databinding.ObservableBoolean viewModelLoginBtnClickable = null;
                     if (viewModel != null) {
                         // read viewModel.loginBtnClickable
-                        viewModelLoginBtnClickable = viewModel.getLoginBtnClickable();
+                        viewModelLoginBtnClickable = viewModel.loginBtnClickable;
                     }
                     updateRegistration(2, viewModelLoginBtnClickable);
 
@@ -366,7 +366,7 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
                     com.valmeto.metahair.util.StringObservableField viewModelLoginEmail = null;
                     if (viewModel != null) {
                         // read viewModel.loginEmail
-                        viewModelLoginEmail = viewModel.getLoginEmail();
+                        viewModelLoginEmail = viewModel.email;
                     }
                     updateRegistration(3, viewModelLoginEmail);
 
@@ -381,7 +381,7 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
                     androidx.databinding.ObservableInt viewModelIsShowClearEmail = null;
                     if (viewModel != null) {
                         // read viewModel.isShowClearEmail
-                        viewModelIsShowClearEmail = viewModel.isShowClearEmail();
+                        viewModelIsShowClearEmail = viewModel.isShowClearEmail;
                     }
                     updateRegistration(4, viewModelIsShowClearEmail);
 
@@ -431,27 +431,41 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
             com.valmeto.metahair.login.ui.LoginActivity.ProxyClick click = mClick;
 
             switch(sourceId) {
+                // The handlers are those of ActivityLoginBindingImpl (same source ids).
                 case 3: {
                     if (click != null) {
-                        click.onClearEmailClick();
+                        com.valmeto.metahair.login.ui.LoginActivity.viewModelOf(click.activity).email.set("");
                     }
                     break;
                 }
                 case 1: {
-                    if (click != null) {
-                        click.onSelectCountryClick();
-                    }
+                    // no action is bound to the country view
                     break;
                 }
                 case 5: {
                     if (click != null) {
-                        click.onCheckClick();
+                        // retryCount is the agreement toggle: 0 unchecked, 1 checked
+                        com.valmeto.metahair.login.ui.LoginActivity activity = click.activity;
+                        com.valmeto.metahair.login.viewmodel.LoginVM vm = com.valmeto.metahair.login.ui.LoginActivity.viewModelOf(activity);
+                        vm.retryCount = vm.retryCount == 0 ? 1 : 0;
+                        ((ActivityLoginBinding) activity.getBinding()).ivCheck.setImageResource(vm.retryCount == 1 ? com.sysania.metastyle.R.drawable.login_checked : com.sysania.metastyle.R.drawable.login_un_check);
                     }
                     break;
                 }
                 case 6: {
                     if (click != null) {
-                        click.onWechatLogin();
+                        com.valmeto.metahair.login.ui.LoginActivity activity = click.activity;
+                        if (com.valmeto.metahair.login.ui.LoginActivity.viewModelOf(activity).retryCount == 0) {
+                            toast.ToastUtils2.show(activity, "请勾选同意后再进行登录");
+                        } else {
+                            activity.showLoading(true);
+                            com.tencent.mm.opensdk.modelmsg.SendAuth.Req req = new com.tencent.mm.opensdk.modelmsg.SendAuth.Req();
+                            req.scope = "snsapi_userinfo";
+                            req.state = "wechat_sdk_sampleapp";
+                            com.tencent.mm.opensdk.openapi.IWXAPI api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(activity, null);
+                            api.registerApp(com.blankj.utilcode.util.StringUtils.getString(com.sysania.metastyle.R.string.tx_wechat_appId));
+                            api.sendReq(req);
+                        }
                     }
                     break;
                 }
@@ -463,7 +477,7 @@ public class ActivityLoginBindingH700dpImpl extends ActivityLoginBinding impleme
                 }
                 case 2: {
                     if (click != null) {
-                        click.onClearPhoneClick();
+                        com.valmeto.metahair.login.ui.LoginActivity.viewModelOf(click.activity).phone.set("");
                     }
                     break;
                 }

@@ -78,7 +78,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLoginPasswordWithEmail = viewModel.getLoginPasswordWithEmail();
+                viewModelLoginPasswordWithEmail = viewModel.loginPwdEmail;
 
                 viewModelLoginPasswordWithEmailJavaLangObjectNull = (viewModelLoginPasswordWithEmail) != (null);
                 if (viewModelLoginPasswordWithEmailJavaLangObjectNull) {
@@ -117,7 +117,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLoginPasswordWithPhone = viewModel.getLoginPasswordWithPhone();
+                viewModelLoginPasswordWithPhone = viewModel.loginPwdPhone;
 
                 viewModelLoginPasswordWithPhoneJavaLangObjectNull = (viewModelLoginPasswordWithPhone) != (null);
                 if (viewModelLoginPasswordWithPhoneJavaLangObjectNull) {
@@ -156,7 +156,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLoginPhonePassword = viewModel.getLoginPhonePassword();
+                viewModelLoginPhonePassword = viewModel.loginPassword;
 
                 viewModelLoginPhonePasswordJavaLangObjectNull = (viewModelLoginPhonePassword) != (null);
                 if (viewModelLoginPhonePasswordJavaLangObjectNull) {
@@ -425,7 +425,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
                     if (viewModel != null) {
                         // read viewModel.loginPasswordWithPhone
-                        viewModelLoginPasswordWithPhone = viewModel.getLoginPasswordWithPhone();
+                        viewModelLoginPasswordWithPhone = viewModel.loginPwdPhone;
                     }
                     // Registers even when the field is null. This drops the listener on any
                     // earlier field, so a replaced view model stops driving this view.
@@ -441,7 +441,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
                     if (viewModel != null) {
                         // read viewModel.loginPasswordWithEmail
-                        viewModelLoginPasswordWithEmail = viewModel.getLoginPasswordWithEmail();
+                        viewModelLoginPasswordWithEmail = viewModel.loginPwdEmail;
                     }
                     updateRegistration(1, viewModelLoginPasswordWithEmail);
 
@@ -455,7 +455,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
                     if (viewModel != null) {
                         // read viewModel.loginWithPwdBtnClickable
-                        viewModelLoginWithPwdBtnClickable = viewModel.getLoginWithPwdBtnClickable();
+                        viewModelLoginWithPwdBtnClickable = viewModel.loginWithPwdBtnClickable;
                     }
                     updateRegistration(2, viewModelLoginWithPwdBtnClickable);
 
@@ -471,7 +471,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
                     if (viewModel != null) {
                         // read viewModel.isShowLoginPasswordClearPhone
-                        viewModelIsShowLoginPasswordClearPhone = viewModel.isShowLoginPasswordClearPhone();
+                        viewModelIsShowLoginPasswordClearPhone = viewModel.isShowLoginPasswordClearPhone;
                     }
                     updateRegistration(3, viewModelIsShowLoginPasswordClearPhone);
 
@@ -488,7 +488,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
                     if (viewModel != null) {
                         // read viewModel.isShowLoginPasswordClearEmail
-                        viewModelIsShowLoginPasswordClearEmail = viewModel.isShowLoginPasswordClearEmail();
+                        viewModelIsShowLoginPasswordClearEmail = viewModel.isShowLoginPasswordClearEmail;
                     }
                     updateRegistration(4, viewModelIsShowLoginPasswordClearEmail);
 
@@ -502,7 +502,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
                     if (viewModel != null) {
                         // read viewModel.loginPhonePassword
-                        viewModelLoginPhonePassword = viewModel.getLoginPhonePassword();
+                        viewModelLoginPhonePassword = viewModel.loginPassword;
                     }
                     updateRegistration(5, viewModelLoginPhonePassword);
 
@@ -577,7 +577,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
 
 
-                    click.onSelectCountryClick();
+                    // no action is bound to the country view (as in ActivityLoginPasswordBindingImpl)
                 }
                 break;
             }
@@ -595,7 +595,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
 
 
-                    click.onClearPhoneClick();
+                    click.activity.getViewModel().loginPwdPhone.set("");
                 }
                 break;
             }
@@ -613,7 +613,12 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
 
 
-                    click.onSwitchViewerClick();
+                    // toggle the password visibility: 1 = hidden, 2 = shown
+                    com.valmeto.metahair.login.ui.LoginPasswordActivity clickActivity = click.activity;
+                    boolean show = clickActivity.selectedTab == 1;
+                    clickActivity.selectedTab = show ? 2 : 1;
+                    com.valmeto.metahair.login.viewmodel.LoginVM.togglePasswordVisible(((ActivityLoginPasswordBinding) clickActivity.getBinding()).etLoginPhonePassword, show);
+                    ((ActivityLoginPasswordBinding) clickActivity.getBinding()).ivLoginShowPassword.setImageResource(show ? com.sysania.metastyle.R.drawable.icon_pwd_visible : com.sysania.metastyle.R.drawable.icon_pwd_invisible);
                 }
                 break;
             }
@@ -631,7 +636,12 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
 
 
-                    click.onForgotClick();
+                    // forgot password: open the SMS check screen for the selected login tab
+                    com.valmeto.metahair.login.ui.LoginPasswordActivity clickActivity = click.activity;
+                    android.os.Bundle bundle = new android.os.Bundle();
+                    bundle.putInt("type", ((ActivityLoginPasswordBinding) clickActivity.getBinding()).tlLoginWay.getSelectedTabPosition());
+                    bundle.putString("text", "\u5fd8\u8bb0\u5bc6\u7801");
+                    clickActivity.navigateWithBundle(com.valmeto.metahair.login.ui.CheckSmsActivity.class, bundle);
                 }
                 break;
             }
@@ -649,7 +659,7 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
 
 
-                    click.onClearEmailClick();
+                    click.activity.getViewModel().loginPwdEmail.set("");
                 }
                 break;
             }
@@ -686,7 +696,10 @@ public class ActivityLoginPasswordBindingH700dpImpl extends ActivityLoginPasswor
 
 
 
-                    click.onCheckClick();
+                    // toggle the agreement check: 0 = not agreed, 1 = agreed
+                    com.valmeto.metahair.login.ui.LoginPasswordActivity clickActivity = click.activity;
+                    clickActivity.agreementChecked = clickActivity.agreementChecked == 0 ? 1 : 0;
+                    ((ActivityLoginPasswordBinding) clickActivity.getBinding()).ivCheck.setImageResource(clickActivity.agreementChecked == 1 ? com.sysania.metastyle.R.drawable.login_checked : com.sysania.metastyle.R.drawable.login_un_check);
                 }
                 break;
             }

@@ -23,7 +23,7 @@ import toast.ToastUtils2
 
 class UpdateDialogFragment : DialogFragment() {
     lateinit var binding: DialogUpdateBinding
-    private var updateBean: UpdateBean? = null
+    @JvmField var updateBean: UpdateBean? = null
 
     companion object {
         @JvmField

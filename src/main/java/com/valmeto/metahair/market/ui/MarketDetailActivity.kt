@@ -66,7 +66,7 @@ class MarketDetailActivity : BaseActivity<ActivityMarketDetailBinding, MarketDet
      */
     private var isFollowed = true
 
-    private var detail: CreationPublishDetailBean? = null
+    @JvmField var detail: CreationPublishDetailBean? = null
 
     private var modelName: String? = ""
 

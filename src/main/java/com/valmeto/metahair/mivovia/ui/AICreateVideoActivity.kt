@@ -272,7 +272,7 @@ class AICreateVideoActivity : BaseActivity<ActivityAiCreateVideoBinding, AIVideo
     }
 
     // 生成视频
-    private fun generateVideo() {
+    fun generateVideo() {
         // The checks run in this order, so only the first missing input is reported: login, photo,
         // theme, gender, style.
         if (!App.spUtils.isLogin()) {

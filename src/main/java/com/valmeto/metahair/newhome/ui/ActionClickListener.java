@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.valmeto.metahair.databinding.DialogEnergyDeficitBinding;
 import com.valmeto.metahair.mine.ui.InviteFriendsActivity;
 import com.valmeto.metahair.mine.ui.SignInActivity;
+import com.valmeto.metahair.util.HintDialogsKt;
 import com.valmeto.metahair.util.KJUtilsKt;
 import com.sysania.metastyle.R;
 
@@ -56,10 +57,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 XXSketchActivity sketchActivity = (XXSketchActivity) this.target;
-                int i2 = XXSketchActivity.INITIAL_INDEX;
                 // With camera permission the photo capture opens at once. Otherwise a confirm
                 // dialog explains the need, and its confirm action is handled by
-                // XXSketchActivity$onCreate$4$1.
+                // CameraPermissionRequest.
                 if (PermissionUtils.isGranted("CAMERA")) {
                     sketchActivity.openTakePhoto();
                     return;
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String title = sketchActivity.getString(R.string.dialog_title_camera_permission);
                 String content = sketchActivity.getString(R.string.dialog_content_camera_permission);
                 String negativeText = sketchActivity.getString(R.string.btn_dont_allow);
-                KJUtilsKt.showConfirmDialogWithDefaults$default(sketchActivity, title, content, negativeText, new XXSketchActivity$onCreate$4$1(sketchActivity), 16);
+                HintDialogsKt.showConfirmDialogWithDefaults(sketchActivity, title, content, negativeText, new CameraPermissionRequest(sketchActivity));
                 return;
         }
     }

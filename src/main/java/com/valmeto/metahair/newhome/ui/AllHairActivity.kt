@@ -152,7 +152,7 @@ class AllHairActivity : BaseActivity<ActivityAllHairsBinding, CollectionDetailsV
     var selectedCharacterIndex = -1
     var selectedCharacterIds: ArrayList<List<Int>>? = null
     var selectedModel: HairstylingModelListBean? = null
-    private var models: ArrayList<HairstylingModelListBean>? = null
+    @JvmField var models: ArrayList<HairstylingModelListBean>? = null
     var characters: List<HairStylingCharacterBean>? = null
 
     // Gives the dialog callbacks declared outside this class access to the protected binding

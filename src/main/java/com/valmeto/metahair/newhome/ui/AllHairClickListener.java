@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.o_2;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
-
-import app.bridge2.BaseViewModel;
-import base.RequestExecutor;
+import com.braverex.mvvm.BaseViewModel;
+import app.bridge2.ChatCallback;
+import com.valmeto.metahair.bean.HomeModelParams;
+import com.valmeto.metahair.home.repository.HomeRepository;
+import com.lxj.xpopup.core.PopupInfo;
+import repository.ApiRepository;
 
 import com.valmeto.metahair.App;
 import com.valmeto.metahair.bean.HairStylingCharacterBean;
@@ -19,9 +21,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 
 import app.facebeauty.SwitchObserver;
-import app.entity.EntityRegistry;
 import logging.DebugLog;
-import viewmodel.HairStyleViewModel;
+import viewmodel.CollectionDetailsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,21 +51,21 @@ public final class AllHairClickListener implements View.OnClickListener {
         if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).ivBack)) {
             allHairActivity.finish();
         } else if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).tvSort)) {
-            ra.g_2 popupInfo = new ra.g_2();
+            PopupInfo popupInfo = new PopupInfo();
             popupInfo.f = ((ActivityAllHairsBinding) allHairActivity.getBinding()).tvSort;
             popupInfo.d = Boolean.FALSE;
             popupInfo.o = true;
             popupInfo.g = PopupAnimation.ScrollAlphaFromTop;
             popupInfo.n = 1;
             // The sort popup always offers the same three fixed labels and is anchored to tvSort.
-            // The chosen entry goes to AllHairActivity$initListener$2$1.
-            BasePopupView popupView = new PopupViewSelect(allHairActivity, o_2.r(new String[]{"默认", "最新", "最热"}), new AllHairActivity$initListener$2$1(allHairActivity));
+            // The chosen entry goes to SortSelectListener.
+            BasePopupView popupView = new PopupViewSelect(allHairActivity, o_2.r(new String[]{"默认", "最新", "最热"}), new SortSelectListener(allHairActivity));
             popupView.a = popupInfo;
             popupView.t();
         } else if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).tvScreen)) {
             // Filter entries are the characters' detail names, in list order. If characters is
             // null or empty, no popup opens, so the button does nothing until characters are set.
-            List<HairStylingCharacterBean> characters = allHairActivity.characters;
+            List<HairStylingCharacterBean> characters = allHairActivity.getCharacters();
             if (characters != null) {
                 list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(characters, 10));
                 for (HairStylingCharacterBean character : characters) {
@@ -74,30 +75,29 @@ public final class AllHairClickListener implements View.OnClickListener {
                 list = null;
             }
             if (((list != null && !list.isEmpty()) ? 1 : 0) != 0) {
-                ra.g_2 popupInfo = new ra.g_2();
+                PopupInfo popupInfo = new PopupInfo();
                 popupInfo.f = ((ActivityAllHairsBinding) allHairActivity.getBinding()).tvScreen;
                 popupInfo.d = Boolean.FALSE;
                 popupInfo.o = true;
                 popupInfo.g = PopupAnimation.ScrollAlphaFromTop;
                 popupInfo.n = 1;
-                BasePopupView popupView = new PopupViewSelect(allHairActivity, list, new AllHairActivity$initListener$2$2(allHairActivity));
+                BasePopupView popupView = new PopupViewSelect(allHairActivity, list, new CharacterSelectListener(allHairActivity));
                 popupView.a = popupInfo;
                 popupView.t();
             }
         } else if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).viewStartDesign.tvStartDesign)) {
-            HairStyleViewModel viewModel = allHairActivity.getViewModel();
+            CollectionDetailsViewModel viewModel = allHairActivity.getViewModel();
             kotlin.Lazy<SPUtils> lazyInstance = SPUtils.lazyInstance;
             int sex = SPUtils.Companion.getInstance().getSex();
             MutableLiveData modelsLiveData = new MutableLiveData<>();
             MutableLiveData<Boolean> loading = viewModel.loading;
             Boolean hideLoading = Boolean.FALSE;
             loading.setValue(hideLoading);
-            EntityRegistry registry = viewModel.registry;
-            Map params = o_2.e0(new Pair<>("sex", Integer.valueOf(sex)));
-            // The model query uses the stored sex and is sent before the login check, so it goes
-            // out even when the user is then sent to login.
-            BaseViewModel.ResultObserver observer = androidx.activity.result.d_2.m(viewModel, modelsLiveData, -1, registry);
-            RequestExecutor.executeWith(((ApiService) registry.service).queryModels(params), observer);
+            HomeRepository registry = viewModel.repository;
+            // The model query (the model list of the stored sex) is sent before the login check,
+            // so it goes out even when the user is then sent to login.
+            BaseViewModel.ResultObserver observer = viewModel.new ResultObserver<>(modelsLiveData, -1);
+            ChatCallback.subscribe(registry.api.getModelList(new HomeModelParams(null, 1, sex)), observer);
             boolean debugFlag = App.DEBUG_FLAG;
             // A user who is not logged in is routed to the login screen, and nothing below runs.
             if (!App.AppAccessor.getSpUtils().isLoggedIn()) {
@@ -105,14 +105,14 @@ public final class AllHairClickListener implements View.OnClickListener {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/minefragment/LoginActivity").navigation();
                 return;
             }
-            HairstylingModelListBean selectedModel = allHairActivity.selectedModel;
+            HairstylingModelListBean selectedModel = allHairActivity.getSelectedModel();
             // With no selected model, the click stops after the model query.
             if (selectedModel != null) {
                 // For this entry, the selected bean's own id is overwritten with the id of the
                 // model that randomOrNull returns from models. It falls back to 0 when models is null
                 // or nothing is returned.
                 if (Objects.equals(selectedModel.getReferName(), "兮兮推荐")) {
-                    HairstylingModelListBean model = allHairActivity.selectedModel;
+                    HairstylingModelListBean model = allHairActivity.getSelectedModel();
                     if (model != null) {
                         ArrayList<HairstylingModelListBean> models = allHairActivity.models;
                         HairstylingModelListBean randomModel;
@@ -125,18 +125,21 @@ public final class AllHairClickListener implements View.OnClickListener {
                         model.setId(id);
                     }
                 }
-                DebugLog.d("modelId=" + allHairActivity.selectedModel);
+                DebugLog.d("modelId=" + allHairActivity.getSelectedModel());
                 // Request the user's balance and hand the result to the activity
-                HairStyleViewModel balanceViewModel = allHairActivity.getViewModel();
+                CollectionDetailsViewModel balanceViewModel = allHairActivity.getViewModel();
                 MutableLiveData balanceLiveData = new MutableLiveData<>();
                 balanceViewModel.loading.setValue(hideLoading);
-                EntityRegistry balanceRegistry = balanceViewModel.registry;
-                BaseViewModel.ResultObserver balanceObserver = androidx.activity.result.d_2.m(balanceViewModel, balanceLiveData, -1, balanceRegistry);
-                RequestExecutor.executeWith(((ApiService) balanceRegistry.service).getUserBalance(), balanceObserver);
-                AllHairActivity$requestUserBalance$1 onBalance = new AllHairActivity$requestUserBalance$1(allHairActivity);
+                ApiRepository balanceRegistry = ApiRepository.instance;
+                BaseViewModel.ResultObserver balanceObserver = balanceViewModel.new ResultObserver<>(balanceLiveData, -1);
+                ChatCallback.subscribe(balanceRegistry.api.getBalance(), balanceObserver);
+                RequestUserBalanceListener onBalance = new RequestUserBalanceListener(allHairActivity);
                 // The balance result is observed with the activity as lifecycle owner and
-                // delivered to AllHairActivity$requestUserBalance$1.
-                balanceLiveData.observe(allHairActivity, new SwitchObserver(onBalance, 3));
+                // delivered to RequestUserBalanceListener.
+                balanceLiveData.observe(allHairActivity, new SwitchObserver(balance -> {
+                    onBalance.invoke((Integer) balance);
+                    return kotlin.Unit.INSTANCE;
+                }, 3));
             }
         }
     }

@@ -47,7 +47,7 @@ class DesignCompletedActivity :
      * Chooses which result the bottom bar and the large preview use. Only the switch icon and the
      * finishing thumbnail flip it.
      */
-    private var showSuccessResult = true // 默认显示成功图片
+    @JvmField var showSuccessResult = true // 默认显示成功图片
 
     /**
      * Null only when there are no extras. With extras but no "BUNDLE_FROM" key, getInt gives 0.

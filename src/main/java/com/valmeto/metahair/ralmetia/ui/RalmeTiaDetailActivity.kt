@@ -45,7 +45,7 @@ class RalmeTiaDetailActivity :
      * This stays empty until a completed detail is loaded. Share and save use whatever value it
      * holds at the time.
      */
-    private var imageUrl: String = ""
+    @JvmField var imageUrl: String = ""
     private var detailId = 0
     private var forbidDownload = 0
     private var creationId = 0
