@@ -29,9 +29,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+
+import com.valmeto.metahair.util.SPUtils;
 
 import stubserver.StubServer;
 
@@ -42,20 +44,29 @@ import stubserver.StubServer;
 public abstract class AppRun {
     protected static StubServer server;
 
-    /** Before the Application starts: the app's settings point at the replacement server on loopback. */
+    /**
+     * Before the Application starts: the app's settings point at the replacement server on loopback. One server
+     * serves all test classes, since the app keeps its API clients (and their address) in singletons.
+     */
     @BeforeClass
     public static void startServer() throws IOException {
+        if (server != null) return;
         System.setProperty("stubserver.aiDelayMs", "0");
         System.setProperty("stubserver.quiet", "true");
         server = new StubServer();
         int port = server.start(0);
         System.setProperty("metastyle.baseUrl", server.baseUrl());
         System.setProperty("metastyle.ossEndpoint", "http://127.0.0.1:" + port);
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    /** The app keeps its preferences in a singleton that outlives each test's Application: each test starts as a new install. */
+    @Before
+    public void newInstall() {
+        SPUtils prefs = SPUtils.getInstance();
+        prefs.userPrefs.edit().clear().commit();
+        prefs.configPrefs.edit().clear().commit();
+        prefs.setToken("");
     }
 
     /** The data of a GET on the replacement server, as a client with the given token (or none) sees it. */
