@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
@@ -51,8 +52,8 @@ public class StartTour extends AppRun {
             main.findViewById(tab).performClick();
             idleFor(500);
             waitForData(3000);
-            System.out.println("== " + main.getClass().getSimpleName() + ", tab " + pages.getCurrentItem() + ": "
-                    + texts(main.getWindow().getDecorView()));
+            View page = ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(pages.getCurrentItem());
+            System.out.println("== " + main.getClass().getSimpleName() + ", tab " + pages.getCurrentItem() + ": " + texts(page));
         }
         main.findViewById(R.id.tvHome).performClick();
         waitForData(2000);
