@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.braverex.mvvm.BaseActivity
+import com.valmeto.metahair.aicreation.ui.AICreationActivity
 import com.valmeto.metahair.databinding.ActivityMainBinding
 import com.valmeto.metahair.login.viewmodel.LoginVM
 import com.valmeto.metahair.mine.ui.MineFragment
@@ -48,6 +49,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, LoginVM>(LoginVM::class.j
         binding.tvSquare.setOnClickListener { selectTab(INDEX_SQUARE) }
         binding.tvMine.setOnClickListener { selectTab(INDEX_MINE) }
         selectTab(tabFrom(intent))
+        // A push message's creation data, handed on by the splash, opens the AI creation screen, which routes it by type.
+        intent.getStringExtra("EXTRA_AI_CREATION_DATA")?.takeIf { it.isNotEmpty() }?.let {
+            startActivity(Intent(this, AICreationActivity::class.java).putExtra("EXTRA_AI_CREATION_DATA", it))
+        }
         viewModel.checkVersion().observe(this) { update ->
             if (update != null && supportFragmentManager.findFragmentByTag("update") == null) {
                 UpdateDialogFragment().apply { arguments = bundleOf("bundle_update" to update) }.show(supportFragmentManager, "update")

@@ -17,6 +17,7 @@ import com.braverex.tools.event.EventAction;
 import com.braverex.tools.event.EventMessage;
 import com.google.gson.JsonArray;
 import com.valmeto.metahair.MainActivity;
+import com.valmeto.metahair.aicreation.ui.AICreationActivity;
 import com.valmeto.metahair.login.ui.GuideActivity;
 import com.valmeto.metahair.util.SPUtils;
 
@@ -103,6 +104,11 @@ public class MainScreenTest extends AppRun {
         assertEquals(0, pages.getCurrentItem());
         Activity square = start(intentFor(MainActivity.class).putExtra("BUNDLE_MAIN_INDEX", 1));
         assertEquals(1, ((ViewPager2) square.findViewById(R.id.viewPager)).getCurrentItem());
+        String pushed = "{\"creationType\":2,\"id\":7}";
+        Activity fromPush = start(intentFor(MainActivity.class).putExtra("EXTRA_AI_CREATION_DATA", pushed));
+        Intent creation = nextStarted(fromPush);
+        assertEquals(AICreationActivity.class.getName(), creation.getComponent().getClassName());
+        assertEquals(pushed, creation.getStringExtra("EXTRA_AI_CREATION_DATA"));
     }
 
     @Test
