@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -67,6 +68,24 @@ public abstract class AppRun {
         prefs.userPrefs.edit().clear().commit();
         prefs.configPrefs.edit().clear().commit();
         prefs.setToken("");
+        // ARouter keeps the first Application it was given and starts screens through it: each test's App is a
+        // new process, so ARouter starts again with it, as App.onCreate does in a new process
+        try {
+            for (String c : new String[] {"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field started = Class.forName(c).getDeclaredField("hasInit");
+                started.setAccessible(true);
+                started.setBoolean(null, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        com.alibaba.android.arouter.launcher.ARouter.init(ApplicationProvider.getApplicationContext());
+    }
+
+    /** Lets what is due run before the test ends (a debounced click re-enables all clicks a second later). */
+    @After
+    public void letTimePass() {
+        idleFor(1100);
     }
 
     /** The data of a GET on the replacement server, as a client with the given token (or none) sees it. */

@@ -2,8 +2,10 @@ package com.sysania.metastyle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +21,14 @@ import com.google.gson.JsonArray;
 import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.aicreation.ui.AICreationActivity;
 import com.valmeto.metahair.login.ui.GuideActivity;
+import com.valmeto.metahair.mine.ui.SettingsActivity;
 import com.valmeto.metahair.util.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 3 to 5: the first-run guide, the main screen's tabs and what each tab shows from the server. */
@@ -121,5 +125,12 @@ public class MainScreenTest extends AppRun {
                 .getAsJsonObject().get("nickname").getAsString();
         Activity main = start(intentFor(MainActivity.class).putExtra("index", 2));
         waitUntil("the user's name", () -> nickname.contentEquals(((TextView) main.findViewById(R.id.tv_nick_name)).getText()));
+        // the rows open their screens by ARouter path (route tables registered at build time, as in a Gradle build)
+        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        while (app.getNextStartedActivity() != null) { } // what the splash started
+        main.findViewById(R.id.item_setting).performClick();
+        waitUntil("the settings screen", () -> app.peekNextStartedActivity() != null);
+        Intent settings = app.getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
     }
 }
