@@ -132,5 +132,10 @@ public class MainScreenTest extends AppRun {
         waitUntil("the settings screen", () -> app.peekNextStartedActivity() != null);
         Intent settings = app.getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        idleFor(1100);
+        main.findViewById(R.id.llPersonalHomepage).performClick();
+        waitUntil("the personal homepage", () -> app.peekNextStartedActivity() != null);
+        Activity home = start(app.getNextStartedActivity());
+        waitUntil("the user's homepage", () -> texts(home.getWindow().getDecorView()).contains(nickname));
     }
 }

@@ -1,5 +1,7 @@
 package com.valmeto.metahair.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.valmeto.metahair.router.ArouteruPath
 import android.os.Bundle
 import android.view.View
 
@@ -39,6 +41,7 @@ import top.zibin.luban.OnCompressListener
  * images are compressed and uploaded, and the returned URLs are sent on commit. The screen also
  * renders the collection detail as HTML.
  */
+@Route(path = ArouteruPath.MY_HAIRSTY_COLLECTION)
 class HairstyleCollectionActivity : BaseActivity<ActivityHairstyleCollectionBinding, MineVM>(
     MineVM::class.java), View.OnClickListener {
 

@@ -79,7 +79,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVM>(MineVM::class.jav
                 // These values come from the user-info observer below. Until it first delivers,
                 // share is 0, phone and email are null, and headUrl is empty.
                 ARouter.getInstance().build(AppRouterPaths.MINE_PERSONAL_HOMEPAGE)
-                    .with(bundleOf("is_share_permission" to share,"user_id" to App.spUtils.userId.toString(),
+                    .with(bundleOf("is_share_permission" to share,"BUNDLE_USERID" to App.spUtils.userId.toInt(),
                     "phone" to phone,"email" to email,"head_url" to headUrl)).navigation()
             }
             // Besides filling the header, this caches phone, email, headUrl and share for the

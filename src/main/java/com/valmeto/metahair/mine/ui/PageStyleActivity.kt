@@ -1,5 +1,6 @@
 package com.valmeto.metahair.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -19,6 +20,7 @@ import skin.support.SkinCompatManager
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
+@Route(path = AppRouterPaths.HOME_PERSONAL_STYLE)
 class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
     MineVM::class.java
 ) {

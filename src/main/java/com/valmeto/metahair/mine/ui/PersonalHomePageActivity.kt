@@ -1,5 +1,6 @@
 package com.valmeto.metahair.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.Spannable
@@ -34,6 +35,7 @@ import adapters.WorkAdapter
 import com.valmeto.metahair.personaldisk.ui.PersonalDiskActivity as MineFileActivity
 import app.image.DensityUtils
 
+@Route(path = AppRouterPaths.MINE_PERSONAL_HOMEPAGE)
 class PersonalHomePageActivity : BaseActivity<ActivityPersonalHomepageBinding, MineVM>(MineVM::class.java) {
     companion object {
         const val OFFICIAL_USER_TYPE = 0  // 官方账号的用户ID

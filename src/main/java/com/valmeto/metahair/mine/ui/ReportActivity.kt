@@ -1,5 +1,6 @@
 package com.valmeto.metahair.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -24,6 +25,7 @@ import mine.adapter.ReportTypeAdapter
 import app.mine.callbacks.ReportImageResultCallback
 import skin.support.content.res.SkinCompatResources
 
+@Route(path = AppRouterPaths.MINE_MY_HAIR_REPORT)
 class ReportActivity : BaseActivity<ActivityReportBinding, MineVM>(MineVM::class.java) {
 
     companion object {
