@@ -33,7 +33,7 @@ final class ContentApi {
 
         // hair style gallery, blind box, haircut and stylists [*]: computed from the seed models and the CUT table
         s.get("/app/v1/hair-storehouse/hair-classify", OPEN, r -> {
-            int sex = r.num("sex", 1);
+            int sex = r.num("sex", 1) == 1 ? 1 : 2; // the gallery's gender: 1 man, else (0) woman
             return List.of(map("id", String.valueOf(sex * 10 + 1), "name", "短发", "sex", sex), map("id", String.valueOf(sex * 10 + 2), "name", "长发", "sex", sex));
         });
         s.get("/app/v1/hair-storehouse/model-list", OPEN, r -> {
@@ -47,7 +47,7 @@ final class ContentApi {
         s.post("/app/v1/hair-storehouse/design-hair-style", OPEN, r -> hairResult(st, r.str("imgUrl"), r.str("modelId"), r.str("coefficient"), r.str("from"), r.user == null ? 0 : r.user.sex));
         s.get("/app/v1/hair-storehouse/blind-box-count", OPEN, r -> 3);
         s.post("/app/v1/hair-storehouse/blind-box-design", OPEN, r -> {
-            int sex = r.num("sex", 1), n = Math.max(1, Math.min(3, r.num("number", 1)));
+            int sex = r.num("sex", 1) == 1 ? 1 : 2, n = Math.max(1, Math.min(3, r.num("number", 1)));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> m : st.models)
                 if (m.get("sex").equals(sex) && out.size() < n) out.add(hairResult(st, r.str("imgUrl"), String.valueOf(m.get("id")), "", "2", sex));

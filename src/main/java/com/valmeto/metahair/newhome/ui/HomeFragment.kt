@@ -25,6 +25,7 @@ import com.sysania.metastyle.R
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import decoration.GridSpacingDecoration
 import app.facebeauty.BannerAdapter2
+import app.facebeauty.HomeListeners
 import app.facebeauty.TemplateItemClickListener
 import viewmodel.HairStyleViewModel
 
@@ -65,7 +66,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairS
                 binding.banner.setAdapter(
                     BannerAdapter2(it.header)
                 ).addBannerLifecycleObserver(this)
-                    .setOnBannerListener(::onBannerClick2)
+                    .setOnBannerListener(HomeListeners(0, this)) // reports the click, then opens the link
             
             // Only the first two modules are shown. Index 0 goes on the left and opens
             // HairArtGalleryActivity, and index 1 goes on the right and opens AllHairActivity.
