@@ -116,7 +116,7 @@ final class ContentApi {
             boolean liked = r.user != null && st.likes.contains(r.user.id + ":" + w.id);
             int rel = st.relation(r.user, w.userId);
             return map("id", w.id, "createUser", w.userId, "nickname", a.nickname, "headUrl", a.headUrl, "imgUrl", w.imgUrl,
-                    "createTime", w.createTime, "disableDownload", w.forbidDownload, "followStatus", rel == 1 || rel == 2 ? 1 : 0,
+                    "createTime", w.createTime, "disableDownload", w.forbidDownload, "followStatus", rel,
                     "likeCount", String.valueOf(st.likeCount(w.id)), "likeStatus", liked, "shareCount", String.valueOf(w.shareCount),
                     "modelName", w.modelName, "prompt", w.prompt, "negPrompt", w.negPrompt, "resolution", w.resolution,
                     "styleList", w.styleList, "creationName", w.name, "creationId", w.creationId);
