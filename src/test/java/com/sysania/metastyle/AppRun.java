@@ -68,6 +68,7 @@ public abstract class AppRun {
         prefs.userPrefs.edit().clear().commit();
         prefs.configPrefs.edit().clear().commit();
         prefs.setToken("");
+        debounce.ClickDebounce.lastClickTime = 0; // the taps' debounce is a static that outlives each test's clock
         // ARouter keeps the first Application it was given and starts screens through it: each test's App is a
         // new process, so ARouter starts again with it, as App.onCreate does in a new process
         try {

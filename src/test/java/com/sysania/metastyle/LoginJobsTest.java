@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valmeto.metahair.MainActivity;
-import debounce.ClickDebounce;
 import com.valmeto.metahair.databinding.ActivityLoginBinding;
 import com.valmeto.metahair.databinding.ActivityLoginPasswordBinding;
 import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
@@ -25,7 +24,6 @@ import com.valmeto.metahair.mine.ui.SettingsActivity;
 import com.valmeto.metahair.util.SPUtils;
 import com.valmeto.metahair.widght.WarningDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends AppRun {
     private ActivityController<MainActivity> main;
-
-    /** A new process starts with no tap remembered (the login screens' debounce is a static that outlives each test's clock). */
-    @Before
-    public void noTapYet() {
-        ClickDebounce.lastClickTime = 0;
-    }
 
     private static Intent intentFor(Class<?> type) {
         return new Intent(ApplicationProvider.getApplicationContext(), type);
