@@ -125,7 +125,8 @@ public final class StubServer {
             Map<String, String> vars = new HashMap<>();
             Route route = find(method, path, vars);
             if (route == null && !path.startsWith(BASE_PATH + "/app/") && !path.startsWith(BASE_PATH + "/user/")) {
-                objectStore(ex, method, path);
+                // the raw request target: the SDK's "//<key>" for an IP endpoint would otherwise parse as an authority
+                objectStore(ex, method, ex.getRequestURI().toString().replaceFirst("[?#].*", ""));
                 return;
             }
             byte[] raw = ex.getRequestBody().readAllBytes();

@@ -1,0 +1,117 @@
+package com.sysania.metastyle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.valmeto.metahair.MainActivity;
+import com.valmeto.metahair.bean.ModelResponse;
+import com.valmeto.metahair.figure.ui.ConfirmPhotoActivity;
+import com.valmeto.metahair.newhome.ui.HairBlindBoxFragment;
+import com.valmeto.metahair.newhome.ui.HairBlindBoxResultActivity;
+import com.valmeto.metahair.newhome.ui.HairDesignResultActivity;
+import com.valmeto.metahair.newhome.ui.HairStyleFragment;
+import com.valmeto.metahair.util.SPUtils;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+
+/** Jobs 22 and 23: a face photo and a hairstyle design (fashion) or a blind box, from the Home tab's left tile. */
+@RunWith(RobolectricTestRunner.class)
+public class DesignJobsTest extends AppRun {
+
+    /** The hairstyle gallery, opened from the Home tab's left tile. */
+    private static FragmentActivity gallery() {
+        Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+        waitUntil("the home tile", () -> main.findViewById(R.id.iv_left) != null && main.findViewById(R.id.iv_left).isShown());
+        main.findViewById(R.id.iv_left).performClick();
+        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        waitUntil("the gallery", () -> shadowOf(main).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null);
+        Intent next = nextStarted(main);
+        return start(next != null ? next : app.getNextStartedActivity());
+    }
+
+    private static <T extends Fragment> T page(FragmentActivity screen, Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /**
+     * A face photo for the page: its upload tap opens the photo sheet; the album's picker (the system's, not here)
+     * hands its file to the confirm screen as selectPhoto does; "use photo" uploads it and posts the photo event.
+     */
+    private static String givePhoto(FragmentActivity screen, Fragment page) throws Exception {
+        page.getView().findViewById(R.id.flUpload).performClick();
+        idleFor(100);
+        waitUntil("the photo sheet", () -> page.getChildFragmentManager().findFragmentByTag("SelectPhotoFragment") != null);
+        BufferedImage face = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 400; y++) face.setRGB(x, y, (x * 7 + y * 3) & 0xffffff);
+        File photo = File.createTempFile("face", ".png");
+        ImageIO.write(face, "png", photo);
+        Intent picked = new Intent(ApplicationProvider.getApplicationContext(), ConfirmPhotoActivity.class)
+                .putExtra("EXTRA_PHOTO_PATH", photo.getPath()).putExtra("EXTRA_FROM_TAKE_PHOTO", false);
+        ConfirmPhotoActivity confirm = start(picked);
+        idleFor(1100);
+        confirm.findViewById(R.id.btn_use_photo).performClick();
+        waitUntil("the uploaded photo on the page", () -> page.getView().findViewById(R.id.group_please_upload).getVisibility() == View.GONE);
+        waitUntil("the confirm screen closing", confirm::isFinishing);
+        return SPUtils.getInstance().getLastUploadAvatar();
+    }
+
+    private static Intent startedFrom(FragmentActivity screen) {
+        waitUntil("the result screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        return nextStarted(screen);
+    }
+
+    @Test
+    public void aHairstyleIsDesignedOnMyPhotoWithTheChosenModel() throws Exception {
+        FragmentActivity screen = gallery();
+        HairStyleFragment page = page(screen, HairStyleFragment.class);
+        waitUntil("the models", () -> !page.getModelId().isEmpty());
+        String uploaded = givePhoto(screen, page);
+        assertEquals(uploaded, page.getUploadedImageUrl());
+        idleFor(1100);
+        page.getView().findViewById(R.id.tv_hair_styling).performClick();
+        Intent result = startedFrom(screen);
+        assertEquals(HairDesignResultActivity.class.getName(), result.getComponent().getClassName());
+        ModelResponse.DesignHairResult design = (ModelResponse.DesignHairResult) result.getSerializableExtra("BUNDLE_DESIGNHAIRRESULT");
+        assertEquals(page.getModelId(), design.getModelId());
+        assertEquals(SPUtils.getInstance().getOriginOwnImg(), design.getResultImg());
+        start(result);
+    }
+
+    @Test
+    public void aBlindBoxGivesTheChosenNumberOfDesigns() throws Exception {
+        FragmentActivity screen = gallery();
+        screen.findViewById(R.id.tvHairBlindBox).performClick();
+        HairBlindBoxFragment page = page(screen, HairBlindBoxFragment.class);
+        idleFor(1100);
+        givePhoto(screen, page);
+        idleFor(1100);
+        page.getView().findViewById(R.id.tv_design_hair).performClick();
+        Intent result = startedFrom(screen);
+        assertEquals(HairBlindBoxResultActivity.class.getName(), result.getComponent().getClassName());
+        ArrayList<?> designs = (ArrayList<?>) result.getSerializableExtra("BUNDLE_DESIGNHAIRRESULTLIST");
+        assertEquals(2, designs.size()); // three boxes at most: the middle count is preselected
+        start(result);
+    }
+}
