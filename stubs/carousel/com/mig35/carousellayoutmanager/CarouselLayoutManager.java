@@ -70,9 +70,12 @@ public class CarouselLayoutManager extends LinearLayoutManager {
         if (position != centerItemPosition) {
             centerItemPosition = position;
             if (position != RecyclerView.NO_POSITION) {
-                for (OnCenterItemSelectionListener listener : new ArrayList<>(selectionListeners)) {
-                    listener.onCenterItemChanged(position);
-                }
+                // told after the layout pass (posted), so a listener may scroll or change the adapter
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    for (OnCenterItemSelectionListener listener : new ArrayList<>(selectionListeners)) {
+                        listener.onCenterItemChanged(position);
+                    }
+                });
             }
         }
     }
