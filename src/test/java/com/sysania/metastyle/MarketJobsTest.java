@@ -140,8 +140,8 @@ public class MarketJobsTest extends AppRun {
         if (!"关注".contentEquals(follow.getText()) && !"回关".contentEquals(follow.getText())) { // already followed: unfollow first
             follow.performClick();
             waitUntil("the unfollow", () -> "关注".contentEquals(follow.getText()) || "回关".contentEquals(follow.getText()));
-            idleFor(1100);
         }
+        idleFor(1100);
         follow.performClick();
         waitUntil("the follow on the server", () -> {
             try {
