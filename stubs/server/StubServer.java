@@ -125,7 +125,7 @@ public final class StubServer {
             Map<String, String> vars = new HashMap<>();
             Route route = find(method, path, vars);
             if (route == null && !path.startsWith(BASE_PATH + "/app/") && !path.startsWith(BASE_PATH + "/user/")) {
-                objectStore(ex, method, path);
+                objectStore(ex, method, ex.getRequestURI().toString().replaceFirst("[?#].*", "")); // raw: "//key" is no authority
                 return;
             }
             byte[] raw = ex.getRequestBody().readAllBytes();
@@ -199,8 +199,8 @@ public final class StubServer {
 
     // ---- object store (OSS stand-in) -----------------------------------------------------------------------
 
-    /** PUT stores the body, GET/HEAD return it. Keys: /oss/<bucket>/<key>, or /<bucket>/<key> as the OSS SDK
-     *  sends it for an IP endpoint (path style; the SDK drops any path of the endpoint). Both name one object. */
+    /** PUT stores the body, GET/HEAD return it. Keys: /oss/<bucket>/<key> and /<bucket>/<key> name one object;
+     *  the OSS SDK sends //<key> for an IP endpoint (the endpoint stands for the bucket; it drops any endpoint path). */
     private void objectStore(HttpExchange ex, String method, String path) throws IOException {
         String key = path.startsWith("/oss/") ? path.substring(5) : path.substring(1);
         if (method.equals("PUT") || method.equals("POST")) {
