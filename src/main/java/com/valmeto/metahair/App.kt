@@ -7,6 +7,7 @@ import android.util.Log
 import app.tracking.TrackingCore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.kongzue.dialogx.DialogX
 import com.braverex.http.net.DefaultOkHttpClientProvider
 import com.braverex.http.net.RxHttpRequestManager
 import com.valmeto.metahair.util.SPUtils
@@ -163,6 +164,7 @@ class App : Application() {
         ins = this
         Utils.init(this)
         ARouter.init(this)
+        DialogX.init(this) // DialogX menus (profile's sex menu) show on the activity in front
         RxHttpRequestManager.getInstance().init(baseUrl(), DefaultOkHttpClientProvider { SPUtils.getInstance().getToken() })
         // Only after the privacy terms were accepted (on an earlier start); SplashActivity asks for them.
         if (!spUtils.getNeedReadPrivate()) {

@@ -1,0 +1,205 @@
+package com.sysania.metastyle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valmeto.metahair.MainActivity;
+import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
+import com.valmeto.metahair.mine.ui.EdittextNickNameActivity;
+import com.valmeto.metahair.mine.ui.MyCollectionActivity;
+import com.valmeto.metahair.mine.ui.MyMessageActivity;
+import com.valmeto.metahair.util.SPUtils;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs of the Mine tab logged in: the profile (nickname, sex), messages with the unread count, my collection. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest extends AppRun {
+    private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+    private ActivityController<MainActivity> main;
+    private String token;
+
+    /** Device login through the launcher's privacy dialog, then Main on the Mine tab showing the user. */
+    private Activity mine() throws Exception {
+        start(launcherIntent());
+        idleFor(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
+        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
+        token = SPUtils.getInstance().getToken();
+        while (app.getNextStartedActivity() != null) { } // what the splash started
+        main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2)).setup();
+        String name = me().get("nickname").getAsString();
+        waitUntil("the user on Mine", () -> name.contentEquals(((TextView) main.get().findViewById(R.id.tv_nick_name)).getText()));
+        return main.get();
+    }
+
+    private JsonObject me() throws Exception {
+        return serverData("/app/v1/user/user-info", token).getAsJsonObject();
+    }
+
+    /** Taps the view and starts the screen it opens through ARouter (the Application starts it). */
+    private <T extends Activity> T open(View entry, Class<T> type) {
+        idleFor(1100);
+        entry.performClick();
+        waitUntil(type.getSimpleName(), () -> app.peekNextStartedActivity() != null);
+        Intent next = app.getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(next);
+    }
+
+    private static View showing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** A POST on the replacement server as a client with that token makes it. */
+    private static JsonObject post(String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void aNewNicknameIsKeptByTheServerAndShownOnMine() throws Exception {
+        Activity mine = mine();
+        EdittextInfoActivity info = open(mine.findViewById(R.id.user_info), EdittextInfoActivity.class);
+        String old = me().get("nickname").getAsString();
+        waitUntil("the nickname on the profile", () -> old.contentEquals(((TextView) info.findViewById(R.id.tv_nick_name)).getText()));
+        EdittextNickNameActivity edit = open(info.findViewById(R.id.rl_nike), EdittextNickNameActivity.class);
+        String name = "Nick" + (System.nanoTime() % 10000);
+        ((EditText) edit.findViewById(R.id.et_nick_name)).setText(name);
+        showing(edit.getWindow().getDecorView(), "保存").performClick();
+        waitUntil("the saved nickname", () -> edit.isFinishing());
+        assertEquals(name, me().get("nickname").getAsString());
+        main.pause().stop().restart().resume();
+        waitUntil("the new nickname on Mine", () -> name.contentEquals(((TextView) main.get().findViewById(R.id.tv_nick_name)).getText()));
+    }
+
+    @Test
+    public void aChosenSexIsKeptByTheServer() throws Exception {
+        EdittextInfoActivity info = open(mine().findViewById(R.id.user_info), EdittextInfoActivity.class);
+        int sex = me().get("sex").getAsInt() == 1 ? 2 : 1; // the other one
+        idleFor(1100);
+        info.findViewById(R.id.rl_sex).performClick();
+        String choice = sex == 2 ? "男" : "女";
+        waitUntil("the menu", () -> showing(info.getWindow().getDecorView(), "取消") != null);
+        idleFor(1000); // the menu slides in; it takes taps once in place
+        View row = showing(info.getWindow().getDecorView(), choice); // a row of the menu's list
+        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        View menu = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitUntil("the sex on the server", () -> {
+            try {
+                return me().get("sex").getAsInt() == sex;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(sex == 2 ? "男" : "女", ((TextView) info.findViewById(R.id.tv_sex)).getText().toString());
+    }
+
+    @Test
+    public void aBirthdayPickedGivesTheAgeTheServerKeeps() throws Exception {
+        EdittextInfoActivity info = open(mine().findViewById(R.id.user_info), EdittextInfoActivity.class);
+        int age = me().get("age").getAsInt() == 30 ? 31 : 30;
+        idleFor(1100);
+        info.findViewById(R.id.rl_age).performClick();
+        DatePicker picker = (DatePicker) ShadowDialog.getLatestDialog();
+        picker.wheelLayout.getYearWheelView().setValue(java.time.LocalDate.now().getYear() - age); // today's month and day
+        picker.okView.performClick();
+        waitUntil("the age on the server", () -> {
+            try {
+                return me().get("age").getAsInt() == age;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(age + "岁", ((TextView) info.findViewById(R.id.tv_age)).getText().toString());
+    }
+
+    @Test
+    public void aFollowMakesAMessageCountedOnMineAndListed() throws Exception {
+        mine();
+        String me = me().get("userId").getAsString();
+        String alice = post("/app/v1/login/login-by-phone-pwd", null, "{\"phone\":\"13800000001\",\"pwd\":\"123456\",\"phoneType\":1}")
+                .getAsJsonObject("data").get("token").getAsString();
+        post("/app/v1/user/follow/delete", alice, "{\"followUserId\":" + me + "}");
+        post("/app/v1/user/follow/add", alice, "{\"followUserId\":" + me + "}");
+        String unread = serverData("/app/v1/rec-message/message-count", token).getAsString();
+        main.pause().stop().restart().resume();
+        TextView count = main.get().findViewById(R.id.tv_msg_count);
+        waitUntil("the unread count on Mine", () -> unread.contentEquals(count.getText()));
+        assertEquals(View.VISIBLE, main.get().findViewById(R.id.rl_msg_count).getVisibility());
+
+        JsonArray messages = serverData("/app/v1/rec-message/list?page=1&size=20", token).getAsJsonObject().getAsJsonArray("records");
+        MyMessageActivity list = open(main.get().findViewById(R.id.ll_msg), MyMessageActivity.class);
+        RecyclerView rows = list.findViewById(R.id.message_RecyclerView);
+        waitUntil("the messages", () -> rows.getAdapter().getItemCount() == messages.size());
+        waitUntil("the follower's message", () -> texts(rows).contains("Alice"));
+        waitUntil("all read on the server", () -> {
+            try {
+                return serverData("/app/v1/rec-message/message-count", token).getAsInt() == 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        main.pause().stop().restart().resume();
+        waitUntil("no unread count on Mine", () -> main.get().findViewById(R.id.rl_msg_count).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void myCollectionListsWhatWasCollected() throws Exception {
+        mine();
+        // collected from a design result (that screen is another job): the user's own client saves it
+        post("/app/v1/user/star", token, "{\"img\":\"" + server.baseUrl() + "oss/star" + System.nanoTime() + ".png\",\"isRepeat\":false}");
+        JsonArray stars = serverData("/app/v1/user/star?page=1&size=20", token).getAsJsonObject().getAsJsonArray("records");
+        MyCollectionActivity list = open(main.get().findViewById(R.id.ll_collection), MyCollectionActivity.class);
+        waitUntil("the collected items", () -> list.records.size() == stars.size());
+        for (int i = 0; i < stars.size(); i++)
+            assertEquals(stars.get(i).getAsJsonObject().get("img").getAsString(), list.records.get(i).getImg());
+        assertEquals(stars.size(), ((RecyclerView) list.findViewById(R.id.collection_RecyclerView)).getAdapter().getItemCount());
+    }
+}
