@@ -120,6 +120,8 @@ public class ProfileJobsTest extends AppRun {
     public void aChosenSexIsKeptByTheServer() throws Exception {
         EdittextInfoActivity info = open(mine().findViewById(R.id.user_info), EdittextInfoActivity.class);
         int sex = me().get("sex").getAsInt() == 1 ? 2 : 1; // the other one
+        String name = me().get("nickname").getAsString();
+        waitUntil("the profile", () -> name.contentEquals(((TextView) info.findViewById(R.id.tv_nick_name)).getText()));
         idleFor(1100);
         info.findViewById(R.id.rl_sex).performClick();
         String choice = sex == 2 ? "男" : "女";
@@ -145,6 +147,8 @@ public class ProfileJobsTest extends AppRun {
     public void aBirthdayPickedGivesTheAgeTheServerKeeps() throws Exception {
         EdittextInfoActivity info = open(mine().findViewById(R.id.user_info), EdittextInfoActivity.class);
         int age = me().get("age").getAsInt() == 30 ? 31 : 30;
+        String name = me().get("nickname").getAsString();
+        waitUntil("the profile", () -> name.contentEquals(((TextView) info.findViewById(R.id.tv_nick_name)).getText()));
         idleFor(1100);
         info.findViewById(R.id.rl_age).performClick();
         DatePicker picker = (DatePicker) ShadowDialog.getLatestDialog();
@@ -157,7 +161,7 @@ public class ProfileJobsTest extends AppRun {
                 throw new AssertionError(e);
             }
         });
-        assertEquals(age + "岁", ((TextView) info.findViewById(R.id.tv_age)).getText().toString());
+        waitUntil("the shown age", () -> (age + "岁").contentEquals(((TextView) info.findViewById(R.id.tv_age)).getText()));
     }
 
     @Test
@@ -168,26 +172,30 @@ public class ProfileJobsTest extends AppRun {
                 .getAsJsonObject("data").get("token").getAsString();
         post("/app/v1/user/follow/delete", alice, "{\"followUserId\":" + me + "}");
         post("/app/v1/user/follow/add", alice, "{\"followUserId\":" + me + "}");
-        String unread = serverData("/app/v1/rec-message/message-count", token).getAsString();
-        main.pause().stop().restart().resume();
-        TextView count = main.get().findViewById(R.id.tv_msg_count);
-        waitUntil("the unread count on Mine", () -> unread.contentEquals(count.getText()));
-        assertEquals(View.VISIBLE, main.get().findViewById(R.id.rl_msg_count).getVisibility());
+        try {
+            String unread = serverData("/app/v1/rec-message/message-count", token).getAsString();
+            main.pause().stop().restart().resume();
+            TextView count = main.get().findViewById(R.id.tv_msg_count);
+            waitUntil("the unread count on Mine", () -> unread.contentEquals(count.getText()));
+            assertEquals(View.VISIBLE, main.get().findViewById(R.id.rl_msg_count).getVisibility());
 
-        JsonArray messages = serverData("/app/v1/rec-message/list?page=1&size=20", token).getAsJsonObject().getAsJsonArray("records");
-        MyMessageActivity list = open(main.get().findViewById(R.id.ll_msg), MyMessageActivity.class);
-        RecyclerView rows = list.findViewById(R.id.message_RecyclerView);
-        waitUntil("the messages", () -> rows.getAdapter().getItemCount() == messages.size());
-        waitUntil("the follower's message", () -> texts(rows).contains("Alice"));
-        waitUntil("all read on the server", () -> {
-            try {
-                return serverData("/app/v1/rec-message/message-count", token).getAsInt() == 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        main.pause().stop().restart().resume();
-        waitUntil("no unread count on Mine", () -> main.get().findViewById(R.id.rl_msg_count).getVisibility() == View.GONE);
+            JsonArray messages = serverData("/app/v1/rec-message/list?page=1&size=20", token).getAsJsonObject().getAsJsonArray("records");
+            MyMessageActivity list = open(main.get().findViewById(R.id.ll_msg), MyMessageActivity.class);
+            RecyclerView rows = list.findViewById(R.id.message_RecyclerView);
+            waitUntil("the messages", () -> rows.getAdapter().getItemCount() == messages.size());
+            waitUntil("the follower's message", () -> texts(rows).contains("Alice"));
+            waitUntil("all read on the server", () -> {
+                try {
+                    return serverData("/app/v1/rec-message/message-count", token).getAsInt() == 0;
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            main.pause().stop().restart().resume();
+            waitUntil("no unread count on Mine", () -> main.get().findViewById(R.id.rl_msg_count).getVisibility() == View.GONE);
+        } finally { // the server as it was for the other tests
+            post("/app/v1/user/follow/delete", alice, "{\"followUserId\":" + me + "}");
+        }
     }
 
     @Test
