@@ -142,6 +142,7 @@ public class MarketJobsTest extends AppRun {
             waitUntil("the unfollow", () -> "关注".contentEquals(follow.getText()) || "回关".contentEquals(follow.getText()));
         }
         idleFor(1100);
+        Thread.sleep(900); // the follow button ignores a second tap within 800 ms of the real clock
         follow.performClick();
         waitUntil("the follow on the server", () -> {
             try {
