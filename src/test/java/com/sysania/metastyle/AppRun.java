@@ -77,6 +77,10 @@ public abstract class AppRun {
                 started.setAccessible(true);
                 started.setBoolean(null, false);
             }
+            // a debounced tap disables all taps until a runnable posted on its view runs; a new process has none pending
+            java.lang.reflect.Field enabled = Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener").getDeclaredField("mEnabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
