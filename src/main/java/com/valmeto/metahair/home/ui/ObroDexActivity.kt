@@ -20,7 +20,7 @@ import com.valmeto.metahair.login.ui.SelectPhotoFragment
 import com.valmeto.metahair.util.showColoredConfirmDialog
 import com.sysania.metastyle.R
 import com.umeng.analytics.MobclickAgent
-import extensions.showToast
+import toast.showToast
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import app.image.RecyclerViewUtils

@@ -1,5 +1,6 @@
 package com.valmeto.metahair.newhome.ui
 
+import app.bridge2.NavigationClickListener
 import config.AgreementUrls
 import android.os.Bundle
 import com.blankj.utilcode.util.ClickUtils
@@ -7,7 +8,6 @@ import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.databinding.ActivityDesignResultCompareBinding
 import com.sysania.metastyle.R
 import app.image.GlideImageLoader
-import app.image.ImagePreviewLauncher
 import skin.support.content.res.SkinCompatResources
 import viewmodel.CollectionDetailsViewModel
 
@@ -58,10 +58,10 @@ class ResultCompareActivity :
         // other image.
         ClickUtils.applyGlobalDebouncing(
             arrayOf(binding.ivOriginal, binding.ivResult),
-            { v ->
-                // The tapped image opens full screen.
-                (if (v == binding.ivOriginal) masterImg else resultImg)?.let { ImagePreviewLauncher.openImagePreview(this, it) }
-            }
+            NavigationClickListener(
+                9,
+                this
+            )
         )
     }
 

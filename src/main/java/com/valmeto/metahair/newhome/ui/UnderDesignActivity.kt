@@ -1,5 +1,6 @@
 package com.valmeto.metahair.newhome.ui
 
+import app.bridge2.NavigationClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -56,7 +57,7 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
             // Debouncing keeps a quick double tap from firing the listener twice.
             ClickUtils.applySingleDebouncing(
                 context.binding.tvBack,
-               { context.finish() }
+               NavigationClickListener(10,context)
             )
         }
     }
