@@ -18,7 +18,8 @@ import com.valmeto.metahair.databinding.DialogUpdateBinding
 import com.sysania.metastyle.R
 import androidx.core.content.ContextCompat as ColorCompat
 import android.view.KeyEvent
-import okhttp3.Request
+import app.bridge2.NavigationClickListener
+import app.bridge2.SwitchClickListener
 import toast.ToastUtils2
 
 class UpdateDialogFragment : DialogFragment() {
@@ -111,7 +112,7 @@ class UpdateDialogFragment : DialogFragment() {
         updateBean = arguments?.getParcelable("bundle_update")
         // back acts as the close button
         dialog?.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) close()
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) binding.ivClose.performClick()
             keyCode == KeyEvent.KEYCODE_BACK
         }
         updateBean?.let {
@@ -121,22 +122,8 @@ class UpdateDialogFragment : DialogFragment() {
 
         binding.apply {
             // download the APK with the progress bar in place of the button; install when done
-            ivUpdate.setOnClickListener {
-                ivUpdate.visibility = View.GONE
-                pbProgress.visibility = View.VISIBLE
-                val url = updateBean?.installPackageUrl ?: return@setOnClickListener
-                val installer = InstallApkUtils.instance
-                val fileDir = "${ivUpdate.context.getExternalFilesDir(null)?.absolutePath}/apk/"
-                installer.httpClient?.newCall(Request.Builder().url(url).build())
-                    ?.enqueue(ApkDownloadCallback(UpdateDialogListener(this@UpdateDialogFragment), fileDir, installer))
-            }
-            ivClose.setOnClickListener { close() }
+            ivUpdate.setOnClickListener(SwitchClickListener(11, this@UpdateDialogFragment))
+            ivClose.setOnClickListener(NavigationClickListener(11, this@UpdateDialogFragment))
         }
-    }
-
-    /** Closes the dialog; a forced update (updateType 2) closes the screen too. */
-    private fun close() {
-        if (updateBean?.updateType == 2) activity?.finish()
-        dismissAllowingStateLoss()
     }
 }
