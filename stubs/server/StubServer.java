@@ -40,6 +40,9 @@ public final class StubServer {
 
     private record Route(String method, String path, boolean login, Handler handler) {}
 
+    /** A handler's answer sent as plain JSON, without the envelope (outside services such as WeChat's OAuth). */
+    record Plain(Object body) {}
+
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final boolean QUIET = Boolean.getBoolean("stubserver.quiet");
 
@@ -60,6 +63,7 @@ public final class StubServer {
         AccountApi.register(this, store);
         ContentApi.register(this, store);
         AiApi.register(this, store);
+        WeChatApi.register(this, store);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
         server.createContext("/", this::exchange);
@@ -151,6 +155,7 @@ public final class StubServer {
                 e.printStackTrace();
             }
             if (!QUIET || code != OK) System.out.println("[stubserver] " + method + " " + path + " -> " + code + (code == OK ? "" : " " + msg));
+            if (data instanceof Plain p) { send(ex, 200, "application/json; charset=utf-8", GSON.toJson(p.body()).getBytes(StandardCharsets.UTF_8), null); return; }
             send(ex, 200, "application/json; charset=utf-8", GSON.toJson(map("code", code, "msg", msg, "data", data)).getBytes(StandardCharsets.UTF_8), null);
         }
     }

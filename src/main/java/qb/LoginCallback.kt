@@ -34,7 +34,7 @@ class LoginCallback(val activity: WXEntryActivity) : Callback {
             return
         }
         val request = Request.Builder()
-            .url("https://api.weixin.qq.com/sns/userinfo?access_token=$accessToken&openid=$openid")
+            .url("${WXEntryActivity.apiHost()}/sns/userinfo?access_token=$accessToken&openid=$openid")
             .build()
         OkHttpClient().newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {

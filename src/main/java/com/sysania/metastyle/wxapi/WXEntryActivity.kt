@@ -25,6 +25,12 @@ import event.EventMessage
  */
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
+    companion object {
+        /** WeChat's OAuth host: the metastyle.wechatApi system property when set (e.g. a stand-in on this machine), else WeChat's. */
+        @JvmStatic
+        fun apiHost(): String = System.getProperty("metastyle.wechatApi")?.trimEnd('/')?.takeIf { it.isNotEmpty() } ?: "https://api.weixin.qq.com"
+    }
+
     /**
      * The WeChat client starts this activity to deliver its result in the intent. The app id must
      * be registered before handleIntent, which then calls onReq or onResp on this activity.
@@ -92,7 +98,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
      */
     fun requestAccessToken(code: String) {
         val url =
-            "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + App.AppHolder.getInstance()
+            apiHost() + "/sns/oauth2/access_token?appid=" + App.AppHolder.getInstance()
                 .getString(R.string.tx_wechat_appId) + "&secret=" + App.AppHolder.getInstance()
                 .getString(R.string.tx_wechat_secret) +
                 "&code=" + code + "&grant_type=authorization_code"

@@ -444,7 +444,14 @@ public class ActivityCheckSmsBindingImpl extends ActivityCheckSmsBinding impleme
         // sourceId is the id given to each ClickCallback in the constructor.
         switch (sourceId) {
             case 1: {
-                // the first callback has no action
+                // The country row opens the country sheet; its choice comes back as "reset_select_country".
+                if (mClick != null) {
+                    com.valmeto.metahair.login.ui.SelectPhoneTypeFragment sheet = new com.valmeto.metahair.login.ui.SelectPhoneTypeFragment();
+                    Bundle args = new Bundle();
+                    args.putString("type", "reset_select_country");
+                    sheet.setArguments(args);
+                    sheet.show(mClick.activity.getSupportFragmentManager(), "SelectPhoneTypeFragment");
+                }
                 break;
             }
             // Comes from mboundView3, whose visibility follows isShowClearPhoneWithSendSms.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.valmeto.metahair.login.ui.LoginActivity;
+import com.valmeto.metahair.login.ui.SelectPhoneTypeFragment;
 import com.valmeto.metahair.login.viewmodel.LoginVM;
 import com.sysania.metastyle.R;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -474,7 +475,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
 
         switch (sourceId) {
             case 1: {
-                // no action is bound to this view
+                // The country row opens the country sheet; its choice comes back as "login_select_country".
+                if (mClick != null) {
+                    SelectPhoneTypeFragment sheet = new SelectPhoneTypeFragment();
+                    android.os.Bundle args = new android.os.Bundle();
+                    args.putString("type", "login_select_country");
+                    sheet.setArguments(args);
+                    sheet.show(mClick.activity.getSupportFragmentManager(), "SelectPhoneTypeFragment");
+                }
                 break;
             }
             case 2: {
