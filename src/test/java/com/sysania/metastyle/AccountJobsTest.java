@@ -20,14 +20,20 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.valmeto.metahair.MainActivity;
+import com.valmeto.metahair.databinding.ActivityBindPhoneAndEmailBinding;
 import com.valmeto.metahair.databinding.ActivityBindVerificationCodeBinding;
+import com.valmeto.metahair.databinding.ActivityCheckSmsBinding;
 import com.valmeto.metahair.databinding.ActivityLoginBinding;
 import com.valmeto.metahair.databinding.ActivityLoginPasswordBinding;
 import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
 import com.valmeto.metahair.databinding.ActivityUpdatePasswordBinding;
+import com.valmeto.metahair.login.ui.CheckSmsActivity;
 import com.valmeto.metahair.login.ui.LoginActivity;
 import com.valmeto.metahair.login.ui.LoginPasswordActivity;
 import com.valmeto.metahair.login.ui.LoginVerificationActivity;
+import com.valmeto.metahair.login.ui.UpdatePasswordActivity;
+import com.valmeto.metahair.mine.ui.BIndVerificationCodeActivity;
+import com.valmeto.metahair.mine.ui.BindPhoneAndEmailActivity;
 import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
 import com.valmeto.metahair.util.SPUtils;
 import com.valmeto.metahair.widght.WarningDialog;
@@ -36,7 +42,10 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,9 +72,29 @@ public class AccountJobsTest extends AppRun {
         System.setProperty("metastyle.wechatApi", server.baseUrl());
     }
 
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** A new process has a new event bus: the screens of earlier tests, never destroyed, are not on it. */
+    @Before
+    public void newEventBus() throws Exception {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** The next screen the app started; the screens that finished are destroyed, as Android does. */
     private Intent next() {
         waitUntil("a screen to open", () -> app.peekNextStartedActivity() != null);
+        for (ActivityController<? extends Activity> c : opened)
+            if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
         return app.getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(Intent intent) throws Exception {
+        ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        opened.add(c);
+        return c.get();
     }
 
     private void drain() {
@@ -99,33 +128,53 @@ public class AccountJobsTest extends AppRun {
         return ((TextView) a.findViewById(R.id.tv_nick_name)).getText().toString();
     }
 
+    private boolean onMine;
+
+    /** Back on Mine: it resumes and reloads the user (kept in the preferences, where Settings reads it). */
+    private void toMine() {
+        if (!onMine) main.restart().resume();
+        onMine = true;
+    }
+
+    private void leaveMine() {
+        main.pause().stop();
+        onMine = false;
+    }
+
+    /** Mine has reloaded the user and keeps this phone or e-mail. */
+    private void mineKeeps(String key, String value) {
+        toMine();
+        waitUntil("Mine keeps the " + key, () -> value.equals(SPUtils.getInstance().userPrefs.getString(key, "")));
+    }
+
     /** The login screen, opened from Mine's header while logged out. */
-    private LoginActivity openLogin() {
+    private LoginActivity openLogin() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2)).setup();
+        onMine = true;
         idleFor(500);
         drain();
         main.get().findViewById(R.id.user_info).performClick();
-        main.pause().stop();
-        return start(next());
+        leaveMine();
+        return open(next());
     }
 
     /** Back on Mine after the login screens closed: it shows the logged-in user's nickname. */
     private String mineShowsUser() throws Exception {
         String name = me().get("nickname").getAsString();
-        main.restart().resume();
+        toMine();
         waitUntil("the user on Mine", () -> name.equals(nickname(main.get())));
         return name;
     }
 
     /** Logs in by the code sent to a phone (tab 0) or an e-mail address (tab 1); returns the code screen. */
-    private LoginVerificationActivity sendLoginCode(LoginActivity login, int tab, String to) {
+    private LoginVerificationActivity sendLoginCode(LoginActivity login, int tab, String to) throws Exception {
         ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
         b.tlLoginWay.getTabAt(tab).select();
         (tab == 0 ? b.etLoginPhone : b.etLoginEmail).setText(to);
         b.ivCheck.performClick();
         b.tvLoginBtn.performClick();
-        return start(next());
+        return open(next());
     }
 
     private static void typeCode(LoginVerificationActivity screen, String code) {
@@ -156,13 +205,13 @@ public class AccountJobsTest extends AppRun {
     }
 
     /** Settings, opened from Mine's settings row. */
-    private FragmentActivity openSettings() {
-        main.restart().resume();
+    private FragmentActivity openSettings() throws Exception {
+        toMine();
         idleFor(1100);
         drain();
         main.get().findViewById(R.id.item_setting).performClick();
-        main.pause().stop();
-        return start(next());
+        leaveMine();
+        return open(next());
     }
 
     private static void confirm(FragmentActivity screen) {
@@ -187,7 +236,7 @@ public class AccountJobsTest extends AppRun {
         Intent toWeChat = next();
         assertEquals(StandInWeChat.ENTRY, toWeChat.getComponent().getClassName());
         assertTrue(new StandInWeChat(weChatUser).approve(ApplicationProvider.getApplicationContext(), toWeChat));
-        Activity entry = start(next());
+        Activity entry = open(next());
         assertTrue(entry.isFinishing());
     }
 
@@ -205,7 +254,7 @@ public class AccountJobsTest extends AppRun {
     }
 
     @Test
-    public void theLoginScreenAsksForTheAgreementAndANumberOfTheCountry() {
+    public void theLoginScreenAsksForTheAgreementAndANumberOfTheCountry() throws Exception {
         LoginActivity login = openLogin();
         ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
         b.tlLoginWay.getTabAt(0).select();
@@ -260,5 +309,107 @@ public class AccountJobsTest extends AppRun {
         waitUntil("the WeChat login", login::isFinishing);
         assertEquals("微信用户七", mineShowsUser());
         assertEquals("微信用户七", me().get("wxNickname").getAsString());
+    }
+
+    /** A Settings row tapped a second after the last tap (the rows' debounce). */
+    private static void row(FragmentActivity settings, int id) {
+        idleFor(1100);
+        settings.findViewById(id).performClick();
+    }
+
+    @Test
+    public void changeThePasswordFromSettingsThenLogInWithIt() throws Exception {
+        logIn("13900000704");
+        row(openSettings(), R.id.item_change_psd);
+        CheckSmsActivity check = open(next());
+        ((ActivityCheckSmsBinding) check.getBinding()).etPhone.setText("13900000704");
+        tap(check.getWindow().getDecorView(), "获取验证码");
+        LoginVerificationActivity verify = open(next());
+        typeCode(verify, server.lastCode("phone:13900000704"));
+        UpdatePasswordActivity update = open(next());
+        ((ActivityUpdatePasswordBinding) update.getBinding()).etUpdatePwd.setText("newpass7");
+        tap(update.getWindow().getDecorView(), "确定");
+        waitUntil("the new password kept", update::isFinishing);
+        // nothing in the code opens the password login screen (see LoginJobsTest): it is started directly
+        LoginPasswordActivity pwd = open(new Intent(ApplicationProvider.getApplicationContext(), LoginPasswordActivity.class));
+        ActivityLoginPasswordBinding b = (ActivityLoginPasswordBinding) pwd.getBinding();
+        b.tlLoginWay.getTabAt(0).select();
+        b.etLoginPhone.setText("13900000704");
+        b.etLoginPhonePassword.setText("newpass7");
+        b.ivCheck.performClick();
+        press(b.tvLoginBtn);
+        waitUntil("the login with the new password", pwd::isFinishing);
+    }
+
+    @Test
+    public void deleteTheAccountFromSettings() throws Exception {
+        logIn("13900000705");
+        String token = SPUtils.getInstance().getToken();
+        FragmentActivity settings = openSettings();
+        row(settings, R.id.tv_destory);
+        confirm(settings);
+        waitUntil("the account closed", settings::isFinishing);
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertFalse(SPUtils.getInstance().isLoggedIn());
+        assertEquals(401, serverCode("/app/v1/user/user-info", token));
+    }
+
+    /** From a Settings row (and its change dialog), the bind screen sends a code to the value; it is typed on the code screen. */
+    private BIndVerificationCodeActivity bind(FragmentActivity settings, int row, boolean change, String value) throws Exception {
+        drain();
+        row(settings, row);
+        if (change) confirm(settings);
+        ActivityBindPhoneAndEmailBinding b = (ActivityBindPhoneAndEmailBinding) ((BindPhoneAndEmailActivity) open(next())).getBinding();
+        b.etContent.setText(value);
+        b.btnVerification.performClick();
+        BIndVerificationCodeActivity verify = open(next());
+        ((ActivityBindVerificationCodeBinding) verify.getBinding()).acvCode.getEditText()
+                .setText(server.lastCode((value.contains("@") ? "email:" : "phone:") + value));
+        return verify;
+    }
+
+    /** The code screen closes and opens the profile editor. */
+    private void bound(BIndVerificationCodeActivity verify) throws Exception {
+        waitUntil("the binding", verify::isFinishing);
+        assertEquals(EdittextInfoActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void bindAndChangeThePhoneButNotOneOfAnotherUser() throws Exception {
+        logIn("heidi7@example.com");
+        FragmentActivity settings = openSettings();
+        BIndVerificationCodeActivity verify = bind(settings, R.id.item_phone, false, "13800000001");
+        toastShows("phone belongs to another account");
+        assertFalse(verify.isFinishing());
+        bound(bind(settings, R.id.item_phone, false, "13900000706"));
+        assertEquals("13900000706", me().get("phone").getAsString());
+        mineKeeps("phone", "13900000706");
+        bound(bind(openSettings(), R.id.item_phone, true, "13900000716"));
+        assertEquals("13900000716", me().get("phone").getAsString());
+    }
+
+    @Test
+    public void bindAndChangeTheEmail() throws Exception {
+        logIn("13900000707");
+        bound(bind(openSettings(), R.id.item_email, false, "ivan7@example.com"));
+        assertEquals("ivan7@example.com", me().get("email").getAsString());
+        mineKeeps("email", "ivan7@example.com");
+        bound(bind(openSettings(), R.id.item_email, true, "ivan8@example.com"));
+        assertEquals("ivan8@example.com", me().get("email").getAsString());
+    }
+
+    @Test
+    public void bindAndUnbindWeChatInSettings() throws Exception {
+        installWeChat();
+        logIn("13900000708");
+        FragmentActivity settings = openSettings();
+        row(settings, R.id.item_wechat);
+        approveInWeChat("微信用户八");
+        waitUntil("WeChat bound", () -> texts(settings.findViewById(R.id.item_wechat)).contains("已绑定"));
+        assertEquals("微信用户八", me().get("wxNickname").getAsString());
+        row(settings, R.id.item_wechat);
+        confirm(settings);
+        waitUntil("WeChat unbound", () -> texts(settings.findViewById(R.id.item_wechat)).contains("未绑定"));
+        assertEquals("", me().get("wxNickname").getAsString());
     }
 }

@@ -121,14 +121,14 @@ class BIndVerificationCodeActivity :
                             // Finish first so pressing back from the user-info editor skips this
                             // screen.
                             finish()
-                            ARouterHelper.getInstance().build("/minefragment/EditUserInfoActivity").navigation()
+                            ARouterHelper.getInstance().build("/minefragment/EdittextInfoactivity").navigation()
                         }
                     }
                     "1" -> {
                         // 绑定 - 邮箱
                         viewModel.setEmail(code, bindData).observe(this@BIndVerificationCodeActivity) {
                             finish()
-                            ARouterHelper.getInstance().build("/minefragment/EditUserInfoActivity").navigation()
+                            ARouterHelper.getInstance().build("/minefragment/EdittextInfoactivity").navigation()
                         }
                     }
                     "2" -> {

@@ -142,12 +142,12 @@ class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::
                     val vm = viewModel
                     // Navigation happens only after the request's LiveData emits.
                     vm.resetPassword("", phone, 1, type).observe(this@SettingsActivity) {
-                        ARouter.getInstance().build("/minefragment/BindPhoneAndEmailActivity").withString("email","1").withInt("state", 1).navigation()
+                        ARouter.getInstance().build("/minefragment/BindPhoneAndEmailActivity").withString("phone","1").withInt("state", 0).navigation()
                     }
                 } else {
                     val vm = viewModel
                     vm.resetPassword(email, "", 0, type).observe(this@SettingsActivity) {
-                        ARouter.getInstance().build("/minefragment/BindPhoneAndEmailActivity").withString("phone","1").withInt("state", 0).navigation()
+                        ARouter.getInstance().build("/minefragment/BindPhoneAndEmailActivity").withString("email","1").withInt("state", 1).navigation()
                     }
                 }
             }
