@@ -81,6 +81,10 @@ public abstract class AppRun {
             java.lang.reflect.Field enabled = Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener").getDeclaredField("mEnabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // the album picker's double-tap guard keeps the last tap's time (elapsedRealtime) in a static
+            java.lang.reflect.Field picked = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+            picked.setAccessible(true);
+            picked.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -1,3 +1,5 @@
+@file:JvmName("RouterUtilsKt")
+
 package com.valmeto.metahair.router
 
 import android.content.Context

@@ -49,7 +49,7 @@ import permission.ManifestInfo
 import permission.Permission
 import permission.PermissionApi
 import permission.PermissionHelper
-import com.alibaba.android.arouter.launcher.ARouter as RouterHelper
+import com.valmeto.metahair.router.toConfirmPhoto
 import skin.support.SkinCompatManager
 
 fun isShallowSkin(): Boolean {
@@ -566,14 +566,10 @@ fun saveImage(activity: BaseActivity<*, *>, url: String?) {
 
 fun selectPhoto(activity: Activity, compress: Boolean) {
     pickImage(activity, compress) { photoPath ->
-        RouterHelper.getInstance()
         // The picked path goes to the confirm page, and EXTRA_FROM_TAKE_PHOTO false marks it as
         // coming from the gallery. Navigation starts from the current top activity, not from the
         // caller.
-        RouterHelper.getInstance().build("/android/confirmPhoto")
-            .withString("EXTRA_PHOTO_PATH", photoPath)
-            .withBoolean("EXTRA_FROM_TAKE_PHOTO", false)
-            .navigation(ActivityUtils.getTopActivity())
+        toConfirmPhoto(photoPath, false)
     }
 }
 

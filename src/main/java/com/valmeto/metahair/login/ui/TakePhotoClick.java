@@ -4,12 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.elrovan.DismissCallback;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.valmeto.metahair.util.KJUtilsKt;
 import com.sysania.metastyle.R;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.valmeto.metahair.router.RouterUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,12 +30,9 @@ public final class TakePhotoClick implements DismissCallback {
         // The fragment is dismissed before the permission check, so it closes on both paths.
         fragment.dismiss();
         if (PermissionUtils.isGranted("CAMERA")) {
-            // getClass() only forces a null check on the instance, because build is called
-            // statically.
-            ARouter.getInstance().getClass();
             // Navigation starts from the current top activity, not from the fragment's host
             // activity.
-            ARouter.getInstance().build("/android/takePhoto").navigation(ActivityUtils.getTopActivity());
+            RouterUtilsKt.openActivity("/android/takePhoto");
             return;
         }
         FragmentActivity activity = fragment.getHostActivity();
@@ -46,7 +42,7 @@ public final class TakePhotoClick implements DismissCallback {
         // On confirm the camera permission is asked for; once it is granted the camera screen opens.
         Function0<Unit> permissionCallback = () -> {
             KJUtilsKt.requestCameraPermission(fragment.getHostActivity(), () -> {
-                ARouter.getInstance().build("/android/takePhoto").navigation(ActivityUtils.getTopActivity());
+                RouterUtilsKt.openActivity("/android/takePhoto");
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
