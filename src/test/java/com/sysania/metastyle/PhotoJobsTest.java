@@ -250,7 +250,7 @@ public class PhotoJobsTest extends AppRun {
         idleFor(1100);
         screen.findViewById(R.id.tvSubmit).performClick();
         waitUntil("the photo on the generate screen", () -> !generate.getGenerateParams().getUserImgUrl().isEmpty());
-        assertTrue(generate.getGenerateParams().getUserImgUrl().contains("/video/"));
+        assertTrue(generate.getGenerateParams().getUserImgUrl().startsWith(System.getProperty("metastyle.ossEndpoint")));
         assertTrue(screen.isFinishing());
     }
 }

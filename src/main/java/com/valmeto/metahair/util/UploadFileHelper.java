@@ -162,6 +162,11 @@ public class UploadFileHelper {
         });
     }
 
+    /** A photo of the user (type 2) picked on the given screen. */
+    public void uploadFile(android.content.Context context, String path, UploadCallback callback) {
+        uploadFile(2, path, callback);
+    }
+
     /** One file of type 1 (avatar, feedback, call-for-entries images). */
     public void uploadOneFile(String path, UploadFileListener listener) {
         uploadFile(1, path, new UploadCallback() {

@@ -20,11 +20,17 @@ import figure.repository.ImagePreprocessRepository
 /**
  * 加载等待对话框
  */
-class LoadingDialog :
+class LoadingDialog() :
     BaseDialogFragment<FragmentLoadingDialogBinding, ImagePreprocessRepository>(
         ImagePreprocessRepository::class.java
     )
 {
+    /** Shown at once over the screen's fragments, as the upload dialog (type 4). */
+    constructor(context: android.content.Context, manager: FragmentManager) : this() {
+        arguments = android.os.Bundle().apply { putInt("type", 4) }
+        show(manager, "LoadingDialog")
+    }
+
     companion object {
 
         /**

@@ -1,7 +1,6 @@
 package com.valmeto.metahair.newhome.ui
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -9,6 +8,7 @@ import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.App
 import com.valmeto.metahair.databinding.ActivityAlbumPhotoCommitBinding
 import com.valmeto.metahair.figure.ui.LoadingDialog
+import com.valmeto.metahair.util.UploadFileHelper
 import app.image.DensityUtils
 import loader.ImageLoader as ImageLoadHelper
 import kotlinx.coroutines.launch
@@ -57,8 +57,8 @@ class AlbumPhotoCommitActivity : BaseActivity<ActivityAlbumPhotoCommitBinding, I
                 binding.tvSubmit -> {
                     // loadingDialog is assigned only here, so it must not be read before the first
                     // submit.
-                    loadingDialog = LoadingDialog().apply { arguments = bundleOf("type" to 4); show(supportFragmentManager, "LoadingDialog") }
-                    viewModel.uploadFile(if (from == 9) 6 else 2, imgPath, AlbumPhotoUploadCallback(this, loadingDialog))
+                    loadingDialog = LoadingDialog(this, supportFragmentManager)
+                    UploadFileHelper.getInstance().uploadFile(this, imgPath, AlbumPhotoUploadCallback(this, loadingDialog))
                 }
             }
         }
