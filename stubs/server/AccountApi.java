@@ -111,7 +111,7 @@ final class AccountApi {
             if (type == 3) {
                 int days = signDays(r.me());
                 for (int i = 0; i < Store.SIGN_IN_REWARDS.length; i++)
-                    out.add(task(3, Store.SIGN_IN_REWARDS[i], 30 + i, "第" + (i + 1) + "天", i + 1, i < days, i < days ? 2 : 0));
+                    out.add(task(3, Store.SIGN_IN_REWARDS[i], 30 + i, "第" + (i + 1) + "天", i + 1, i < days, i < days ? 1 : 0));
             } else {
                 for (Map<String, Object> t : tasks(r.me())) if (t.get("energyType").equals(type)) out.add(t);
             }
@@ -201,8 +201,12 @@ final class AccountApi {
         s.get("/app/v1/sys-dict/get-image-rule", OPEN, r -> List.of("请上传本人清晰的正脸照片", "照片中只能有一张人脸", "头发不要被遮挡"));
         s.get("/app/v1/sys-dict/get-invite-rule", OPEN, r -> List.of("好友通过你的邀请链接注册后，你可获得" + Store.INVITE_REWARD + "能量",
                 "每位好友只计一次"));
-        // sign-ups through an invitation link (a web page) do not happen here, so nobody has been invited
-        s.get("/app/v1/invite-friend/list", LOGIN, r -> page(List.of(), r.num("page", 1), r.num("size", 20)));
+        // the friends who signed up through my invitation (MineApi: the invitation page)
+        s.get("/app/v1/invite-friend/list", LOGIN, r -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> m : st.invites) if (m.get("inviter").equals(r.me().id)) mine.add(without(m, "inviter"));
+            return page(mine, r.num("page", 1), r.num("size", 20));
+        });
         s.get("/app/v1/theme/list", OPEN, r -> List.of(
                 map("id", 1, "themeName", "暗黑", "themeImg", st.picture("stub-assets/skin-dark.png", 120, 200, 7), "themeCode", "dark", "isSelected", false),
                 map("id", 2, "themeName", "浅色", "themeImg", st.picture("stub-assets/skin-light.png", 120, 200, 8), "themeCode", "shallow", "isSelected", false)));
@@ -314,16 +318,16 @@ final class AccountApi {
         return map("energyType", type, "energyValue", value, "id", id, "notes", notes, "sort", sort, "isSignIn", signed, "completed", completed);
     }
 
-    /** The energy tasks with this user's completion (0 open, 2 done). */
+    /** The energy tasks with this user's completion (0 open, 1 done: the app reads 1 as done). */
     private static List<Map<String, Object>> tasks(User u) {
         boolean today = LocalDate.now().equals(u.lastSign);
         int next = today ? u.signDays : (signDays(u) % Store.SIGN_IN_REWARDS.length) + 1;
-        return List.of(task(1, Store.START_ENERGY, 1, "注册即送", 1, false, 2),
+        return List.of(task(1, Store.START_ENERGY, 1, "注册即送", 1, false, 1),
                 task(2, Store.INVITE_REWARD, 2, "邀请好友注册", 2, false, 0),
-                task(3, Store.SIGN_IN_REWARDS[Math.max(1, next) - 1], 3, "每日签到", 3, today, today ? 2 : 0),
-                task(4, Store.TASK_REWARD, 4, "绑定手机或邮箱", 4, false, u.rewarded.contains("bind") ? 2 : 0),
-                task(5, Store.TASK_REWARD, 5, "微信授权", 5, false, u.openid.isEmpty() ? 0 : 2),
-                task(6, Store.TASK_REWARD, 6, "完善个人资料", 6, false, u.rewarded.contains("profile") ? 2 : 0));
+                task(3, Store.SIGN_IN_REWARDS[Math.max(1, next) - 1], 3, "每日签到", 3, today, today ? 1 : 0),
+                task(4, Store.TASK_REWARD, 4, "绑定手机或邮箱", 4, false, u.rewarded.contains("bind") ? 1 : 0),
+                task(5, Store.TASK_REWARD, 5, "微信授权", 5, false, u.openid.isEmpty() ? 0 : 1),
+                task(6, Store.TASK_REWARD, 6, "完善个人资料", 6, false, u.rewarded.contains("profile") ? 1 : 0));
     }
 
     /** Days of the current sign-in streak (0 once a day was missed). */

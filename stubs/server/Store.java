@@ -36,6 +36,7 @@ final class Store {
         String nickname, headUrl = "", phone = "", email = "", birthDate = "", wxNickname = "", signature = "";
         String deviceId = "", openid = "", passwordHash = "", deviceToken = "";
         boolean guest, deleted;
+        int inviteShares;
         LocalDate lastSign;
         final Set<Integer> follows = new LinkedHashSet<>();
         final Set<String> rewarded = new HashSet<>();
@@ -84,6 +85,8 @@ final class Store {
     final Map<Integer, Work> works = new LinkedHashMap<>();
     final Set<String> likes = new HashSet<>();
     final List<Map<String, Object>> stars = new ArrayList<>(), messages = new ArrayList<>(), ledger = new ArrayList<>(), feedback = new ArrayList<>();
+    /** Friends who signed up through an invitation: {inviter, id, phone, headUrl, energyConsume, inviteState}. */
+    final List<Map<String, Object>> invites = new ArrayList<>();
     final Map<Integer, Design> designs = new LinkedHashMap<>();
     final Map<Integer, Creation> creations = new LinkedHashMap<>();
     final Map<Integer, Video> videos = new LinkedHashMap<>();
@@ -152,6 +155,7 @@ final class Store {
         u.nickname = nickname == null || nickname.isEmpty() ? "用户" + u.id : nickname;
         users.put(u.id, u);
         credit(u, START_ENERGY, REC_REGISTER);
+        message(u.id, 0, MSG_ENERGY, 0, "", START_ENERGY, ""); // the new account's energy, told as an energy message
         return u;
     }
 

@@ -60,6 +60,7 @@ public final class StubServer {
         AccountApi.register(this, store);
         ContentApi.register(this, store);
         AiApi.register(this, store);
+        MineApi.register(this, store);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
         server.createContext("/", this::exchange);
@@ -82,6 +83,21 @@ public final class StubServer {
         synchronized (store) {
             Store.Code c = store.codes.get(target);
             return c == null ? null : c.code;
+        }
+    }
+
+    /** The feedback kept, oldest first ({userId, feedbackContent, feedbackImg, feedbackTel, createTime}), for tests. */
+    public List<Map<String, Object>> feedback() {
+        synchronized (store) {
+            return new ArrayList<>(store.feedback);
+        }
+    }
+
+    /** How often a user shared an invitation (invite-friend/statistic/add), for tests. */
+    public int inviteShares(int userId) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            return u == null ? 0 : u.inviteShares;
         }
     }
 

@@ -24,3 +24,5 @@ fun View.clickNoRepeat(action: (View) -> Unit) = onClick(action)
 fun View.singleClick(action: (View) -> Unit) = onClick(action)
 
 fun View.commonClick(action: (View) -> Unit) = onClick(action)
+
+fun View.clicks(action: (View) -> Unit) = onClick(action)

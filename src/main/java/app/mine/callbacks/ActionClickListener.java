@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import app.api.MetaHairApi;
+import app.bridge2.ChatCallback;
 import com.braverex.mvvm.BaseActivity;
 import com.valmeto.metahair.databinding.ActivityEnergyBinding;
 import com.valmeto.metahair.databinding.ActivityInviteFriendsBinding;
@@ -13,10 +14,7 @@ import com.valmeto.metahair.mine.ui.EnergyDetailActivity;
 import com.valmeto.metahair.mine.ui.InviteFriendsActivity;
 import com.valmeto.metahair.mine.ui.ShareAppFragment;
 import com.valmeto.metahair.mine.viewmodel.MineVM;
-import http.RequestExecutor;
-import http.ResponseHandler;
 import repository.ApiRepository;
-import request.CallbackFactory;
 
 import java.util.Map;
 
@@ -68,8 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The request body is the single entry "type" → 1.
                     Map map = androidx.appcompat.widget.o_2.e0(new Pair<>("type", Integer.valueOf(1)));
                     // The result goes into a local LiveData that this method never observes.
-                    ResponseHandler.Callback callback = CallbackFactory.create(mineVM, mutableLiveData, -1, repository);
-                    RequestExecutor.execute(((ApiService) repository.api).statisticsInvite(map), callback);
+                    ChatCallback.subscribe(((MetaHairApi) repository.api).addInviteStatistic(map), mineVM.new RequestCallback(mutableLiveData, -1));
                     // The share fragment is shown regardless of the statisticsInvite response,
                     // since nothing here waits on it.
                     androidx.appcompat.widget.o_2.R(new ShareAppFragment(), inviteActivity, null);

@@ -22,6 +22,12 @@ class SPUtils(application: Application) {
     /** userPrefs under another name callers use. */
     @JvmField
     val sharedPreferences: SharedPreferences = userPrefs
+
+    /** userPrefs and configPrefs under the names the share poster reads them by. */
+    @JvmField
+    val prefs: SharedPreferences = userPrefs
+    @JvmField
+    val localPrefs: SharedPreferences = configPrefs
     private var cachedToken: String = ""
 
     companion object {
@@ -118,6 +124,8 @@ class SPUtils(application: Application) {
     fun isLoggedIn(): Boolean = !StringUtils.isEmpty(getToken())
 
     fun isLogin(): Boolean = isLoggedIn()
+
+    fun getIsLogged(): Boolean = isLoggedIn()
 
     /** Property forms of isLoggedIn() and getUserId(). */
     val isLoggedIn: Boolean

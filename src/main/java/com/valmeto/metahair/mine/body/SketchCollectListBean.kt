@@ -9,6 +9,11 @@ data class SketchCollectListBean(
     val sketchId: Int,
     var isCollected: Boolean = true,
 ) : Parcelable {
+    /** isCollected under the name the sketch list callback sets. */
+    var collected: Boolean
+        @JvmName("collectedValue") get() = isCollected
+        @JvmName("collectedValue") set(value) { isCollected = value }
+
     /**
      * Reads must match writeToParcel's order exactly: id, imgUrl, sketchId, then the isCollected
      * byte.

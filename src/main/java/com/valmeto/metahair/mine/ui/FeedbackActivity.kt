@@ -92,9 +92,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, MineVM>(MineVM::c
             }
         }
         binding.recycler.adapter = imgAdapter
-        ClickUtils.applyGlobalDebouncing(binding.btnCommit) {
-            finish()
-        }
+        ClickUtils.applyGlobalDebouncing(binding.btnCommit, ViewClickListener(1, this))
 
     }
 

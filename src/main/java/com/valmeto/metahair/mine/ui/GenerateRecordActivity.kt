@@ -2,6 +2,7 @@ package com.valmeto.metahair.mine.ui
 
 import mine.adapter.GenerateRecordAdapter
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.appcompat.widget.o_2
 import androidx.lifecycle.MutableLiveData
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 生成记录
  */
+@Route(path = AppRouterPaths.MINE_MY_WORK)
 class GenerateRecordActivity :
     BaseListActivity<LayoutRecycleviewBinding, MineVM>(MineVM::class.java) {
 
@@ -42,7 +44,7 @@ class GenerateRecordActivity :
         when (event.type) {
             "update_record" -> {
                 val index =
-                    adapter.data.indexOfFirst { (it as? StartDesignBeanNew.StartDesignBeanNewResponse)?.id == event.id }
+                    adapter.data.indexOfFirst { (it as? StartDesignBeanNew.StartDesignBeanNewResponse)?.id?.toString() == event.id }
                 // indexOfFirst gives -1 when no record has that id, so there is nothing to remove.
                 if (index < 0 || index >= adapter.data.size) return
                 adapter.data.removeAt(index)

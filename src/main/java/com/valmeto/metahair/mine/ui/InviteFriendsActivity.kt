@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.mine.callbacks.ActionClickListener
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.braverex.mvvm.BaseActivity as BaseTitleVMActivity
@@ -138,11 +139,8 @@ class InviteFriendsActivity : BaseTitleVMActivity<ActivityInviteFriendsBinding, 
         ClickUtils.applySingleDebouncing(
             arrayOf(
                 binding.tvInvite
-            )
-        ) {
-            ShareUtils.getInstance(this)
-                .show(Share.WEB, SHARE_INVITE_FRIENDS_WEB)
-        }
+            ), ActionClickListener(this, 1)
+        )
         //获取到我的能量值列表
         viewModel.getEnergyList(2).observe(this) { data ->
             //没有数据

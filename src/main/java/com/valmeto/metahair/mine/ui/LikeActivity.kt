@@ -22,12 +22,16 @@ import org.greenrobot.eventbus.ThreadMode
 
 import event.EventMessage
 import ext.onClick
-import likeadapter.LikeAdapter
+import adapters.MarketAdapter as LikeAdapter
 import util.dpToPx
 
 class LikeActivity : BaseVMActivity<LayoutRecycleviewBinding, MineVM>(
     MineVM::class.java
 ) {
+    companion object {
+        /** The value the callbacks of this screen read as its default. */
+        const val DEFAULT_FLAG = 0
+    }
 
     private val mAdapter by lazy {
         LikeAdapter()
@@ -138,7 +142,7 @@ class LikeActivity : BaseVMActivity<LayoutRecycleviewBinding, MineVM>(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onMainEventThread(message: EventMessage) {
-        if (message.type==EventAction.ACTION_OK&&message.data== "delete_work"){
+        if (message.action==EventAction.ACTION_OK&&message.eventType== "delete_work"){
             requestLikeList()
         }
     }

@@ -53,7 +53,12 @@ public final class MineClickHandler implements View.OnClickListener {
                     // The report is only sent once a type id other than 0 and a non-empty photo
                     // path are present. 6 is passed as a fixed argument.
                     LiveData data = ((MineVM) reportActivity.getViewModel()).reportTipOff(((ActivityReportBinding) reportActivity.getBinding()).etReason.getText().toString(), reportActivity.selectedPath, 6, reportActivity.selectedTypeId);
-                    data.observe(reportActivity, new ActivityFlagObserver(new ReportActivity$onCreate$5$1(reportActivity), 8));
+                    kotlin.jvm.functions.Function1<Object, kotlin.Unit> onReported = result -> {
+                        ToastUtils.showShort("举报成功", new Object[0]);
+                        reportActivity.finish();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    data.observe(reportActivity, new ActivityFlagObserver(onReported, 8));
                     return;
                 }
         }

@@ -18,6 +18,8 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.util.SPUtils
 import com.sysania.metastyle.R
 import event.EventMessage
+import com.braverex.tools.event.EventAction
+import org.greenrobot.eventbus.EventBus
 import app.image.WaveAdjuster
 
 /**
@@ -102,6 +104,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVM>(MineVM::class.jav
             }
             viewModel.getMessageCount()
                 .observe(requireActivity()) { count ->
+                    // the unread dots of Mine and of the main screen's bottom bar follow the count
+                    EventBus.getDefault().post(EventMessage(EventAction.ACTION_OK, "message_num", count))
                     if (count > 0) {
                         binding.rlMsgCount.visibility = View.VISIBLE
                         // Counts above 99 are capped on the badge: 150 shows "99+", 99 shows "99".

@@ -12,7 +12,7 @@ private class SketchDataCallback(private val activity: MyCollectionActivity) :
             it.collected = true
         }
         with(activity) {
-            mAdapter.r(list)
+            mAdapter.setList(list)
         }
     }
 }
