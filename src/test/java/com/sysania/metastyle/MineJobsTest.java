@@ -26,6 +26,9 @@ import com.valmeto.metahair.databinding.ActivitySettingsBinding;
 import com.valmeto.metahair.databinding.DialogModelEditBinding;
 import com.valmeto.metahair.mine.about.AboutUsActivity;
 import com.valmeto.metahair.mine.ui.FeedbackActivity;
+import com.valmeto.metahair.mine.ui.BindPhoneAndEmailActivity;
+import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
+import com.valmeto.metahair.mivovia.ui.MivoViaListActivity;
 import com.valmeto.metahair.mine.ui.GenerateRecordActivity;
 import com.valmeto.metahair.mine.ui.InviteFriendsActivity;
 import com.valmeto.metahair.mine.ui.ModifySignatureDialogFragment;
@@ -264,6 +267,13 @@ public class MineJobsTest extends AppRun {
 
         RecyclerView tasks = energy.findViewById(R.id.rvQuest);
         waitUntil("the tasks", () -> tasks.getAdapter().getItemCount() == 6);
+        for (int[] task : new int[][] {{3, 0}, {5, 1}}) { // type 4 binds a phone or e-mail, type 6 completes the profile
+            idleFor(1100);
+            row(tasks, task[0], R.id.tvState).performClick();
+            waitUntil("the task's screen", () -> app.peekNextStartedActivity() != null);
+            assertEquals(task[1] == 0 ? BindPhoneAndEmailActivity.class.getName() : EdittextInfoActivity.class.getName(),
+                    app.getNextStartedActivity().getComponent().getClassName());
+        }
         InviteFriendsActivity invite = open(row(tasks, 1, R.id.tvState), InviteFriendsActivity.class); // task type 2
         RecyclerView friends = invite.findViewById(R.id.rvInviteRecord);
         String masked = friend.substring(0, 3) + "****" + friend.substring(7);
@@ -443,13 +453,17 @@ public class MineJobsTest extends AppRun {
         waitUntil("Alice among my follows", () -> texts(followed).contains("Alice"));
     }
 
-    /** Messages: a like opens the liked work, a follow the follower's page; the unread dot follows the server's count. */
+    /** Messages: a follow opens the follower's page, a finished video my videos; the unread dot follows the server's count. */
     @Test
     public void messagesOpenTheirObjectsAndTheUnreadDotFollowsTheServer() throws Exception {
         Activity mine = mine();
         String me = me().get("id").getAsString();
         String alice = post("/app/v1/login/login-by-phone-pwd", null, "{\"phone\":\"13800000001\",\"pwd\":\"123456\"}")
                 .getAsJsonObject("data").get("token").getAsString();
+        int template = serverData("/app/v1/ai-template/category/list?platform=android", null).getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonArray("templateList").get(0).getAsJsonObject().get("id").getAsInt();
+        int theme = serverData("/app/v1/ai-template-theme/list/" + template, null).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        post("/app/v1/ai-video/generate/common-start", token, "{\"themeId\":" + theme + ",\"userImgUrl\":\"http://photos.example/me.png\"}");
         post("/app/v1/user/follow/add", alice, "{\"followUserId\":" + me + "}");
         main.pause().stop().restart().resume();
         waitUntil("the unread dot", () -> main.get().findViewById(R.id.ivUnRead).getVisibility() == View.VISIBLE);
@@ -459,6 +473,10 @@ public class MineJobsTest extends AppRun {
         waitUntil("the follow message", () -> texts(rows).contains("Alice"));
         PersonalHomePageActivity follower = open(row(rows, 0, R.id.iv_avatar), PersonalHomePageActivity.class);
         assertEquals(1, follower.getIntent().getIntExtra("BUNDLE_USERID", 0));
+        assertEquals(8, ((MessageListBean.Record) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(1)).getMessageType());
+        idleFor(1100);
+        row(rows, 1, R.id.ll_top).performClick(); // the video's message: my videos (that screen is another job)
+        assertEquals(MivoViaListActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         main.pause().stop().restart().resume();
         waitUntil("no unread dot", () -> main.get().findViewById(R.id.ivUnRead).getVisibility() == View.GONE);
         post("/app/v1/user/follow/delete", alice, "{\"followUserId\":" + me + "}");
