@@ -43,6 +43,8 @@ import com.valmeto.metahair.widght.WarningDialog;
 import app.mine.callbacks.SwitchingStylesDialog;
 import skin.support.SkinCompatManager;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowEnvironment;
+import android.os.Environment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -361,13 +363,17 @@ public class MineJobsTest extends AppRun {
         bean.set(null, null);
     }
 
-    /** Settings from Mine: clearing the cache empties its folders. */
+    /** Settings from Mine: clearing the cache empties its folders (internal and external). */
     @Test
     public void clearingTheCacheEmptiesItsFolders() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the device's storage, as a phone has it
         Activity mine = mine();
         File cached = new File(mine.getCacheDir(), "images/a.png");
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[4096]);
+        File external = new File(mine.getExternalCacheDir(), "videos/b.mp4");
+        external.getParentFile().mkdirs();
+        Files.write(external.toPath(), new byte[4096]);
         SettingsActivity settings = open(mine.findViewById(R.id.item_setting), SettingsActivity.class);
         ActivitySettingsBinding b = (ActivitySettingsBinding) settings.getBinding();
         b.itemClearCache.performClick();
@@ -376,7 +382,9 @@ public class MineJobsTest extends AppRun {
         confirm.getBinding().tvConfirm.performClick();
         idleFor(100);
         assertFalse(cached.exists());
+        assertFalse(external.exists());
         assertEquals(0, mine.getCacheDir().listFiles().length);
+        assertEquals(0, mine.getExternalCacheDir().listFiles().length);
         assertEquals("0M", b.itemClearCache.rightView.getText().toString());
     }
 
