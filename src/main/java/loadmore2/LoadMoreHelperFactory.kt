@@ -1,6 +1,6 @@
 package loadmore2
 
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 interface LoadMoreHelperFactory {
     /**

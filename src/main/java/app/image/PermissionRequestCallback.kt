@@ -2,9 +2,9 @@ package app.image
 
 import android.app.Activity
 import com.valmeto.metahair.util.PermissionInterceptor
-import r6.f_2
-import r6.g_2
-import r6.i_2
+import permission.OnPermissionCallback as f_2
+import permission.OnPermissionPageCallback as g_2
+import permission.PermissionApi as i_2
 
 class PermissionRequestCallback(
     private val listener: f_2?,
@@ -15,12 +15,12 @@ class PermissionRequestCallback(
 
     override fun onGranted() {
         // With a null listener the grant goes unreported.
-        listener?.a(permissions, true)
+        listener?.onGranted(permissions, true)
     }
 
     override fun onDenied() {
         // The dialog gets the full list plus the subset i_2.a rejects.
-        val deniedPermissions = permissions.filterNot { i_2.a(activity, it) }
+        val deniedPermissions = permissions.filterNot { i_2.isGranted(activity, it) }
         helper.showPermissionSettingDialog(activity, permissions, deniedPermissions, listener)
     }
 }

@@ -34,9 +34,9 @@ class HairClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         if (type == 0) {
-            (target as ModelAdapter).listener?.onModelClick(position, (payload as Ref.ObjectRef<*>).element as ModelResponse.Model)
+            (target as ModelAdapter).itemClickListener?.onItemClick(position, (payload as Ref.ObjectRef<*>).element as ModelResponse.Model)
         } else {
-            ReportDialogFragment.onSubmitClick(target as ReportDialogFragment, payload as String, position, view)
+            (target as ReportDialogFragment).onSubmitClick(payload as String, position, view)
         }
     }
 }

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.sysania.metastyle.R
 import com.valmeto.metahair.bean.ModelResponse
+import kotlin.jvm.internal.Ref
 
 /**
  * The hair models of one classify (item_hair_style_model): square cells itemWidth px wide, the
@@ -52,10 +53,7 @@ class ModelAdapter(
             .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(8f)))
             .into(holder.ivModel)
         holder.ivSelect.visibility = if (item.isSelect) View.VISIBLE else View.GONE
-        holder.itemView.setOnClickListener {
-            val at = holder.bindingAdapterPosition
-            if (at != RecyclerView.NO_POSITION) itemClickListener?.onItemClick(at, models[at])
-        }
+        holder.itemView.setOnClickListener(HairClickListener(this, position, Ref.ObjectRef<ModelResponse.Model>().apply { element = item }))
     }
 
     override fun getItemCount(): Int = models.size

@@ -127,7 +127,7 @@ abstract class BaseListFragment<DATA>(var beanClass: Class<DATA>) : Fragment(), 
     }
 
     abstract fun path(): String
-    abstract fun params(): Map<String, Any> //页面参数
+    abstract fun params(): MutableMap<String, Any> //页面参数
     abstract fun emptyView(): View?//空数据View
     abstract fun createAdapter(): BaseQuickAdapter<DATA, BaseViewHolder>//列表适配器
 }

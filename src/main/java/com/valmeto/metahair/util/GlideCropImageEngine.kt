@@ -7,7 +7,8 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.yalantis.ucrop.UCropImageEngine
-import target.LoadTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Serves uCrop's image loading through Glide.
@@ -15,8 +16,8 @@ import target.LoadTarget
 class GlideCropImageEngine : UCropImageEngine {
 
     class BitmapCropCallback(private val callback: UCropImageEngine.OnCallbackListener<Bitmap?>?) :
-        LoadTarget<Bitmap>() {
-        override fun onResourceReady(resource: Bitmap) {
+        CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             callback?.onCall(resource)
         }
 

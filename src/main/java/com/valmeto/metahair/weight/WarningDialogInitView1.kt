@@ -1,6 +1,7 @@
 package com.valmeto.metahair.weight
 
 import android.view.View
+import com.valmeto.metahair.widght.WarningDialog
 
 /**
  * Only dismisses the dialog.

@@ -1,6 +1,7 @@
 package com.valmeto.metahair.weight
 
 import android.view.View
+import com.valmeto.metahair.widght.WarningDialog
 
 internal class WarningDialogInitView2 internal constructor(private val dialog: WarningDialog) :
     Function1<View, Unit> {
@@ -8,7 +9,7 @@ internal class WarningDialogInitView2 internal constructor(private val dialog: W
         dialog.dismiss()
         // onConfirmListener must be set before the click, or this throws after the dialog is
         // already dismissed.
-        val listener = dialog.onConfirmListener!!
+        val listener = dialog.listener!!
         listener.onConfirm(dialog)
     }
 

@@ -112,7 +112,7 @@ class ReportDialogFragment :
     }
 
 
-    private fun onSubmitClick(url: String, type: Int, view: View) {
+    fun onSubmitClick(url: String, type: Int, view: View) {
         when (view) {
             binding.tvCancel -> {
                 dismissAllowingStateLoss()
