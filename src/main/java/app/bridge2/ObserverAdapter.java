@@ -6,11 +6,8 @@ import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.home.ui.GenerateImageActivity;
 import com.valmeto.metahair.home.ui.ObroDexActivity;
 import com.valmeto.metahair.login.ui.LoginPasswordActivity;
-import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 import com.valmeto.metahair.personaldisk.ui.RalmeTiaListFragment;
-import com.valmeto.metahair.square.ui.SquareFragment;
 import com.valmeto.metahair.widght.SaveCollectShareLayout;
-import com.valmeto.metahair.widght.SketchCollectShareLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -81,7 +78,6 @@ public final class ObserverAdapter implements Observer {
             }
             case 6: {
                 Function1 function6 = target;
-                final int $intID6 = LoginVerificationActivity.DEFAULT_ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function6, "$tmp0");
                 function6.invoke(obj);
                 return;
@@ -101,7 +97,6 @@ public final class ObserverAdapter implements Observer {
             }
             case 9: {
                 Function1 function9 = target;
-                final int $intID8 = SquareFragment.initialPage;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function9, "$tmp0");
                 function9.invoke(obj);
                 return;
@@ -116,7 +111,6 @@ public final class ObserverAdapter implements Observer {
             // This branch also handles kind 11 and every other value not listed above.
             default: {
                 Function1 function11 = target;
-                final int $intID10 = SketchCollectShareLayout.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function11, "$tmp0");
                 function11.invoke(obj);
                 return;

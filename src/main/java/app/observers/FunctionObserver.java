@@ -3,7 +3,7 @@ package app.observers;
 import androidx.lifecycle.Observer;
 
 import app.function.OneArgFunction;
-import app.util.iter.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle observer that passes every delivered value, null included, directly to the handler.

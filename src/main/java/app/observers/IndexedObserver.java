@@ -3,14 +3,11 @@ package app.observers;
 import androidx.lifecycle.Observer;
 
 import app.function.OneArgFunction;
-import app.util.iter.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.valmeto.metahair.mivovia.ui.AICreateVideoActivity;
 import com.valmeto.metahair.mivovia.ui.MivoViaListActivity;
 import com.valmeto.metahair.hairstyle.ui.FemaleFragment;
 import com.valmeto.metahair.hairstyle.ui.HairStoreActivity;
-import com.valmeto.metahair.login.ui.LoginVerificationActivity;
-import com.valmeto.metahair.market.ui.MarketDetailActivity;
 
 /**
  * Lifecycle observer that forwards each delivered value to the handler; the index only chooses the
@@ -25,7 +22,7 @@ public final class IndexedObserver implements Observer {
      * The index is stored without a range check; any value outside 0 to 7 reaches the default
      * branch.
      */
-    public IndexedObserver(OneArgFunction subjectFunction, int acceleration) {
+    public <T> IndexedObserver(OneArgFunction<T, ?> subjectFunction, int acceleration) {
         this.index = acceleration;
         this.handler = subjectFunction;
     }
@@ -40,7 +37,6 @@ public final class IndexedObserver implements Observer {
         switch (i10) {
 
             case 0: {
-                int i1 = AICreateVideoActivity.DEFAULT_FROM;
                 Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
                 subjectFunction.invoke(obj);
                 break;
@@ -66,7 +62,6 @@ public final class IndexedObserver implements Observer {
                 break;
             }
             case 4: {
-                int i5 = LoginVerificationActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
                 subjectFunction.invoke(obj);
                 break;
@@ -77,7 +72,6 @@ public final class IndexedObserver implements Observer {
                 break;
             }
             case 6: {
-                int i6 = MarketDetailActivity.NO_MODEL_ID;
                 Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
                 subjectFunction.invoke(obj);
                 break;

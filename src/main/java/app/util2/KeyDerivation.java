@@ -1,5 +1,7 @@
 package app.util2;
 
+import android.util.Log;
+
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
 
@@ -22,10 +24,10 @@ public abstract class KeyDerivation {
                 factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             return factory.generateSecret(keySpec).getEncoded();
         } catch (NoSuchAlgorithmException e) {
-            SecurityUtils.logErrorWithTag("PBKDF2", "pbkdf exception : " + e.getMessage());
+            Log.e("SecurityComp10105310: PBKDF2", "pbkdf exception : " + e.getMessage());
             return new byte[0];
         } catch (InvalidKeySpecException e) {
-            SecurityUtils.logErrorWithTag("PBKDF2", "pbkdf exception : " + e.getMessage());
+            Log.e("SecurityComp10105310: PBKDF2", "pbkdf exception : " + e.getMessage());
             return new byte[0];
         }
     }

@@ -10,12 +10,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valmeto.metahair.bean.ModelResponse;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 
-import app.function.OneArgFunction;
-import app.function.ZeroArgFunction;
 
-import holder.ItemViewHolder;
+import com.lxj.easyadapter.ViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Click listener for adapter items and dialogs; {@code type} selects which handler runs.
@@ -24,8 +25,8 @@ public final class AdapterClickListener implements View.OnClickListener {
     /**
      * type picks the handler in onClick and fixes what target and extra must hold: 0 a view holder
      * and BaseQuickAdapter, 1 ModelResponse.FeatureDataList and HairFilterChildAdapter, 2
-     * AlertDialog and ZeroArgFunction, 3 AlertDialog and OneArgFunction, any other value
-     * MultiItemTypeAdapter and ItemViewHolder. A mismatch throws ClassCastException.
+     * AlertDialog and Function0, 3 AlertDialog and Function1, any other value
+     * MultiItemTypeAdapter and its ViewHolder. A mismatch throws ClassCastException.
      */
     public final int type;
     public final Object target;
@@ -51,7 +52,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 if (bindingPosition != -1) {
                     // Skip the header row when the adapter shows one
                     int position = bindingPosition - (adapter.hasHeaderLayout() ? 1 : 0);
-                    OnItemChildClickListener onItemChildClickListener = adapter.onItemChildClickListener;
+                    OnItemChildClickListener onItemChildClickListener = adapter.getOnItemChildClickListener();
                     if (onItemChildClickListener != null) {
                         onItemChildClickListener.onItemChildClick(adapter, v, position);
                         return;
@@ -71,7 +72,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // The list is redrawn before the listener is told; the listener gets no item or
                 // position.
                 childAdapter.notifyDataSetChanged();
-                HairFilterChildAdapter.HairFilterChildListener childListener = childAdapter.listener;
+                HairFilterChildAdapter.HairFilterChildListener childListener = childAdapter.getListener();
                 if (childListener != null) {
                     childListener.onSelectionChanged();
                     return;
@@ -79,20 +80,20 @@ public final class AdapterClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AlertDialog alertDialog = (AlertDialog) target;
-                ZeroArgFunction onConfirm = (ZeroArgFunction) extra;
+                Function0 onConfirm = (Function0) extra;
                 alertDialog.dismiss();
                 onConfirm.invoke();
                 return;
             case 3:
                 AlertDialog dialog = (AlertDialog) target;
-                OneArgFunction callBack = (OneArgFunction) extra;
+                Function1 callBack = (Function1) extra;
                 dialog.dismiss();
                 // This callback always receives TRUE.
                 callBack.invoke(Boolean.TRUE);
                 return;
             default:
                 MultiItemTypeAdapter multiItemAdapter = (MultiItemTypeAdapter) target;
-                ItemViewHolder itemViewHolder = (ItemViewHolder) extra;
+                ViewHolder itemViewHolder = (ViewHolder) extra;
                 if (multiItemAdapter.e != null) {
                     // Adapter position minus c(), e.g. position 3 with c() of 1 gives 2.
                     int itemPosition = itemViewHolder.getAdapterPosition() - multiItemAdapter.c();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 
-import holder.ItemViewHolder;
+import com.lxj.easyadapter.ViewHolder;
 
 /**
  * Long-click listener whose owner must be a MultiItemTypeAdapter, or the cast in onLongClick
@@ -14,7 +14,7 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
     public final Object owner;
     public final Object holder;
 
-    public AdapterLongClickListener(Object owner, ItemViewHolder viewHolder) {
+    public AdapterLongClickListener(Object owner, ViewHolder viewHolder) {
         this.owner = owner;
         this.holder = viewHolder;
     }
@@ -22,7 +22,7 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View v) {
         MultiItemTypeAdapter adapter = (MultiItemTypeAdapter) this.owner;
-        ItemViewHolder viewHolder = (ItemViewHolder) this.holder;
+        ViewHolder viewHolder = (ViewHolder) this.holder;
         if (adapter.e != null) {
             int position = viewHolder.getAdapterPosition() - adapter.c();
         }

@@ -8,11 +8,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valmeto.metahair.hairstyle.ui.HairFilterPopup;
 import com.valmeto.metahair.login.ui.CheckAgeAndSexActivity;
 
-import app.function.ZeroArgFunction;
 
 import java.util.ArrayList;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener shared by several screens; {@code type} selects which handler runs.
@@ -21,7 +22,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * type picks the handler in onClick and fixes what target and extra must hold: 0 a view holder
      * and BaseQuickAdapter, 1 HairFilterPopup and ArrayList, 2 AlertDialog and
-     * CheckAgeAndSexActivity, any other value AlertDialog and ZeroArgFunction. A mismatch throws
+     * CheckAgeAndSexActivity, any other value AlertDialog and Function0. A mismatch throws
      * ClassCastException on click.
      */
     public final int type;
@@ -49,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (bindingPosition != -1) {
                     // Skip the header row when the adapter shows one
                     int position = bindingPosition - (adapter.hasHeaderLayout() ? 1 : 0);
-                    OnItemClickListener onItemClickListener = adapter.onItemClickListener;
+                    OnItemClickListener onItemClickListener = adapter.getOnItemClickListener();
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClick(adapter, v, position);
                         return;
@@ -60,7 +61,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 HairFilterPopup popup = (HairFilterPopup) target;
                 ArrayList list = (ArrayList) extra;
-                int defaultIndex = HairFilterPopup.DEFAULT_INDEX;
                 HairFilterPopup.FilterListener filterListener = popup.listener;
                 // The popup is dismissed even when no listener is set.
                 if (filterListener != null) {
@@ -69,11 +69,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 popup.dismiss();
                 return;
             case 2:
-                CheckAgeAndSexActivity.onAgreeClicked((AlertDialog) target, (CheckAgeAndSexActivity) extra);
+                CheckAgeAndSexActivity.Companion.onAgreeClicked((AlertDialog) target, (CheckAgeAndSexActivity) extra);
                 return;
             default:
                 AlertDialog alertDialog = (AlertDialog) target;
-                ZeroArgFunction onConfirm = (ZeroArgFunction) extra;
+                Function0 onConfirm = (Function0) extra;
                 // The dialog is closed first, then onConfirm runs with no arguments.
                 alertDialog.dismiss();
                 onConfirm.invoke();

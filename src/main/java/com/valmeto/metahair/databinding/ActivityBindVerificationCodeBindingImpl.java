@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
-import toast.ToastUtils2;
+import app.mine.callbacks.ActivityEventObserver;
 
 import com.valmeto.metahair.mine.body.EmailBody;
 import com.valmeto.metahair.mine.ui.BIndVerificationCodeActivity;
@@ -150,11 +150,7 @@ public class ActivityBindVerificationCodeBindingImpl extends ActivityBindVerific
             MineVM mViewModel = (MineVM) activity.getViewModel();
             // Each tap sends again to activity.bindData and adds a new observer. The observer is
             // tied to the activity's lifecycle, so delivery stops once the activity is destroyed.
-            mViewModel.sendEmail(new EmailBody(activity.bindData)).observe(activity, value -> {
-                ToastUtils2.show(activity, "发送成功");
-                activity.countdown = 60;
-                activity.countdownHandler.sendEmptyMessage(1);
-            });
+            mViewModel.sendEmail(new EmailBody(activity.bindData)).observe(activity, new ActivityEventObserver(activity, 0));
 
         }
     }

@@ -3,6 +3,8 @@
 package com.valmeto.metahair.util
 
 import login.DialogClickListener
+import app.ui.click.AdapterClickListener
+import app.ui.click.ClickDispatcher
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -682,7 +684,7 @@ fun showConfirmDialog(
     // The listeners are attached after the dialog exists, because each one receives it.
     val dlg = showFullWidthDialog(view)
     view.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener(DialogClickListener(dlg, 1))
-    view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener { dlg.dismiss(); onConfirm() }
+    view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener(AdapterClickListener(2, dlg, onConfirm))
 }
 
 fun showColoredConfirmDialog(
@@ -703,7 +705,7 @@ fun showColoredConfirmDialog(
     view.findViewById<TextView>(R.id.btn_confirm)!!.text = confirm
     val dlg = showFullWidthDialog(view)
     view.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener(CancelClickListener(1, dlg, onCancel))
-    view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener { dlg.dismiss(); onConfirm?.invoke() }
+    view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener(ClickDispatcher(3, dlg, onConfirm))
 }
 
 fun showConfirmDialogWithCallback(
@@ -722,5 +724,5 @@ fun showConfirmDialogWithCallback(
     // This dialog is non-cancelable, and both buttons receive the same onConfirm.
     val dlg = showNonCancelableDialog(view)
     view.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener { dlg.dismiss(); onConfirm?.invoke(false) }
-    view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener { dlg.dismiss(); onConfirm?.invoke(true) }
+    view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener(AdapterClickListener(3, dlg, onConfirm))
 }

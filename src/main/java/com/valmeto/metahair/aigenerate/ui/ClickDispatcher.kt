@@ -12,18 +12,18 @@ import com.valmeto.metahair.widght.TitleView
 
 /**
  * Click listener shared by several screens; type (with the target it is built for) selects the
- * handler. Written so far for: 3 on GuideActivity ("skip" / "enter": open the main screen, close the
+ * handler: 0 on GenerateActivity's photo, blessing and generate buttons (its onGenerateScreenClick); 3 on GuideActivity ("skip" / "enter": open the main screen, close the
  * guide); 1 on HairRecommendPopup's "newest" row (sort type 3: tells the listener, posts the
  * "hair_length" event, marks the row and closes the popup); 2 on MaleFragment's "more" row (stops the
- * carousel, opens the hairstyle store); 5 on TitleView's menu group (tells its menu listener). The
- * other callers' types (GenerateActivity 0, the confirm dialog's 3 with a callback) are not written
- * yet and fail loudly.
+ * carousel, opens the hairstyle store); 5 on TitleView's menu group (tells its menu listener). No
+ * other type is passed to it.
  */
 class ClickDispatcher @JvmOverloads constructor(private val type: Int, private val target: Any, private val extra: Any? = null) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
         when {
+            type == 0 && target is GenerateActivity -> target.onGenerateScreenClick(v)
             type == 3 && target is GuideActivity -> {
                 target.navigateTo(MainActivity::class.java)
                 target.finish()

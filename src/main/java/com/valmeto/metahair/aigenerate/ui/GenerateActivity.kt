@@ -149,8 +149,9 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
         binding.btnSwitchBless,
         binding.btnClearBless,
         binding.btnGenerate
-      )
-    ) { onGenerateScreenClick(it) }
+      ),
+      ClickDispatcher(0, this)
+    )
     binding.etBless.addTextChangedListener(BlessTextWatcher(this))
     val template = theme.aiTemplateInfo
     // Only picRequire 0 counts as optional. Any other value is shown as required.
@@ -229,10 +230,10 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
    * The photo areas (single, man, woman) note which slot the next "upload_image" event fills and offer camera or
    * album (both report back with BUNDLE_FROM 9); the clear buttons empty the photos or the blessing; the switch
    * button shows the theme's next blessing; generate checks the choices and starts the themed video
-   * (ai-video/generate/common-start), then GenerateResponseCallback shows the queue and polls. (The click lambda
-   * that R8 merged into ClickDispatcher as its type 0.)
+   * (ai-video/generate/common-start), then GenerateResponseCallback shows the queue and polls. ClickDispatcher's
+   * type 0 calls it.
    */
-  private fun onGenerateScreenClick(v: View) {
+  fun onGenerateScreenClick(v: View) {
     val activity = this
     val binding = activity.binding
     val template = activity.theme.aiTemplateInfo

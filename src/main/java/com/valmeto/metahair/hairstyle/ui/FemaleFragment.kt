@@ -17,7 +17,7 @@ import com.valmeto.metahair.databinding.FragmentFemaleBinding
 import com.valmeto.metahair.databinding.HairStyleHeadBinding
 import com.valmeto.metahair.util.SPUtils
 import event.EventMessage
-import debounce.ClickDebounce as SecurityUtils
+import app.bridge2.NavigationClickListener
 import header.HeaderViewHelper
 import app.callback.FemaleFragmentListener
 import logging.DebugLog
@@ -170,15 +170,7 @@ class FemaleFragment : BaseFragment<FragmentFemaleBinding, HairRepository>(
             binding.rvFemale, LinearLayoutManager(hostActivity), recommendAdapter
         )
         binding.srlFemale.setOnRefreshListener { fetchData() }
-        headBinding.itemHairRecommendMore.setOnClickListener {
-            // Ignore repeated clicks within one second
-            val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - SecurityUtils.lastClickTime > 1000) {
-                SecurityUtils.lastClickTime = currentTimeMillis
-                stopAutoScroll()
-                navigateTo(HairStoreActivity::class.java)
-            }
-        }
+        headBinding.itemHairRecommendMore.setOnClickListener(NavigationClickListener(4,this))
         recommendAdapter.listener = FemaleFragmentListener(this)
         viewPagerAdapter.listener = GuessLikeClickListener(this)
     }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import android.os.Bundle
-import com.braverex.tools.event.EventBusHelper
+import app.bridge2.NavigationClickListener
+import app.bridge2.SwitchClickListener
 import com.valmeto.metahair.aigenerate.ui.ClickDispatcher
 import com.valmeto.metahair.databinding.PopupHairRecommendBinding
 import com.sysania.metastyle.R
@@ -32,22 +32,8 @@ class HairRecommendPopup(@JvmField val context: Context) : PopupWindow(context) 
         val view = LayoutInflater.from(context).inflate(R.layout.popup_hair_recommend, null, false)
         binding = PopupHairRecommendBinding.bind(view)
 
-        binding.linearUseRecommendGroup.setOnClickListener {
-            listener?.onSelected(0, "智能推荐")
-            val bundle = Bundle()
-            bundle.putString("name", "智能推荐")
-            bundle.putInt("type", 0)
-            EventBusHelper.postBundleOk("hair_length", bundle)
-            updateSelection(0, binding, context)
-        }
-        binding.linearUseHairGroup.setOnClickListener {
-            listener?.onSelected(1, "使用次数")
-            val bundle = Bundle()
-            bundle.putString("name", "使用次数")
-            bundle.putInt("type", 1)
-            EventBusHelper.postBundleOk("hair_length", bundle)
-            updateSelection(1, binding, context)
-        }
+        binding.linearUseRecommendGroup.setOnClickListener(SwitchClickListener(1, this))
+        binding.linearUseHairGroup.setOnClickListener(NavigationClickListener(5, this))
         binding.linearLikeHairGroup.setOnClickListener(TitleBackClickHandler(1, this))
         binding.linearNewerHairGroup.setOnClickListener(ClickDispatcher(1, this))
 

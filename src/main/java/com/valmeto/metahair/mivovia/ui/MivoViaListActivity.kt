@@ -9,6 +9,7 @@ import com.valmeto.metahair.mivovia.bean.GenearteVideo.GenearteVideoResponse
 import com.valmeto.metahair.databinding.ActivityAiVideolistBinding
 import com.sysania.metastyle.R
 import androidx.core.content.ContextCompat as ColorCompat
+import app.facebeauty.HomeListeners
 import skin.support.content.res.SkinCompatResources
 import viewmodel.AIVideoViewModel
 
@@ -45,15 +46,7 @@ class MivoViaListActivity : BaseActivity<ActivityAiVideolistBinding, AIVideoView
             tvTip.text = "去首页创作吧~"
             ivEmpty.setImageDrawable(SkinCompatResources.getDrawable(this@MivoViaListActivity, R.drawable.ic_ai_video_empty))
         }
-        // (the item-click lambda that R8 merged into app.facebeauty.HomeListeners, default kind)
-        adapter.setOnItemClickListener { _, _, i ->
-            // Only items of view type 2 open the preview; taps on other item types are ignored.
-            if (adapter.getItemViewType(i) == 2) {
-                val bundle = Bundle()
-                bundle.putParcelable("BUNDLE_AI_VIDEO_PREVIEW", adapter.data[i] as GenearteVideoResponse)
-                navigateWithBundle(PreviewVideoActivity::class.java, bundle)
-            }
-        }
+        adapter.setOnItemClickListener(HomeListeners(2, this))
         loadVideoList()
     }
 

@@ -1,5 +1,6 @@
 package com.valmeto.metahair.personaldisk.ui
 
+import app.observers.IndexedObserver
 import android.os.Bundle
 import androidx.appcompat.widget.o_2
 import com.braverex.mvvm.BaseActivity
@@ -158,7 +159,7 @@ class RalmeTiaStateActivity : BaseActivity<ActivityAiCreationBinding, CreationRe
                             // The activity closes only when this call's result is observed, not on
                             // confirm.
                             viewModel.readCreationById(creationBean.id)
-                                .observe(this@RalmeTiaStateActivity) { finish() }
+                                .observe(this@RalmeTiaStateActivity, IndexedObserver({ _: String -> finish() }, 7))
                         }
                     }
                 }
