@@ -10,17 +10,17 @@ import com.valmeto.metahair.newhome.ui.XXSketchingActivity;
 /**
  * The constructor takes the callback first and the kind second, like ResultObserver.
  */
-public final class NavigationObserver implements androidx.lifecycle.Observer {
+public final class NavigationObserver<T> implements androidx.lifecycle.Observer<T> {
     public final int kind;
     public final Function1 target;
 
-    public NavigationObserver(Function1 callback, int i) {
+    public NavigationObserver(Function1<? super T, ?> callback, int i) {
         this.kind = i;
         this.target = callback;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         // Every kind forwards the value unchanged to the callback; any kind not 0–3 uses the
         // default branch.
         switch (this.kind) {

@@ -5,17 +5,17 @@ import androidx.lifecycle.Observer;
 import app.function.OneArgFunction;
 
 // Shared LiveData observer: every type forwards the new value to the wrapped function.
-public final class SwitchLiveDataObserver implements Observer<Object> {
+public final class SwitchLiveDataObserver<T> implements Observer<T> {
     public final OneArgFunction function;
     public final int observerType;
 
-    public SwitchLiveDataObserver(OneArgFunction function, int observerType) {
+    public SwitchLiveDataObserver(OneArgFunction<? super T, ?> function, int observerType) {
         this.observerType = observerType;
         this.function = function;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         OneArgFunction callback = this.function;
         // Every branch forwards the value the same way. The type only tags which screen created
         // the observer, so a new type needs no branch, because default also forwards.

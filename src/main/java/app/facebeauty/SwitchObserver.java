@@ -18,11 +18,11 @@ import app.function.OneArgFunction;
  * Adapts a LiveData Observer to a OneArgFunction. kind selects which screen class's static value
  * is read before the changed value is passed on.
  */
-public final class SwitchObserver implements Observer<Object> {
+public final class SwitchObserver<T> implements Observer<T> {
     public final int kind;
     public final OneArgFunction consumer;
 
-    public SwitchObserver(OneArgFunction oneArgFunction, int kind) {
+    public SwitchObserver(OneArgFunction<? super T, ?> oneArgFunction, int kind) {
         this.kind = kind;
         this.consumer = oneArgFunction;
     }
@@ -32,7 +32,7 @@ public final class SwitchObserver implements Observer<Object> {
      * through unchecked.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         // every kind forwards the value to the wrapped function
         switch (this.kind) {
             case 0:

@@ -67,8 +67,8 @@ implements ClickCallback.ClickCallbackListener {
 
     @Override
     public final void _internalCallbackOnClick(int callbackId, View view) {
-        // For ids 1 and 2, the callback id is passed on to abort. While mClick is null, these
-        // clicks do nothing.
+        // Ids 1 and 2 pass the callback id on to onSectorClick, id 3 calls onDismissClick. While
+        // mClick is null, these clicks do nothing.
         if (callbackId != 1) {
             if (callbackId != 2) {
                 if (callbackId == 3) {

@@ -1,6 +1,9 @@
 package com.valmeto.metahair.newhome.ui
 
 import app.bridge2.NavigationClickListener
+import app.facebeauty.NavigationObserver
+import app.facebeauty.SwitchLiveDataObserver
+import app.facebeauty.SwitchObserver as LiveDataObserver
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -122,7 +125,7 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
         RequestHelper.subscribe((repository.api as DesignApi).createRequestId(), subscriber)
           // The design request goes out only after a request id arrives; value!! requires that id
           // to be non-null.
-          liveData.observe(this@UnderDesignActivity) { value ->
+          liveData.observe(this@UnderDesignActivity,NavigationObserver<Int>({ value ->
               requestId = value!!
 
               val data = intent?.extras?.getParcelable<StartDesignBeanNew.StartDesignBeanNewParams>(
@@ -143,7 +146,7 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
                       (designRepository.api as DesignApi).startDesign(data),
                       designSubscriber
                   )
-                  startData.observe( this@UnderDesignActivity) { value ->
+                  startData.observe( this@UnderDesignActivity ,LiveDataObserver({ value ->
 
                       value?.run {
                           // State 2 leads to the completed screen and 3 to the failure view; other
@@ -161,14 +164,14 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
                       }
 
 
-                  }
+                  },10))
 
               }
 
               // Error 7001 asks for another style and shows the failure view. Error 16001 reports
               // insufficient energy and closes the screen with no retry. Any other error shows the
               // failure view.
-              mViewModel.errorLiveData.observe(this@UnderDesignActivity) { result  ->
+              mViewModel.errorLiveData.observe(this@UnderDesignActivity, SwitchLiveDataObserver({result  ->
                   val requestTag = result.first.toInt()
                   if (requestTag == 100001) {
 
@@ -184,8 +187,8 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
                       }
 
                   }
-              }
-          }
+              }, 10))
+          }, 3))
 
 
     }
