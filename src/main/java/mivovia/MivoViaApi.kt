@@ -12,6 +12,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import com.valmeto.metahair.mivovia.bean.MivoViaListBean
 import com.valmeto.metahair.mivovia.bean.MivoViaParamBean
+import com.valmeto.metahair.square.bean.SquareBean
 
 @JvmSuppressWildcards
 interface MivoViaApi {
@@ -57,7 +58,11 @@ interface MivoViaApi {
     @POST("/app/v1/ai-video/generate/other-start")
     fun generate(@Body params: GenearteVideo.GenerateOtheParams): h_2<KJResponse<GenearteVideo.GenearteVideoResponse>>
 
-    /** The themes of a liked-theme template group. */
-    @GET("/app/v1/ai-template-theme/like")
-    fun getLikeTheme(@Query("businessType") businessType: Int, @Query("type") type: Int): h_2<KJResponse<ArrayList<ThemeBean>>>
+    /** The themes (model videos) of a themed-video business type. */
+    @GET("/app/v1/ai-video/theme/list")
+    fun getLikeTheme(@Query("businessType") businessType: Int, @Query("type") type: Int): h_2<KJResponse<ArrayList<MivoViaParamBean>>>
+
+    /** The AI-video showcase's cases. */
+    @GET("/app/v1/ai-video/case/list")
+    fun fetchVideoList(): h_2<KJResponse<List<SquareBean>>>
 }

@@ -3,7 +3,6 @@ package viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.bridge2.BaseViewModel
 import app.bridge2.ChatCallback
-import com.valmeto.metahair.aigenerate.bean.ThemeBean
 import com.valmeto.metahair.mivovia.bean.GenearteVideo
 import com.valmeto.metahair.mivovia.bean.MivoViaListBean
 import com.valmeto.metahair.mivovia.bean.MivoViaParamBean
@@ -50,6 +49,8 @@ class AIVideoViewModel : BaseViewModel<TypedProvider>(TypedProvider.instance) {
         return result
     }
 
+    fun generateVideo(params: GenearteVideo.GenerateOtheParams) = generate(params)
+
     fun queryGenerateVideoResult(id: Int): MutableLiveData<GenearteVideo.GenearteVideoResponse?> {
         val result = MutableLiveData<GenearteVideo.GenearteVideoResponse?>()
         ChatCallback.subscribe(repository.api.queryGenerateVideoResult(id), NoLoadingResultListener(result))
@@ -66,8 +67,8 @@ class AIVideoViewModel : BaseViewModel<TypedProvider>(TypedProvider.instance) {
         return result
     }
 
-    fun getLikeTheme(businessType: Int, type: Int): MutableLiveData<ArrayList<ThemeBean>> {
-        val result = MutableLiveData<ArrayList<ThemeBean>>()
+    fun getLikeTheme(businessType: Int, type: Int): MutableLiveData<ArrayList<MivoViaParamBean>> {
+        val result = MutableLiveData<ArrayList<MivoViaParamBean>>()
         ChatCallback.subscribe(repository.api.getLikeTheme(businessType, type), ResultObserver(result, -1))
         return result
     }

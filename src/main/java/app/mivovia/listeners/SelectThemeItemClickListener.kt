@@ -1,6 +1,7 @@
 package app.mivovia.listeners
 
 import android.view.View
+import com.valmeto.metahair.mivovia.bean.MivoViaParamBean
 import com.valmeto.metahair.mivovia.ui.festivals.SelectThemeActivity
 import kotlin.jvm.internal.Ref
 import com.chad.library.adapter.base.BaseQuickAdapter as d_2
@@ -18,7 +19,7 @@ class SelectThemeItemClickListener(
     override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
         // Repeat taps on the current item skip the cover reload and player reset.
         if (lastPosition.element != position) {
-            val selectedItem = activity.adapter.data[position]
+            val selectedItem = activity.adapter.data[position] as MivoViaParamBean
             lastPosition.element = position
             activity.adapter.apply {
                 selectedPosition = position

@@ -35,15 +35,15 @@ public final class ThemeClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
             ivCover.setVisibility(8);
         } else if (Intrinsics.areEqual(view, ((ActivitySelectThemeBinding) this$0.getBinding()).tvCreateVideo)) {
-            // c() is called only while the player is playing, before the next screen opens.
+            // pause() is called only while the player is playing, before the next screen opens.
             if (((ActivitySelectThemeBinding) this$0.getBinding()).player.isPlaying()) {
-                ((ActivitySelectThemeBinding) this$0.getBinding()).player.c();
+                ((ActivitySelectThemeBinding) this$0.getBinding()).player.pause();
             }
             // These keys must match what QingmingFestivalActivity reads. Both URLs come from
-            // LiveData values and may be null.
+            // the extras and may be null.
             Bundle bundle = new Bundle();
-            bundle.putString("BUNDLE_IMGURL", (String) this$0.userImgUrl.getValue());
-            bundle.putString("BUNDLE_PREVIEW_RESULT", (String) this$0.preImgUrl.getValue());
+            bundle.putString("BUNDLE_IMGURL", this$0.getUserImgUrl());
+            bundle.putString("BUNDLE_PREVIEW_RESULT", this$0.getPreImgUrl());
             bundle.putInt("BUNDLE_ID", this$0.selectedThemeId);
             this$0.navigateWithBundle(QingmingFestivalActivity.class, bundle);
         }

@@ -16,3 +16,6 @@ fun FragmentActivity.requestCameraPermission(onGranted: (() -> Unit)? = null) =
     requestCameraPermission(this, onGranted)
 
 fun Context.pickImage(compress: Boolean, onSelect: (String) -> Unit) = pickImage(this, compress, onSelect)
+
+fun Activity.showConfirmDialogWithDefaults(title: String?, content: String?, cancel: String?, onConfirm: () -> Unit) =
+    showConfirmDialogWithDefaults(this, title, content, cancel, onConfirm)

@@ -1,6 +1,6 @@
 package com.valmeto.metahair.square.ui
 
-import mivovia.MivoViaViewModel
+import viewmodel.AIVideoViewModel as MivoViaViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.loadImage
@@ -13,11 +13,11 @@ import com.valmeto.metahair.square.bean.SquareBean
 import com.valmeto.metahair.util.requestMediaPermissions
 import com.luck.picture.lib.interfaces.OnCallbackListener
 import com.luck.picture.lib.utils.DownloadFileUtils
-import player.MediaPlayerFactory
-import widget.PlayerCompleteView
-import widget.PlayerControlView
-import widget.PlayerErrorView
-import widget.VideoController
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as MediaPlayerFactory
+import xyz.doikki.videocontroller.component.CompleteView as PlayerCompleteView
+import xyz.doikki.videocontroller.component.TitleView as PlayerControlView
+import xyz.doikki.videocontroller.component.ErrorView as PlayerErrorView
+import xyz.doikki.videocontroller.StandardVideoController as VideoController
 
 class SquareDetailsActivity : BaseActivity<ActivitySquareDetailsBinding, MivoViaViewModel>(
     MivoViaViewModel::class.java

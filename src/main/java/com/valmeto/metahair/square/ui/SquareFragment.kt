@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import app.ui.click.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.App
@@ -17,7 +17,7 @@ import com.valmeto.metahair.databinding.FragmentSquareBinding
 import com.valmeto.metahair.square.bean.SquareBean
 import com.sysania.metastyle.R
 import square.SquareViewModel
-import widget.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 
 class SquareFragment : BaseFragment<FragmentSquareBinding, SquareViewModel>(SquareViewModel::class.java) {
 

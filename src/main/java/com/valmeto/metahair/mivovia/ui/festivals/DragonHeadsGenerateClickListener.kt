@@ -2,6 +2,7 @@ package com.valmeto.metahair.mivovia.ui.festivals
 
 import android.view.View
 import android.widget.EditText
+import com.sysania.metastyle.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.valmeto.metahair.App
@@ -71,7 +72,7 @@ class DragonHeadsGenerateClickListener(private val activity: DragonHeadsRaisingA
             }
         }
 
-        val input = (activity.adapter.getItemView(inputIndex) as EditText).text.toString()
+        val input = (activity.adapter.getViewByPosition(inputIndex, R.id.etBless) as EditText).text.toString()
 
         // One person sends gender and a single photo with both extra slots null. Two people send
         // null gender and photos 0 and 1.
@@ -102,7 +103,7 @@ class DragonHeadsGenerateClickListener(private val activity: DragonHeadsRaisingA
 
         DebugLog.log(generateOtheParams.toString())
 
-        val resultHandler = GenerateResultHandler(activity)
+        val resultHandler = GenerateResponseHandler(activity)
         activity.viewModel.generateVideo(generateOtheParams).observe(activity) { resultHandler(it) }
 
     }

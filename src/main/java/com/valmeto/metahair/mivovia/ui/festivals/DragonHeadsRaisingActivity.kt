@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.mivovia.listeners.DelayedUiTask
 import app.mivovia.listeners.DragonHeadsItemClickListener
 import app.mivovia.ui.MivoViaCreateAdapter
-import app.core.TransportRequestTask
 import app.observers.LoadingDialogFragment
 import viewmodel.AIVideoViewModel
 import com.blankj.utilcode.util.ClickUtils
@@ -46,6 +45,7 @@ class DragonHeadsRaisingActivity : BaseActivity<ActivityAiCreateVideoBinding, AI
     var personCount: Int = 1
     var photoSlot: Int = 1
     val mAdapter by lazy { MivoViaCreateAdapter() }
+    val adapter get() = mAdapter
     val videoItems: ArrayList<AICreateVideoBean> = arrayListOf()
     var previewResult: String = ""
     var imgUrl: String = ""
@@ -87,7 +87,7 @@ class DragonHeadsRaisingActivity : BaseActivity<ActivityAiCreateVideoBinding, AI
                             selectedPositions[2] += 3
                         }
                     }
-                    mAdapter.setItems(videoItems)
+                    mAdapter.setList(videoItems)
                 } else {
                     videoItems[imageIndex - 3].titleType = 3
                     mAdapter.notifyItemChanged(imageIndex - 3)
@@ -191,7 +191,7 @@ class DragonHeadsRaisingActivity : BaseActivity<ActivityAiCreateVideoBinding, AI
             }
         }
 
-        mAdapter.setItems(videoItems)
+        mAdapter.setList(videoItems)
     }
 
     /**
@@ -211,7 +211,15 @@ class DragonHeadsRaisingActivity : BaseActivity<ActivityAiCreateVideoBinding, AI
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.ivBg.visibility = if (!isShallowSkin()) View.VISIBLE else View.GONE
-        KeyboardUtils.registerSoftInputChangedListener(this, TransportRequestTask(6, this))
+        // A closed keyboard (height <= 0) after typing a blessing shows the blessing row as text again.
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
+            val index = videoItems.indexOfFirst { it.itemType == 6 }
+            if (index >= 0 && !videoItems[index].title.isNullOrEmpty() && height <= 0) {
+                KeyboardUtils.hideSoftInput(this)
+                videoItems[index].titleType = 6
+                mAdapter.notifyItemChanged(index)
+            }
+        }
         // Debounced so quick repeated taps don't fire the generate listener several times.
         ClickUtils.applyGlobalDebouncing(
             binding.tvCreateVideo,
@@ -238,12 +246,12 @@ class DragonHeadsRaisingActivity : BaseActivity<ActivityAiCreateVideoBinding, AI
             previewResult = previewResultParam
         }
 
-        mAdapter.onItemClickListener = DragonHeadsItemClickListener(this)
+        mAdapter.setOnItemClickListener(DragonHeadsItemClickListener(this))
         mAdapter.addChildClickViewIds(
             R.id.tvDelete, R.id.tvChangeOne, R.id.ivClear, R.id.etBless,
             R.id.clSingle, R.id.bg_img_man, R.id.bg_img_woman
         )
-        mAdapter.onItemChildClickListener = DragonHeadsChildClickListener(this)
+        mAdapter.setOnItemChildClickListener(DragonHeadsChildClickListener(this))
 
         // The loads are chained: themes, then blessings, then backgrounds. Rows are built only
         // when all three return non-empty, and any empty result stops the chain.

@@ -21,7 +21,7 @@ public final class QueryResultRunnable implements Runnable {
     public final void run() {
         DragonHeadsRaisingActivity activity = this.activity;
         LiveData data = activity.getViewModel().queryResult(queryId);
-        DragonHeadsRaisingActivity$queryResult$1 onResult = new DragonHeadsRaisingActivity$queryResult$1(activity);
+        QueryResultHandler onResult = new QueryResultHandler(activity);
         data.observe(activity, new PageObserverForwarder(onResult, 6));
     }
 }

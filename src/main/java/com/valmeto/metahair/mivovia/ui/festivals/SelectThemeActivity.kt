@@ -31,7 +31,7 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
     /**
      * Stays 0 until the theme list arrives, then holds the id of the first theme.
      */
-    var selectedThemeId = defaultThemeId
+    @JvmField var selectedThemeId = defaultThemeId
 
     /**
      * Null when the activity was started without extras or without this key.
@@ -40,6 +40,8 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
         intent?.extras?.getString("BUNDLE_IMGURL")
     }
     val mAdapter by lazy { ThemeAdapter() }
+    val adapter get() = mAdapter
+    val mBinding get() = binding
 
     val preImgUrl by lazy {
         intent?.extras?.getString("BUNDLE_PREVIEW_RESULT")
@@ -81,7 +83,7 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
         initRecyclerView()
 
         // A fresh IntRef starts at 0 and is the mutable int this listener keeps between clicks.
-        mAdapter.onItemClickListener = SelectThemeItemClickListener(Ref.IntRef(), this)
+        mAdapter.setOnItemClickListener(SelectThemeItemClickListener(Ref.IntRef(), this))
         //两个按钮都需要防抖处理
         ClickUtils.applyGlobalDebouncing(
             arrayOf<View>(mBinding.ivPlay, mBinding.tvCreateVideo),
@@ -92,7 +94,7 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
             // An empty list leaves the adapter, player and cover untouched, so ivPlay and ivCover
             // keep their layout visibility.
             if (it.isNotEmpty()) {
-                mAdapter.setItems(it)
+                mAdapter.setList(it)
                 // Highlights position 0, the same item whose id, video and cover are taken below.
                 mAdapter.selectedPosition = defaultThemeId
                 mAdapter.notifyDataSetChanged()
