@@ -66,6 +66,8 @@ final class Store {
         int id, state = VIDEO_BUSY, sex, themeId, templateId, businessType = 1, personCount = 1, queueNum;
         String createTime, createDate, preImgUrl, preImgUrl2, userImgUrl, userImgUrl2, videoImgUrl = "", videoUrl = "";
         String blessingText = "", estimateTime = "", videoStyle = "";
+        /** A festival video without a photo is made of its theme's model video. */
+        transient String modelUrl = "";
         transient int userId;
         transient long readyAt;
     }
@@ -336,14 +338,15 @@ final class Store {
 
     /** The video stand-in: no video can be made here, so the result names the uploaded photo (cover and video). */
     private void finish(Video v) {
-        if (!usableImage(v.userImgUrl)) {
+        boolean model = v.userImgUrl.isEmpty() && !v.modelUrl.isEmpty();
+        if (!usableImage(model ? v.modelUrl : v.userImgUrl)) {
             v.state = VIDEO_FAILED;
             credit(users.get(v.userId), VIDEO_COST, REC_REFUND);
             message(v.userId, 0, MSG_VIDEO_FAILED, v.id, "", 0, "视频生成失败，能量已返还");
         } else {
             v.state = VIDEO_DONE;
-            v.videoImgUrl = v.preImgUrl == null || v.preImgUrl.isEmpty() ? v.userImgUrl : v.preImgUrl;
-            v.videoUrl = v.userImgUrl;
+            v.videoImgUrl = model ? v.modelUrl : v.preImgUrl == null || v.preImgUrl.isEmpty() ? v.userImgUrl : v.preImgUrl;
+            v.videoUrl = model ? v.modelUrl : v.userImgUrl;
             message(v.userId, 0, MSG_VIDEO_DONE, v.id, v.videoImgUrl, 0, "你的AI视频已生成");
         }
         v.queueNum = 0;
@@ -371,17 +374,17 @@ final class Store {
         users.get(2).follows.add(1);
         users.get(3).follows.addAll(List.of(0, 1));
         String[] workNames = {"清爽短发", "法式慵懒卷", "赛博朋克", "国风少女", "夏日海边", "复古油画", "街头潮流", "森系自然"};
-        for (int i = 0; i < workNames.length; i++) {
+        for (int i = 0; i < 3 * workNames.length; i++) { // three rounds of names: more than one page of 20
             Work w = new Work();
             w.id = id();
             w.userId = i % 4;
-            w.name = workNames[i];
-            w.prompt = workNames[i] + ", portrait, high detail";
+            w.name = workNames[i % workNames.length] + (i < workNames.length ? "" : " " + (i / workNames.length + 1));
+            w.prompt = w.name + ", portrait, high detail";
             w.negPrompt = "blurry";
             w.modelName = "MetaHair-XL";
             w.exquisite = i % 3 == 0 ? 1 : 0;
             w.imgUrl = picture("stub-assets/work-" + w.id + ".png", 180, 240, 101 + i);
-            w.createTime = LocalDateTime.now().minusHours(8 - i).format(TIME);
+            w.createTime = LocalDateTime.now().minusHours(3 * workNames.length - i).format(TIME);
             works.put(w.id, w);
             for (int u = 0; u < 4; u++) if ((i + u) % 3 == 0 && u != w.userId) likes.add(u + ":" + w.id);
         }

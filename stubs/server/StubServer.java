@@ -60,6 +60,7 @@ public final class StubServer {
         AccountApi.register(this, store);
         ContentApi.register(this, store);
         AiApi.register(this, store);
+        VideoApi.register(this, store);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
         server.createContext("/", this::exchange);
@@ -214,6 +215,9 @@ public final class StubServer {
             Store.Obj o = store.objects.get(key);
             if (o == null) send(ex, 404, "text/plain", ("no object " + key).getBytes(StandardCharsets.UTF_8), null);
             else send(ex, 200, o.type, o.data, o.etag);
+        } else if (method.equals("DELETE")) { // OSS DeleteObject (an upload's expiry)
+            store.objects.remove(key);
+            send(ex, 204, null, new byte[0], null);
         } else {
             send(ex, 405, "text/plain", new byte[0], null);
         }

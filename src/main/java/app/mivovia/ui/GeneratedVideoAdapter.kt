@@ -42,7 +42,7 @@ class GeneratedVideoAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
         when (holder.itemViewType) {
             1 -> {
                 //标题
-                holder.setText(R.id.tvTitle, data.createTime)
+                holder.setText(R.id.tvTitle, data.createDate)
             }
             // The corner radius is converted from 10dp to pixels before the call.
             2 -> {

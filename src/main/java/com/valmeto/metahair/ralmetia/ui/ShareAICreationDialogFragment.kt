@@ -11,7 +11,9 @@ import com.valmeto.metahair.databinding.FragmentShareAiCreationDialogBinding
 import com.valmeto.metahair.util.SPUtils
 import com.sysania.metastyle.R
 import app.image.DensityUtils
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.valmeto.metahair.util.shareViewAsImage
 import loader.ImageLoader
 import app.model.adapter.ModelClassAdapter
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
@@ -93,7 +95,10 @@ class ShareAICreationDialogFragment :
             }
         }
 
+        // Once the poster is drawn it goes to the system's share sheet as an image.
         lifecycleScope.launch {
+            delay(150L)
+            shareViewAsImage(binding.shareGroup)
         }
     }
 
