@@ -16,8 +16,10 @@ import repository.ApiRepository
  * View model of a published work's detail screen: the detail, like / unlike, share count, delete,
  * follow / unfollow its author and "same style" (a new creation from the work's prompt). Each
  * request returns a new MutableLiveData that receives its result on success.
+ * It has a repository of its own: clearing another screen's view model (the delete confirmation's, as it closes)
+ * disposes the pending requests of the repository it holds, which would drop this screen's delete reply.
  */
-class MarketDetailViewModel : BaseViewModel<ApiRepository>(ApiRepository.instance) {
+class MarketDetailViewModel : BaseViewModel<ApiRepository>(ApiRepository()) {
 
     private val creationRepository = ChatCallback(CreationApi::class.java)
 

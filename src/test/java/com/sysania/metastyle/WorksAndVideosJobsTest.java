@@ -237,9 +237,6 @@ public class WorksAndVideosJobsTest extends AppRun {
         DialogFragment warning = dialog(detail, com.valmeto.metahair.widght.WarningDialog.class);
         Thread.sleep(900); // the dialog's buttons ignore a tap within 800 ms of the real clock after the last
         ((com.valmeto.metahair.widght.WarningDialog) warning).getBinding().tvConfirm.performClick();
-        Thread.sleep(2000);
-        idleFor(100);
-        System.out.println("DBG del " + detail.getViewModel().getErrorLiveData().getValue() + " " + ShadowToast.getTextOfLatestToast() + " " + detail.isFinishing() + " " + detail.getLifecycle().getCurrentState());
         waitUntil("the detail closed", detail::isFinishing);
         JsonObject recommended = serverData("/app/v1/creation/publish/recommend-list?page=1&size=100", token).getAsJsonObject();
         assertFalse(recommended.toString().contains("\"publishId\":" + publishId + ","));
