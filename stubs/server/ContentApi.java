@@ -13,7 +13,10 @@ final class ContentApi {
 
     static void register(StubServer s, Store st) {
         // version check: the latest version when the app's versionCode is older, else null (no update)
-        s.get("/app/v1/app-version/check", OPEN, r -> r.num("versionCode", 0) < (int) st.appVersion.get("versionCode") ? st.appVersion : null);
+        s.get("/app/v1/app-version/check", OPEN, r -> {
+            Map<String, Object> latest = st.appVersion();
+            return r.num("versionCode", 0) < (int) latest.get("versionCode") ? latest : null;
+        });
         s.get("/app/v1/home/banner", OPEN, r -> map("header", st.banners, "appModule", st.tiles));
         s.post("/app/v1/home/banner/click", OPEN, r -> st.bannerClicks.merge(r.num("bannerId", r.num("id", 0)), 1, Integer::sum));
         s.get("/app/v1/ai-template/category/list", OPEN, r -> st.categories); // the seed templates show on every platform

@@ -95,9 +95,6 @@ final class Store {
     final Map<Integer, Map<String, Object>> templates = new LinkedHashMap<>();
     final List<Map<String, Object>> themes = new ArrayList<>(), squareCases = new ArrayList<>(), models = new ArrayList<>();
     final List<Map<String, Object>> styleClasses = new ArrayList<>();
-    /** The latest app version the version check offers: by default the app's own (10000 = 1.0.0, so no update);
-     *  -Dstubserver.appVersionCode=N makes a newer one, its package a stand-in file in the object store. */
-    final Map<String, Object> appVersion = new LinkedHashMap<>();
 
     Store(String base, long aiDelayMs) {
         this.base = base;
@@ -123,6 +120,17 @@ final class Store {
     }
 
     String url(String key) { return base + "/oss/" + key; }
+
+    /** The latest app version the version check offers, read at each check: the system property
+     *  stubserver.appVersionCode (default the app's own, 10000 = 1.0.0, so no update) and stubserver.appUpdateType
+     *  (default 1; 2 = forced); its package is a stand-in file in the object store. */
+    Map<String, Object> appVersion() {
+        int vc = Integer.getInteger("stubserver.appVersionCode", 10000);
+        String vn = vc / 10000 + "." + vc / 100 % 100 + "." + vc % 100, apk = "stub-assets/MetaStyle-" + vn + ".apk";
+        if (!objects.containsKey(apk)) putObject(apk, ("MetaStyle " + vn + " (stand-in package)").getBytes(StandardCharsets.UTF_8), "application/vnd.android.package-archive");
+        return map("versionCode", vc, "versionName", vn, "updateContent", "修复已知问题，提升稳定性",
+                "updateType", Integer.getInteger("stubserver.appUpdateType", 1), "installPackageUrl", url(apk));
+    }
 
     /** Makes a picture (colours from seed), stores it under key and returns its URL. */
     String picture(String key, int w, int h, int seed) {
@@ -433,10 +441,6 @@ final class Store {
                 }
                 styleClasses.add(map("id", 600 + c, "classificationName", classes[c], "sex", sex, "sort", c + 1, "styleList", styles, "isUnfold", false));
             }
-        int vc = Integer.getInteger("stubserver.appVersionCode", 10000);
-        String vn = vc / 10000 + "." + vc / 100 % 100 + "." + vc % 100, apk = "stub-assets/MetaStyle-" + vn + ".apk";
-        putObject(apk, ("MetaStyle " + vn + " (stand-in package)").getBytes(StandardCharsets.UTF_8), "application/vnd.android.package-archive");
-        appVersion.putAll(map("versionCode", vc, "versionName", vn, "updateContent", "修复已知问题，提升稳定性", "updateType", 1, "installPackageUrl", url(apk)));
         System.out.println("[stubserver] seed users (password 123456): phone 13800000001 (Alice), e-mail bob@example.com (Bob), phone 13800000003 (Cici)");
     }
 }

@@ -21,6 +21,8 @@ import java.util.zip.*;
 public final class StubServer {
     /** Envelope codes. OK is the one success code: the app's KJResponse.isSuccess must test `code == OK`. */
     public static final int OK = 200, TOKEN_INVALID = 401, NOT_FOUND = 404, ERROR = 500;
+    /** A server that is down: sent as the HTTP status itself (the tracking server's, TrackingApi). */
+    public static final int UNAVAILABLE = 503;
     /** Business codes the app's screens react to: AI cannot do it, not enough energy, published work deleted. */
     public static final int AI_CANNOT = 7001, ENERGY_SHORT = 16001, WORK_DELETED = 10000;
     /** Path part of the app's BASE_URL (Constants.kt: none); every API path is served under it. */
@@ -60,6 +62,7 @@ public final class StubServer {
         AccountApi.register(this, store);
         ContentApi.register(this, store);
         AiApi.register(this, store);
+        TrackingApi.register(this, store);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
         server.createContext("/", this::exchange);
@@ -84,6 +87,26 @@ public final class StubServer {
             return c == null ? null : c.code;
         }
     }
+
+    /** The push device token the app uploaded for the user logged in with this token ("" if none), for tests. */
+    public String deviceTokenOf(String token) {
+        synchronized (store) {
+            Store.User u = store.userByToken(token);
+            return u == null ? "" : u.deviceToken;
+        }
+    }
+
+    /** The tracking reports received (JSON of each), for tests. */
+    public List<String> trackingReports() {
+        synchronized (TrackingApi.reports) {
+            List<String> out = new ArrayList<>();
+            for (JsonObject o : TrackingApi.reports) out.add(o.toString());
+            return out;
+        }
+    }
+
+    /** How many tracking reports were refused while the tracking server was down, for tests. */
+    public int trackingRefused() { return TrackingApi.refused; }
 
     public static void main(String[] args) throws Exception {
         StubServer s = new StubServer();
@@ -151,7 +174,7 @@ public final class StubServer {
                 e.printStackTrace();
             }
             if (!QUIET || code != OK) System.out.println("[stubserver] " + method + " " + path + " -> " + code + (code == OK ? "" : " " + msg));
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(map("code", code, "msg", msg, "data", data)).getBytes(StandardCharsets.UTF_8), null);
+            send(ex, code == UNAVAILABLE ? UNAVAILABLE : 200, "application/json; charset=utf-8", GSON.toJson(map("code", code, "msg", msg, "data", data)).getBytes(StandardCharsets.UTF_8), null);
         }
     }
 

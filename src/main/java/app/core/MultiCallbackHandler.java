@@ -182,12 +182,11 @@ public final class MultiCallbackHandler implements CallbackToFutureAdapter.Resol
         int currentMonth = Integer.parseInt(month2);
         String day2 = new SimpleDateFormat("dd").format(new Date());
         Intrinsics.checkNotNullExpressionValue(day2, "format(...)");
-        // The comparison is strict, so on the birthday itself the age is one less than the plain
-        // year difference. For example, birth month 5 and day 10, checked on month 5 day 10, gives
-        // difference minus 1. A difference of 0 stays 0 and never becomes -1.
+        // On the birthday itself the age is the plain year difference. A difference of 0 stays 0
+        // and never becomes -1.
         int currentDay = Integer.parseInt(day2);
         // One year less while this year's birthday is still to come.
-        int age = currentMonth > month || (currentMonth == month && currentDay > day) ? currentYear - year : currentYear - year > 0 ? currentYear - year - 1 : currentYear - year;
+        int age = currentMonth > month || (currentMonth == month && currentDay >= day) ? currentYear - year : currentYear - year > 0 ? currentYear - year - 1 : currentYear - year;
         ((LoginVM) this$0.getViewModel()).account.setValue(String.valueOf(age));
     }
 

@@ -169,6 +169,8 @@ internal object ReportSender {
 
             },
             {
+                // not sent: the records are kept again for the next flush
+                for (i in 0 until pending.length()) TrackingCore.store.appendEvent(pending.getJSONObject(i))
             }
         ))
     }

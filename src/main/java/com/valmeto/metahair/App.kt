@@ -4,13 +4,16 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.util.Log
+import app.tracking.FlushTimerTask
 import app.tracking.TrackingCore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.kongzue.dialogx.DialogX
 import com.braverex.http.net.DefaultOkHttpClientProvider
 import com.braverex.http.net.RxHttpRequestManager
+import com.valmeto.metahair.push.UMHelper
 import com.valmeto.metahair.util.SPUtils
+import java.util.Timer
 
 /**
  * The Application. One state: the App instance (set in onCreate), the shared SPUtils (user and config
@@ -67,6 +70,9 @@ class App : Application() {
         /** The API host: the metastyle.baseUrl system property when set, else BASE_URL. */
         @JvmStatic
         fun baseUrl(): String = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotEmpty() } ?: BASE_URL
+
+        /** How often the kept tracking events are sent. */
+        const val FLUSH_PERIOD_MS = 10_000L
 
         /** True once onCreate has run. */
         @JvmField
@@ -171,6 +177,8 @@ class App : Application() {
             initCrashReport()
             initDataTrack()
         }
+        // Umeng pre-init on every start; push registers only once the terms were accepted
+        UMHelper.initUM(this)
         initialized = true
     }
 
@@ -182,11 +190,12 @@ class App : Application() {
     fun initCrashReport() = Companion.initCrashReport()
 
     /**
-     * Identifies this app to the tracking store (events are kept on the device). The periodic upload
-     * (FlushTimerTask) is not started: its report host is a fixed address named in the code.
+     * Identifies this app to the tracking store (events are kept on the device) and starts FlushTimerTask, which
+     * sends the kept events now and then every FLUSH_PERIOD_MS (to metastyle.trackingUrl; without it they stay kept).
      */
     fun initDataTrack() {
         TrackingCore.appId = packageName
         TrackingCore.channel = Build.BRAND + "_" + Build.MODEL
+        Timer("tracking-flush", true).schedule(FlushTimerTask(this), 0L, FLUSH_PERIOD_MS)
     }
 }

@@ -11,7 +11,10 @@ import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.aicreation.ui.AICreationActivity
 import com.valmeto.metahair.databinding.ActivityMainBinding
 import com.valmeto.metahair.login.viewmodel.LoginVM
+import com.valmeto.metahair.mine.ui.EnergyActivity
 import com.valmeto.metahair.mine.ui.MineFragment
+import com.valmeto.metahair.mine.ui.MyMessageActivity
+import com.valmeto.metahair.mivovia.ui.MivoViaListActivity
 import com.valmeto.metahair.newhome.ui.HomeFragment
 import com.valmeto.metahair.market.ui.MarketFragment
 import com.valmeto.metahair.update.UpdateDialogFragment
@@ -49,9 +52,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, LoginVM>(LoginVM::class.j
         binding.tvSquare.setOnClickListener { selectTab(INDEX_SQUARE) }
         binding.tvMine.setOnClickListener { selectTab(INDEX_MINE) }
         selectTab(tabFrom(intent))
-        // A push message's creation data, handed on by the splash, opens the AI creation screen, which routes it by type.
-        intent.getStringExtra("EXTRA_AI_CREATION_DATA")?.takeIf { it.isNotEmpty() }?.let {
-            startActivity(Intent(this, AICreationActivity::class.java).putExtra("EXTRA_AI_CREATION_DATA", it))
+        // A push message's creation data, handed on by the splash, opens the AI creation screen, which routes it by type;
+        // other messages open their screen by type as the message list does (7 energy, 8/9 videos, else the messages).
+        val creation = intent.getStringExtra("EXTRA_AI_CREATION_DATA")
+        val messageType = intent.getStringExtra("EXTRA_MESSAGE_TYPE")
+        if (!creation.isNullOrEmpty()) {
+            startActivity(Intent(this, AICreationActivity::class.java).putExtra("EXTRA_AI_CREATION_DATA", creation))
+        } else if (!messageType.isNullOrEmpty()) {
+            startActivity(Intent(this, when (messageType) {
+                "7" -> EnergyActivity::class.java
+                "8", "9" -> MivoViaListActivity::class.java
+                else -> MyMessageActivity::class.java
+            }))
         }
         viewModel.checkVersion().observe(this) { update ->
             if (update != null && supportFragmentManager.findFragmentByTag("update") == null) {

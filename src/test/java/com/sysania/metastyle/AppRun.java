@@ -58,6 +58,7 @@ public abstract class AppRun {
         int port = server.start(0);
         System.setProperty("metastyle.baseUrl", server.baseUrl());
         System.setProperty("metastyle.ossEndpoint", "http://127.0.0.1:" + port);
+        System.setProperty("metastyle.trackingUrl", server.baseUrl() + "flow-tracking/insert");
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
     }
 

@@ -356,7 +356,7 @@ public class ActivityCheckAgeAndSexBindingImpl extends ActivityCheckAgeAndSexBin
                         int currentMonth = Integer.parseInt(month2);
                         String day2 = new java.text.SimpleDateFormat("dd").format(new java.util.Date());
                         int currentDay = Integer.parseInt(day2);
-                        int age = currentMonth > month || (currentMonth == month && currentDay > day) ? currentYear - year : currentYear - year > 0 ? currentYear - year - 1 : currentYear - year;
+                        int age = currentMonth > month || (currentMonth == month && currentDay >= day) ? currentYear - year : currentYear - year > 0 ? currentYear - year - 1 : currentYear - year;
                         ((LoginVM) activity.getViewModel()).account.setValue(String.valueOf(age));
                     };
                     picker.show();

@@ -115,13 +115,11 @@ public class FragmentSplashSelectDateDialogBindingImpl extends FragmentSplashSel
         if (sourceId != 1) {
             if (sourceId == 2 && javaLangObjectMClickNull) {
                 ProxyClick selectDateClick = this.mClick;
-                selectDateClick.getClass();
-                throw null;
+                selectDateClick.onSubmitClick();
             }
         } else if (javaLangObjectMClickNull) {
             ProxyClick selectDateClick = this.mClick;
-            selectDateClick.getClass();
-            throw null;
+            selectDateClick.onCancelClick();
         }
     }
 

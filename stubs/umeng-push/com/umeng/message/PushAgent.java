@@ -1,0 +1,80 @@
+/*
+ * Stand-in for Umeng push's PushAgent (the served push 6.0.1 has one, but its register opens the push channel to
+ * the maker's servers, which cannot be reached from here): this agent is the push service's end on the device.
+ * register gives this install its device token (made once, kept in the app's preferences) to the callback on a
+ * worker thread, as the service does after registering; the handlers the app sets are kept, and the service hands
+ * a message to them: the message handler when one arrives, the notification click handler when its notification
+ * is tapped (getMessageHandler().handleMessage / getNotificationClickHandler().handleMessage). The served
+ * handler classes (UmengMessageHandler, UmengNotificationClickHandler, UMessage) are used as they are.
+ */
+package com.umeng.message;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.util.UUID;
+
+public class PushAgent {
+    private static final String TAG = "PushAgent";
+    private static PushAgent instance;
+
+    private final Context context;
+    private String resourcePackageName;
+    private UHandler messageHandler;
+    private UHandler notificationClickHandler;
+
+    private PushAgent(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new PushAgent(context);
+        }
+        return instance;
+    }
+
+    /** Registers this install with the push service: its device token goes to the callback on a worker thread. */
+    public void register(IUmengRegisterCallback callback) {
+        new Thread(() -> {
+            SharedPreferences prefs = context.getSharedPreferences("umeng_push_standin", Context.MODE_PRIVATE);
+            String token = prefs.getString("device_token", null);
+            if (token == null) {
+                token = UUID.randomUUID().toString().replace("-", "") + Long.toHexString(System.nanoTime());
+                prefs.edit().putString("device_token", token).commit();
+            }
+            Log.i(TAG, "registered, device token " + token);
+            if (callback != null) callback.onSuccess(token);
+        }, "push-register").start();
+    }
+
+    /** The push service counts app starts; nothing to count here. */
+    public void onAppStart() {
+        Log.i(TAG, "app started");
+    }
+
+    public String getResourcePackageName() {
+        return resourcePackageName;
+    }
+
+    public void setResourcePackageName(String name) {
+        resourcePackageName = name;
+    }
+
+    public UHandler getMessageHandler() {
+        return messageHandler;
+    }
+
+    public void setMessageHandler(UHandler handler) {
+        messageHandler = handler;
+    }
+
+    public UHandler getNotificationClickHandler() {
+        return notificationClickHandler;
+    }
+
+    public void setNotificationClickHandler(UHandler handler) {
+        notificationClickHandler = handler;
+    }
+}
