@@ -62,6 +62,33 @@ public class PushAgent {
         resourcePackageName = name;
     }
 
+    // the notification settings the served UmengMessageHandler reads when it shows an arrived message: the SDK's
+    // channel name, shown in the foreground too, no quiet hours
+
+    public String getNotificationChannelName() {
+        return null;
+    }
+
+    public boolean getNotificationOnForeground() {
+        return true;
+    }
+
+    public int getNoDisturbStartHour() {
+        return 0;
+    }
+
+    public int getNoDisturbStartMinute() {
+        return 0;
+    }
+
+    public int getNoDisturbEndHour() {
+        return 0;
+    }
+
+    public int getNoDisturbEndMinute() {
+        return 0;
+    }
+
     public UHandler getMessageHandler() {
         return messageHandler;
     }

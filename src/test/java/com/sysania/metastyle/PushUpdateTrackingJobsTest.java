@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -76,7 +79,7 @@ public class PushUpdateTrackingJobsTest extends AppRun {
     }
 
     @Test
-    public void theDeviceTokenIsUploadedAfterALoginAndAPushClickOpensItsScreen() throws Exception {
+    public void theDeviceTokenIsUploadedAfterALoginAndAPushIsShownAndOpened() throws Exception {
         agreeAndStartAgain();
         SharedPreferences config = SPUtils.getInstance().configPrefs;
         waitUntil("the push registration", () -> !config.getString("PREF_DEVICETOKEN", "").isEmpty());
@@ -95,10 +98,14 @@ public class PushUpdateTrackingJobsTest extends AppRun {
         String token = config.getString("PREF_DEVICETOKEN", "");
         waitUntil("the token upload", () -> token.equals(server.deviceTokenOf(SPUtils.getInstance().getToken())));
 
-        // a tap on a creation's notification: the SDK hands the message to the app's click handler
+        // a creation's message arrives (the SDK's message handler shows its notification) and is tapped (the SDK hands
+        // it to the app's click handler)
         while (app.getNextStartedActivity() != null) { }
         String creation = "{\"creationType\":1,\"itemType\":1,\"id\":5}";
         UMessage msg = new UMessage(new JSONObject(message(new JSONObject().put("creation_id", creation).toString())));
+        PushAgent.getInstance(app()).getMessageHandler().handleMessage(app(), msg);
+        Notification shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("news", shadowOf(shown).getContentText().toString());
         msg.clickOrDismiss = true;
         PushAgent.getInstance(app()).getNotificationClickHandler().handleMessage(app(), msg);
         Intent opened = throughSplashAndMain(app.getNextStartedActivity());
