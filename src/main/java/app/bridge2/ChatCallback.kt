@@ -33,5 +33,9 @@ open class ChatCallback<T>(tClass: Class<T>) : BaseRepository<T>(tClass) {
                     }
                 }, { t -> listener.onError(t) })
         }
+
+        /** subscribe under the name other callers use. */
+        @JvmStatic
+        fun <R> request(single: Single<KJResponse<R>>, listener: ResultListener<R>) = subscribe(single, listener)
     }
 }

@@ -24,8 +24,8 @@ public final class LikeObserver implements Observer {
         int i = this.position;
         // A count of 5 becomes 6. The like state is toggled rather than set to true, so it assumes
         // the row was unliked.
-        activity.getBaseQuickAdapter().i(i).setLikeNum(((HobbyListBean.Record) activity.getBaseQuickAdapter().i(i)).getLikeNum() + 1);
-        ((HobbyListBean.Record) activity.getBaseQuickAdapter().i(i)).setLikeState(!((HobbyListBean.Record) activity.getBaseQuickAdapter().i(i)).getLikeState());
+        activity.getBaseQuickAdapter().getItem(i).setLikeNum(((HobbyListBean.Record) activity.getBaseQuickAdapter().getItem(i)).getLikeNum() + 1);
+        ((HobbyListBean.Record) activity.getBaseQuickAdapter().getItem(i)).setLikeState(!((HobbyListBean.Record) activity.getBaseQuickAdapter().getItem(i)).getLikeState());
         activity.getBaseQuickAdapter().notifyItemChanged(i);
     }
 }

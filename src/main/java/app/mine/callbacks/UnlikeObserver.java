@@ -25,8 +25,8 @@ public final class UnlikeObserver implements Observer {
         int i = this.position;
         // A like count of 5 becomes 4. position must still index the same HobbyListBean.Record
         // when this runs.
-        activity.getBaseQuickAdapter().i(i).setLikeNum(((HobbyListBean.Record) activity.getBaseQuickAdapter().i(i)).getLikeNum() - 1);
-        ((HobbyListBean.Record) activity.getBaseQuickAdapter().i(i)).setLikeState(!((HobbyListBean.Record) activity.getBaseQuickAdapter().i(i)).getLikeState());
+        activity.getBaseQuickAdapter().getItem(i).setLikeNum(((HobbyListBean.Record) activity.getBaseQuickAdapter().getItem(i)).getLikeNum() - 1);
+        ((HobbyListBean.Record) activity.getBaseQuickAdapter().getItem(i)).setLikeState(!((HobbyListBean.Record) activity.getBaseQuickAdapter().getItem(i)).getLikeState());
         // Rebinds only this row, so the new count and like state appear.
         activity.getBaseQuickAdapter().notifyItemChanged(i);
     }

@@ -3,7 +3,7 @@ package app.obrodex.ui
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.BaseRepository
+import app.bridge2.ChatCallback as BaseRepository
 import app.hair.adapter.HairAdapter
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelParams
@@ -26,32 +26,32 @@ class PraiseToggleListener(val activity: ObroDexActivity) : HairAdapter.HairLike
             return
         }
 
-        if (bean.isPraise()) {
+        if (bean.isPraise) {
             // remove praise
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             val liveData = MutableLiveData<Any>()
             val repository = viewModel.repository
-            val params = ModelParams.UserGenerateId(bean.getId())
+            val params = ModelParams.UserGenerateId(bean.id)
             val callback = viewModel.ApiCallback(liveData, -1)
             BaseRepository.request(repository.api.cancelPraise(params), callback)
             // The bean's flag flips, and the activity is notified, only when the callback posts a
             // value to this per-click LiveData. The observer is bound to the activity's lifecycle.
             liveData.observe(activity) {
-                bean.setPraise(false)
+                bean.isPraise = false
                 activity.onPraiseChanged(bean)
             }
         } else {
             // add praise
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             val liveData = MutableLiveData<Any>()
             val repository = viewModel.repository
-            val params = ModelParams.UserGenerateId(bean.getId())
+            val params = ModelParams.UserGenerateId(bean.id)
             val callback = viewModel.ApiCallback(liveData, -1)
             BaseRepository.request(repository.api.praise(params), callback)
             // This mirrors the cancel branch. Local state becomes true only after the praise
             // request posts a value.
             liveData.observe(activity) {
-                bean.setPraise(true)
+                bean.isPraise = true
                 activity.onPraiseChanged(bean)
             }
         }

@@ -56,6 +56,10 @@ abstract class BaseViewModel<T : BaseRepository<*>> constructor(@JvmField var re
     inner class ResultObserver<T>(liveData: MutableLiveData<T>, whichRequest: Int = -1) :
         DefaultResultListener<T>(liveData, whichRequest)
 
+    /** DefaultResultListener under the name PraiseToggleListener uses. */
+    inner class ApiCallback<T>(liveData: MutableLiveData<T>, whichRequest: Int = -1) :
+        DefaultResultListener<T>(liveData, whichRequest)
+
     /** DefaultResultListener under the name MineVM uses. */
     inner class RequestCallback<T>(liveData: MutableLiveData<T>, whichRequest: Int = -1) :
         DefaultResultListener<T>(liveData, whichRequest)

@@ -706,6 +706,17 @@ fun showColoredConfirmDialog(
     view.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener { dlg.dismiss(); onConfirm?.invoke() }
 }
 
+/** showColoredConfirmDialog on this activity, under the parameter names other callers use. */
+@JvmName("showColoredConfirmDialogOn")
+fun Activity.showColoredConfirmDialog(
+    title: String?,
+    message: String?,
+    cancelText: String?,
+    confirmText: String?,
+    dismissAction: () -> Unit,
+    kTypeAction: () -> Unit
+) = showColoredConfirmDialog(this, title, message, cancelText, confirmText, dismissAction, kTypeAction)
+
 fun showConfirmDialogWithCallback(
     activity: Activity,
     title: String?,

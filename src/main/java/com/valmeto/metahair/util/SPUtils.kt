@@ -34,6 +34,10 @@ class SPUtils(application: Application) {
 
         @JvmStatic
         fun getInstance(): SPUtils = lazyInstance.value
+
+        /** The shared instance, under the name the old home uses. */
+        val spUtils: SPUtils
+            @JvmName("spUtilsValue") get() = lazyInstance.value
     }
 
     fun getAge(): Int = userPrefs.getInt("age", -1)
@@ -58,6 +62,7 @@ class SPUtils(application: Application) {
 
     /** getLastUploadAvatar() under the name other callers use. */
     fun getPhotoPath(): String = getLastUploadAvatar()
+    fun getPhotos(): String = getLastUploadAvatar()
 
     /** Property form of getLastUploadAvatar(), writable. */
     var lastUploadAvatar: String
@@ -65,6 +70,10 @@ class SPUtils(application: Application) {
         set(value) {
             userPrefs.edit().putString("last_upload_avatar", value).commit()
         }
+
+    fun saveLastUploadAvatar(path: String) {
+        lastUploadAvatar = path
+    }
 
     fun getOriginOwnImg(): String = userPrefs.getString("originOwnImg", "")!!
     fun getAllImage(): String = getOriginOwnImg()
@@ -184,6 +193,12 @@ class SPUtils(application: Application) {
     fun setOriginOwnImg(url: String?) {
         userPrefs.edit().putString("originOwnImg", url).apply()
     }
+
+    /** The age and sex (1 or 2) found on the figure photo; 0 when not known. */
+    val agePhoto: Int
+        get() = userPrefs.getInt("agePhoto", 0)
+    val sexPhoto: Int
+        get() = userPrefs.getInt("sexPhoto", 0)
 
     /** The sex the confirmed figure photo was found to show: 1 or 2. */
     fun setSexPhoto(sex: Int) {

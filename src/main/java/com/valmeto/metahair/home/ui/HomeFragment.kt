@@ -13,7 +13,7 @@ import com.valmeto.metahair.App
 import com.valmeto.metahair.R
 import com.valmeto.metahair.adapter.HomeRecommendAdapter
 import com.valmeto.metahair.bean.ModelResponse
-import com.valmeto.metahair.databinding.FragmentHomeBinding
+import com.valmeto.metahair.databinding.FragmentHomeFigureBinding as FragmentHomeBinding
 import com.valmeto.metahair.home.viewmodel.HomeVM
 import com.valmeto.metahair.login.ui.LoginActivity
 import com.valmeto.metahair.login.ui.SelectPhotoFragment
@@ -130,7 +130,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>(HomeVM::class.jav
         startActivity(LoginActivity::class.java,bundle)
     }
 
-    override fun eventMessageOk(message: EventMessage) {
+    override fun handleEvent(message: EventMessage) {
         when(message.type){
             "take_photo_success"->{
                 val path = message.stringMsg

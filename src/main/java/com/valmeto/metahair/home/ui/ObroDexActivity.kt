@@ -25,6 +25,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import app.image.RecyclerViewUtils
 import app.image.ResourceHelper
+import app.obrodex.ui.PraiseToggleListener
 import com.valmeto.metahair.home.viewmodel.HomeVM as HomeViewModel
 
 class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(HomeViewModel::class.java) {
@@ -141,6 +142,7 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
         binding.mSmartRefreshLayout.setOnRefreshListener {
             initGetCarefully()
         }
+        mCarefullyChosenAdapter.listener = PraiseToggleListener(this)
         mCarefullyChosenAdapter.setOnItemClickListener { _, _, position ->
             val item = carefullyChosenList[position]
             val bundle = Bundle()
@@ -149,6 +151,12 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
             // Opens a new instance of this screen for the tapped recommendation.
             navigateWithBundle(ObroDexActivity::class.java, bundle)
         }
+    }
+
+    /** A same-style work was praised or un-praised (PraiseToggleListener): its count follows and its row shows it. */
+    fun onPraiseChanged(bean: ModelResponse.CarefullyChosen) {
+        bean.praiseNum += if (bean.isPraise) 1 else -1
+        mCarefullyChosenAdapter.notifyDataSetChanged()
     }
 
     private fun onUploadGenerate() {

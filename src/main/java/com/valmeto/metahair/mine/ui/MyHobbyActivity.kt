@@ -25,8 +25,8 @@ class MyHobbyActivity :
     lateinit var footerBinding: RecyclerviewFooterBinding
     lateinit var emptyBinding: LayoutEmptyBinding
     lateinit var baseQuickAdapter: BaseQuickAdapter<HobbyListBean.Record, BaseViewHolder>
-    private val layoutType = 1// 1 列表 2 九宫格
-    private val records = ArrayList<HobbyListBean.Record>()
+    val layoutType = 1// 1 列表 2 九宫格
+    val records = ArrayList<HobbyListBean.Record>()
     override fun getTitleText(): String {
         return "爱好"
     }
@@ -42,7 +42,7 @@ class MyHobbyActivity :
         baseQuickAdapter.addChildClickViewIds(
             R.id.iv_create_figure, R.id.iv_hair_detail, R.id.ll_love_group
         )
-        baseQuickAdapter.setOnItemChildClickListener(HobbyChildClickListener(context = this))
+        baseQuickAdapter.setOnItemChildClickListener(HobbyChildClickListener(activity = this))
 
 
         binding.hobbyRecyclerView.adapter = baseQuickAdapter
