@@ -1,0 +1,305 @@
+package com.sysania.metastyle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valmeto.metahair.MainActivity;
+import com.valmeto.metahair.figure.ui.ConfirmPhotoActivity;
+import com.valmeto.metahair.home.ui.GenerateImageActivity;
+import com.valmeto.metahair.home.ui.ObroDexActivity;
+import com.valmeto.metahair.mine.ui.MyHobbyActivity;
+import com.valmeto.metahair.util.SPUtils;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 35-40, the hairstyle library: my liked hairstyles (Mine), a hairstyle's detail, an AI hairstyle image. */
+@RunWith(RobolectricTestRunner.class)
+public class HairJobsTest extends AppRun {
+    private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+    private String token;
+
+    /** Device login through the launcher's privacy dialog, then Main on the Mine tab. */
+    private Activity mine() {
+        start(launcherIntent());
+        idleFor(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
+        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
+        token = SPUtils.getInstance().getToken();
+        while (app.getNextStartedActivity() != null) { } // what the splash started
+        Activity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2)).setup().get();
+        waitUntil("the hobby row", () -> main.findViewById(R.id.ll_hobby) != null);
+        return main;
+    }
+
+    private static JsonObject post(String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", token);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    private JsonObject hairstyle(int id) {
+        try {
+            return serverData("/app/v1/hair-storehouse/hair-detail?storehouseId=" + id, token).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private <T extends Activity> T opened(Activity from, Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).peekNextStartedActivity() != null ? nextStarted(from) : app.getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(next);
+    }
+
+    /** Mine's hobby row, with the hairstyle liked by the user's own client (the like is job 38). */
+    private MyHobbyActivity hobbyList(int id) throws Exception {
+        Activity main = mine();
+        post("/app/v1/user/click-like", token, "{\"storehouseId\":" + id + "}");
+        idleFor(1100);
+        main.findViewById(R.id.ll_hobby).performClick();
+        MyHobbyActivity hobby = opened(main, MyHobbyActivity.class);
+        waitUntil("my liked hairstyle", () -> row(hobby, id) != null);
+        return hobby;
+    }
+
+    /** The hobby list's row of that hairstyle, once shown. */
+    private static View row(MyHobbyActivity hobby, int id) {
+        RecyclerView rows = hobby.findViewById(R.id.hobby_RecyclerView);
+        for (int i = 0; i < hobby.getBaseQuickAdapter().getData().size(); i++)
+            if (hobby.getBaseQuickAdapter().getData().get(i).getStorehouseId() == id) {
+                RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+                if (holder == null) rows.scrollToPosition(i); // shown on the next layout
+                return holder == null ? null : holder.itemView;
+            }
+        return null;
+    }
+
+    /** A liked hairstyle's detail, opened from my liked hairstyles. */
+    private ObroDexActivity likedHairstyleDetail(int id) throws Exception {
+        MyHobbyActivity hobby = hobbyList(id);
+        row(hobby, id).findViewById(R.id.iv_hair_detail).performClick();
+        return opened(hobby, ObroDexActivity.class);
+    }
+
+    @Test
+    public void myLikedHairstyleIsUnlikedAndLikedAgainFromTheList() throws Exception {
+        int id = 3002;
+        MyHobbyActivity hobby = hobbyList(id);
+        int likes = hairstyle(id).get("likeNum").getAsInt();
+        View row = row(hobby, id);
+        assertTrue(texts(row).contains(hairstyle(id).get("name").getAsString()));
+        assertTrue(texts(row).contains(String.valueOf(likes)));
+        row.findViewById(R.id.ll_love_group).performClick();
+        waitUntil("the unlike on the server", () -> hairstyle(id).get("isLike").getAsInt() == 0);
+        waitUntil("one like less", () -> texts(row(hobby, id)).contains(String.valueOf(likes - 1)));
+        row(hobby, id).findViewById(R.id.ll_love_group).performClick();
+        waitUntil("the like on the server", () -> hairstyle(id).get("isLike").getAsInt() == 1);
+        waitUntil("the like counted again", () -> texts(row(hobby, id)).contains(String.valueOf(likes)));
+    }
+
+    @Test
+    public void aHairstylesDetailIsUnlikedThenLikedAndItsWorksPraised() throws Exception {
+        int id = 3005; // a hairstyle with a seed user's image
+        ObroDexActivity detail = likedHairstyleDetail(id);
+        TextView title = detail.headView.tvTitle;
+        waitUntil("the hairstyle's detail", () -> hairstyle(id).get("name").getAsString().contentEquals(title.getText()));
+        assertTrue(detail.liked);
+        ((android.view.ViewGroup) detail.headView.getRoot()).getChildAt(0).performClick();
+        waitUntil("the unlike", () -> !detail.liked);
+        assertEquals(0, hairstyle(id).get("isLike").getAsInt());
+        ((android.view.ViewGroup) detail.headView.getRoot()).getChildAt(0).performClick();
+        waitUntil("the like", () -> detail.liked);
+        assertEquals(1, hairstyle(id).get("isLike").getAsInt());
+
+        RecyclerView works = detail.findViewById(R.id.recyclerView);
+        waitUntil("the works made with it", () -> detail.getCarefullyChosenList().size() == 1);
+        int praised = detail.getCarefullyChosenList().get(0).getPraiseNum();
+        waitUntil("the work's row", () -> {
+            works.scrollToPosition(1); // below the hairstyle
+            return works.findViewById(R.id.item_like_group) != null;
+        });
+        works.findViewById(R.id.item_like_group).performClick();
+        waitUntil("the praise counted", () -> texts(works).contains(String.valueOf(praised + 1)));
+        JsonArray chosen = serverData("/app/v1/hair-storehouse/carefully-chosen?storehouseId=" + id, token).getAsJsonArray();
+        assertTrue(chosen.get(0).getAsJsonObject().get("isPraise").getAsBoolean());
+    }
+
+    /** A face photo from the album for the photo sheet that the screen shows; "use photo" uploads it. */
+    private static ConfirmPhotoActivity givePhoto(FragmentActivity screen) throws Exception {
+        waitUntil("the photo sheet", () -> screen.getSupportFragmentManager().findFragmentByTag("SelectPhotoFragment") != null);
+        BufferedImage face = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 400; y++) face.setRGB(x, y, (x * 5 + y * 11) & 0xffffff);
+        File photo = File.createTempFile("face", ".png");
+        ImageIO.write(face, "png", photo);
+        ConfirmPhotoActivity confirm = start(new Intent(ApplicationProvider.getApplicationContext(), ConfirmPhotoActivity.class)
+                .putExtra("EXTRA_PHOTO_PATH", photo.getPath()).putExtra("EXTRA_FROM_TAKE_PHOTO", false));
+        idleFor(1100);
+        confirm.findViewById(R.id.btn_use_photo).performClick();
+        return confirm;
+    }
+
+    private static View showing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void aHairstyleIsPutOnMyPhotoThenPublishedSharedAndCollected() throws Exception {
+        int id = 3010;
+        ObroDexActivity detail = likedHairstyleDetail(id);
+        waitUntil("the hairstyle's detail", () -> detail.headView.tvTitle.getText().length() > 0 && !"Title".contentEquals(detail.headView.tvTitle.getText()));
+        idleFor(1100);
+        showing(detail.getWindow().getDecorView(), "Generate").performClick(); // no photo yet: the upload dialog
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        ConfirmPhotoActivity confirm = givePhoto(detail);
+        GenerateImageActivity made = opened(confirm, GenerateImageActivity.class); // the chosen hairstyle goes on
+        assertEquals(id, made.getIntent().getIntExtra("hairId", 0));
+        waitUntil("the AI hairstyle image", () -> !made.photoUrl.isEmpty());
+        assertTrue(made.photoUrl.startsWith(server.baseUrl()));
+        assertTrue(hairstyle(id).get("generateNum").getAsInt() > 0);
+
+        View root = made.getWindow().getDecorView();
+        showing(root, "Collect").performClick(); // first time: the share hint, then the image is published
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitUntil("the published result", made::isFinishing);
+        assertEquals(1, serverData("/app/v1/user/user-info", token).getAsJsonObject().get("isShare").getAsInt());
+        java.util.ArrayList<com.valmeto.metahair.home.ui.PhotoInfo> published =
+                shadowOf(made).getResultIntent().getParcelableArrayListExtra("list");
+        assertEquals(made.photoUrl, published.get(0).getPath());
+
+        showing(root, "Share").performClick(); // the poster
+        waitUntil("the share poster", () -> made.getSupportFragmentManager().findFragmentByTag("ShareGenerateDialogFragment") != null);
+        Thread.sleep(1100); // the collect button's real-clock debounce
+        showing(root, "Collect").performClick();
+        java.lang.reflect.Field icon = com.coorchice.library.SuperTextView.class.getDeclaredField("drawable");
+        icon.setAccessible(true);
+        waitUntil("the collected icon", () -> {
+            try {
+                return icon.get(made.getBinding().stvCollect) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** A screen that nothing of the main screen shows, on an activity of its own. */
+    private static FragmentActivity host(Fragment page) {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        FragmentActivity screen = c.setup().get();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return screen;
+    }
+
+    /** Lays out a popup's content as the window would. */
+    private static View laidOut(android.widget.PopupWindow popup) {
+        View v = popup.getContentView();
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+        return v;
+    }
+
+    @Test
+    public void theWomensLibraryLeadsToTheStoreWhichPagesToItsEndAndFiltersToNothing() throws Exception {
+        FragmentActivity screen = host(new com.valmeto.metahair.hairstyle.ui.HairstyleFragment());
+        waitUntil("the women's page", () -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.valmeto.metahair.hairstyle.ui.FemaleFragment));
+        com.valmeto.metahair.hairstyle.ui.FemaleFragment women = (com.valmeto.metahair.hairstyle.ui.FemaleFragment)
+                screen.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof com.valmeto.metahair.hairstyle.ui.FemaleFragment).findFirst().get();
+        screen.findViewById(R.id.rl_male_group).performClick(); // the men's page, then the women's
+        idleFor(1000);
+        screen.findViewById(R.id.rl_female_group).performClick();
+        idleFor(1000);
+        System.out.println("DEBUG " + women.getLifecycle().getCurrentState() + " " + women.getRecommendList().size() + " " + women.getGuessLikeList().size());
+        waitUntil("the women's rows", () -> women.getRecommendList().size() == 4 && !women.getGuessLikeList().isEmpty());
+        assertEquals("清爽短发", women.getRecommendList().get(0).getRecommendName());
+        idleFor(1100);
+        women.headBinding.itemHairRecommendMore.performClick();
+        com.valmeto.metahair.hairstyle.ui.HairStoreActivity store = opened(screen, com.valmeto.metahair.hairstyle.ui.HairStoreActivity.class);
+        waitUntil("the first page", () -> store.getHairRecords().size() == 20);
+        for (int n : new int[] {40, 44}) {
+            boolean started = store.getBinding().srlHairStore.autoLoadMore();
+            idleFor(2000);
+            System.out.println("DEBUG " + started + " " + store.getBinding().srlHairStore.getState() + " " + store.getPage() + " " + store.getHairRecords().size());
+            waitUntil("the next page", () -> store.getHairRecords().size() == n);
+        }
+        store.getBinding().srlHairStore.autoLoadMore(); // past the last page
+        waitUntil("the end of the list", () -> store.getAdapter().hasFooterLayout());
+        assertEquals(44, store.getHairRecords().size());
+
+        waitUntil("the facets", () -> store.getFeatureTypes().size() == 3);
+        ((View) store.findViewById(R.id.tv_hair_filter).getParent()).performClick();
+        View filter = laidOut(store.typeAdapter);
+        for (String feature : new String[] {"长发", "卷发", "有刘海"}) showing(filter, feature).performClick();
+        filter.findViewById(R.id.hairFilter_submit).performClick();
+        waitUntil("nothing found", () -> store.getHairRecords().isEmpty() && "未筛选到发型".contentEquals(store.emptyBinding.loadingEmptyText.getText()));
+    }
+
+    @Test
+    public void theOldHomeRecommendsForMyPhotoAndALikeIsUndone() throws Exception {
+        mine();
+        com.valmeto.metahair.home.ui.HomeFragment home = new com.valmeto.metahair.home.ui.HomeFragment();
+        FragmentActivity screen = host(home);
+        idleFor(1100);
+        home.getView().findViewById(R.id.layout_camera).performClick();
+        givePhoto(screen);
+        RecyclerView rows = home.getView().findViewById(R.id.recyclerView);
+        waitUntil("four recommendations", () -> rows.getAdapter().getItemCount() == 4 && rows.getChildCount() > 0);
+        com.valmeto.metahair.bean.ModelResponse.RecommendHair first =
+                ((com.valmeto.metahair.adapter.HomeRecommendAdapter) rows.getAdapter()).getData().get(0);
+        assertTrue(first.getName().startsWith("女士")); // the photo's sex
+        boolean liked = first.isLike();
+        rows.getChildAt(0).findViewById(R.id.iv_love_group).performClick();
+        waitUntil("the like changed", () -> first.isLike() != liked);
+        assertEquals(liked ? 0 : 1, hairstyle(first.getId()).get("isLike").getAsInt());
+        rows.getChildAt(0).findViewById(R.id.iv_love_group).performClick();
+        waitUntil("the like undone", () -> first.isLike() == liked);
+        assertEquals(liked ? 1 : 0, hairstyle(first.getId()).get("isLike").getAsInt());
+    }
+}
