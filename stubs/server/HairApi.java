@@ -154,19 +154,19 @@ final class HairApi {
         s.post("/app/v1/user/submit-ai-img-pub", LOGIN, r -> { made(made, r).published = 1; return "ok"; });
     }
 
-    /** 44 hairstyles: each sex x length x curl x bangs, less long curly hair with bangs; two age ranges. Seed users'
+    /** 44 hairstyles: each sex x length x curl x bangs x age range (0-30, 25-120), less long curly hair with bangs. Seed users'
      *  likes and images. */
     private static void seed(Store st, Map<Integer, Style> styles, Map<Integer, Made> made) {
         String[] len = {"长发", "中发", "短发"}, curl = {"直发", "卷发"}, bangs = {"刘海", ""};
         int id = 3000;
-        for (int sex = 1; sex <= 2; sex++) for (int l = 0; l < 3; l++) for (int c = 0; c < 2; c++) for (int b = 0; b < 2; b++) {
+        for (int sex = 1; sex <= 2; sex++) for (int l = 0; l < 3; l++) for (int c = 0; c < 2; c++) for (int b = 0; b < 2; b++) for (int a = 0; a < 2; a++) {
             if (l == 0 && c == 1 && b == 0) continue;
             Style h = new Style();
             h.id = ++id;
             h.sex = sex;
-            h.minAge = id % 2 == 0 ? 0 : 25;
-            h.maxAge = id % 2 == 0 ? 30 : 120;
-            h.name = (sex == 1 ? "女士" : "男士") + bangs[b] + curl[c].charAt(0) + len[l];
+            h.minAge = a == 0 ? 0 : 25;
+            h.maxAge = a == 0 ? 30 : 120;
+            h.name = (sex == 1 ? "女士" : "男士") + (a == 0 ? "青春" : "优雅") + bangs[b] + curl[c].charAt(0) + len[l];
             h.englishName = (sex == 1 ? "Women's " : "Men's ") + (b == 0 ? "bangs " : "") + (c == 0 ? "straight " : "curly ") + new String[] {"long", "medium", "short"}[l];
             h.expound = "适合" + h.minAge + "到" + h.maxAge + "岁的" + (sex == 1 ? "女士" : "男士");
             h.imgUrl = st.picture("hairstyle/" + h.id + ".png", 120, 160, h.id);

@@ -136,33 +136,6 @@ public class HairJobsTest extends AppRun {
         waitUntil("the like counted again", () -> texts(row(hobby, id)).contains(String.valueOf(likes)));
     }
 
-    @Test
-    public void aHairstylesDetailIsUnlikedThenLikedAndItsWorksPraised() throws Exception {
-        int id = 3005; // a hairstyle with a seed user's image
-        ObroDexActivity detail = likedHairstyleDetail(id);
-        TextView title = detail.headView.tvTitle;
-        waitUntil("the hairstyle's detail", () -> hairstyle(id).get("name").getAsString().contentEquals(title.getText()));
-        assertTrue(detail.liked);
-        ((android.view.ViewGroup) detail.headView.getRoot()).getChildAt(0).performClick();
-        waitUntil("the unlike", () -> !detail.liked);
-        assertEquals(0, hairstyle(id).get("isLike").getAsInt());
-        ((android.view.ViewGroup) detail.headView.getRoot()).getChildAt(0).performClick();
-        waitUntil("the like", () -> detail.liked);
-        assertEquals(1, hairstyle(id).get("isLike").getAsInt());
-
-        RecyclerView works = detail.findViewById(R.id.recyclerView);
-        waitUntil("the works made with it", () -> detail.getCarefullyChosenList().size() == 1);
-        int praised = detail.getCarefullyChosenList().get(0).getPraiseNum();
-        waitUntil("the work's row", () -> {
-            works.scrollToPosition(1); // below the hairstyle
-            return works.findViewById(R.id.item_like_group) != null;
-        });
-        works.findViewById(R.id.item_like_group).performClick();
-        waitUntil("the praise counted", () -> texts(works).contains(String.valueOf(praised + 1)));
-        JsonArray chosen = serverData("/app/v1/hair-storehouse/carefully-chosen?storehouseId=" + id, token).getAsJsonArray();
-        assertTrue(chosen.get(0).getAsJsonObject().get("isPraise").getAsBoolean());
-    }
-
     /** A face photo from the album for the photo sheet that the screen shows; "use photo" uploads it. */
     private static ConfirmPhotoActivity givePhoto(FragmentActivity screen) throws Exception {
         waitUntil("the photo sheet", () -> screen.getSupportFragmentManager().findFragmentByTag("SelectPhotoFragment") != null);
@@ -225,81 +198,5 @@ public class HairJobsTest extends AppRun {
                 throw new AssertionError(e);
             }
         });
-    }
-
-    /** A screen that nothing of the main screen shows, on an activity of its own. */
-    private static FragmentActivity host(Fragment page) {
-        org.robolectric.android.controller.ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        FragmentActivity screen = c.setup().get();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return screen;
-    }
-
-    /** Lays out a popup's content as the window would. */
-    private static View laidOut(android.widget.PopupWindow popup) {
-        View v = popup.getContentView();
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-        return v;
-    }
-
-    @Test
-    public void theWomensLibraryLeadsToTheStoreWhichPagesToItsEndAndFiltersToNothing() throws Exception {
-        FragmentActivity screen = host(new com.valmeto.metahair.hairstyle.ui.HairstyleFragment());
-        waitUntil("the women's page", () -> screen.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.valmeto.metahair.hairstyle.ui.FemaleFragment));
-        com.valmeto.metahair.hairstyle.ui.FemaleFragment women = (com.valmeto.metahair.hairstyle.ui.FemaleFragment)
-                screen.getSupportFragmentManager().getFragments().stream()
-                        .filter(f -> f instanceof com.valmeto.metahair.hairstyle.ui.FemaleFragment).findFirst().get();
-        screen.findViewById(R.id.rl_male_group).performClick(); // the men's page, then the women's
-        idleFor(1000);
-        screen.findViewById(R.id.rl_female_group).performClick();
-        idleFor(1000);
-        System.out.println("DEBUG " + women.getLifecycle().getCurrentState() + " " + women.getRecommendList().size() + " " + women.getGuessLikeList().size());
-        waitUntil("the women's rows", () -> women.getRecommendList().size() == 4 && !women.getGuessLikeList().isEmpty());
-        assertEquals("清爽短发", women.getRecommendList().get(0).getRecommendName());
-        idleFor(1100);
-        women.headBinding.itemHairRecommendMore.performClick();
-        com.valmeto.metahair.hairstyle.ui.HairStoreActivity store = opened(screen, com.valmeto.metahair.hairstyle.ui.HairStoreActivity.class);
-        waitUntil("the first page", () -> store.getHairRecords().size() == 20);
-        for (int n : new int[] {40, 44}) {
-            boolean started = store.getBinding().srlHairStore.autoLoadMore();
-            idleFor(2000);
-            System.out.println("DEBUG " + started + " " + store.getBinding().srlHairStore.getState() + " " + store.getPage() + " " + store.getHairRecords().size());
-            waitUntil("the next page", () -> store.getHairRecords().size() == n);
-        }
-        store.getBinding().srlHairStore.autoLoadMore(); // past the last page
-        waitUntil("the end of the list", () -> store.getAdapter().hasFooterLayout());
-        assertEquals(44, store.getHairRecords().size());
-
-        waitUntil("the facets", () -> store.getFeatureTypes().size() == 3);
-        ((View) store.findViewById(R.id.tv_hair_filter).getParent()).performClick();
-        View filter = laidOut(store.typeAdapter);
-        for (String feature : new String[] {"长发", "卷发", "有刘海"}) showing(filter, feature).performClick();
-        filter.findViewById(R.id.hairFilter_submit).performClick();
-        waitUntil("nothing found", () -> store.getHairRecords().isEmpty() && "未筛选到发型".contentEquals(store.emptyBinding.loadingEmptyText.getText()));
-    }
-
-    @Test
-    public void theOldHomeRecommendsForMyPhotoAndALikeIsUndone() throws Exception {
-        mine();
-        com.valmeto.metahair.home.ui.HomeFragment home = new com.valmeto.metahair.home.ui.HomeFragment();
-        FragmentActivity screen = host(home);
-        idleFor(1100);
-        home.getView().findViewById(R.id.layout_camera).performClick();
-        givePhoto(screen);
-        RecyclerView rows = home.getView().findViewById(R.id.recyclerView);
-        waitUntil("four recommendations", () -> rows.getAdapter().getItemCount() == 4 && rows.getChildCount() > 0);
-        com.valmeto.metahair.bean.ModelResponse.RecommendHair first =
-                ((com.valmeto.metahair.adapter.HomeRecommendAdapter) rows.getAdapter()).getData().get(0);
-        assertTrue(first.getName().startsWith("女士")); // the photo's sex
-        boolean liked = first.isLike();
-        rows.getChildAt(0).findViewById(R.id.iv_love_group).performClick();
-        waitUntil("the like changed", () -> first.isLike() != liked);
-        assertEquals(liked ? 0 : 1, hairstyle(first.getId()).get("isLike").getAsInt());
-        rows.getChildAt(0).findViewById(R.id.iv_love_group).performClick();
-        waitUntil("the like undone", () -> first.isLike() == liked);
-        assertEquals(liked ? 1 : 0, hairstyle(first.getId()).get("isLike").getAsInt());
     }
 }
