@@ -69,6 +69,7 @@ public final class StubServer {
         MineApi.register(this, store);
         VideoApi.register(this, store);
         TrackingApi.register(this, store);
+        HairApi.register(this, store);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
         server.createContext("/", this::exchange);
