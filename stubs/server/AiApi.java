@@ -119,7 +119,7 @@ final class AiApi {
         s.get("/app/v1/sketch/style/list", OPEN, r -> sketchClasses);
         s.post("/app/v1/sketch/image/check", OPEN, r -> {
             String photo = r.need("imgUrl");
-            if (!st.usableImage(photo)) return map("opName", "", "status", "No Face");
+            if (!st.usableImage(photo) || !HairDesignApi.showsFace(st.objectAt(photo))) return map("opName", "", "status", "No Face");
             String op = "sketch-" + st.id();
             sketches.put(op, map("photo", photo, "id", 0, "readyAt", 0L));
             return map("opName", op, "status", "Image Ok");

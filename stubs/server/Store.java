@@ -286,10 +286,10 @@ final class Store {
     }
 
     /** The design stand-in: the result image is the (preprocessed) photo the request named; it fails (energy
-     *  refunded) when that photo is gone by then. */
+     *  refunded) when that photo is gone by then or shows no face. */
     private void finish(Design d) {
         String photo = d.preImgUrl.isEmpty() ? d.imgUrl : d.preImgUrl;
-        if (!usableImage(photo)) {
+        if (!usableImage(photo) || !HairDesignApi.showsFace(objectAt(photo))) {
             d.state = DESIGN_FAILED;
             credit(users.get(d.userId), d.energyConsume, REC_REFUND);
         } else {

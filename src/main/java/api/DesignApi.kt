@@ -33,6 +33,10 @@ interface DesignApi {
     @GET("/app/v1/hairstyling/generate/query")
     fun queryGenerate(@Query("id") id: Int): Single<KJResponse<StartDesignBeanNew.StartDesignBeanNewResponse>>
 
+    /** Deletes my design of that id (the result screen's delete). */
+    @POST("/app/v1/hairstyling/generate/delete")
+    fun deleteGenerate(@Body params: Map<String, Int>): Single<KJResponse<String>>
+
     /** Cuts the hair on the photo by the chosen demand and details. */
     @POST("/app/v1/hair-art/haircut")
     fun hairCuttingFromParams(@Body params: HairCutCutBean.HaircutCutParamsBean): Single<KJResponse<HairCutCutBean.HairCutCutResponseBean>>

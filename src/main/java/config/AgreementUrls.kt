@@ -20,4 +20,6 @@ object AgreementUrls {
         get() = ImageConfig.cornerRadius
     val PLACEHOLDER: Int
         get() = ImageConfig.cornerRadius
+    @JvmField
+    val IMAGE_PLACEHOLDER: Int = ImageConfig.cornerRadius
 }

@@ -123,6 +123,13 @@ class HairStyleViewModel : CollectionDetailsViewModel() {
         return liveData
     }
 
+    /** Deletes my design of that id. */
+    fun deleteGenerate(id: Int): MutableLiveData<String> {
+        val liveData = MutableLiveData<String>()
+        designRepository.getData(designRepository.api.deleteGenerate(mapOf("id" to id)), DefaultResultListener(liveData))
+        return liveData
+    }
+
     /** Cuts the hair on the photo by demand and details; errors are tagged 100001. */
     fun hairCuttingFromParams(params: HairCutCutBean.HaircutCutParamsBean): MutableLiveData<HairCutCutBean.HairCutCutResponseBean> {
         val liveData = MutableLiveData<HairCutCutBean.HairCutCutResponseBean>()

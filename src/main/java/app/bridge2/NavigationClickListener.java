@@ -22,6 +22,7 @@ import com.valmeto.metahair.hairstyle.ui.FemaleFragment;
 import com.valmeto.metahair.hairstyle.ui.HairRecommendPopup;
 import com.valmeto.metahair.hairstyle.ui.HairStoreActivity;
 import com.valmeto.metahair.ralmetia.ui.RalmeTiaDetailActivity;
+import com.valmeto.metahair.newhome.ui.NewDesignCompletedActivity;
 import com.valmeto.metahair.newhome.ui.ReportDialogFragment;
 import com.valmeto.metahair.newhome.ui.ResultCompareActivity;
 import com.valmeto.metahair.newhome.ui.UnderDesignActivity;
@@ -133,8 +134,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ReportDialogFragment.Companion.show(pictureContent, 5, supportFragmentManager);
             }
             case 8 -> {
-                // The design result screen (NewDesignCompletedActivity) now handles its own clicks
-                // and passes no kind 8; its old click handler is gone, so this does nothing.
+                NewDesignCompletedActivity.handleClick((NewDesignCompletedActivity) t, v);
             }
             case 9 -> {
                 ResultCompareActivity resultCompareActivity = (ResultCompareActivity) t;

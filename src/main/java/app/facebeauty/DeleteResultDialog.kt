@@ -8,7 +8,7 @@ import com.valmeto.metahair.databinding.DialogDeleteResultBinding
 import creation.CreationRepository
 
 class DeleteResultDialog(
-    val onDeleteConfirm: () -> Unit
+    @JvmField val onDeleteConfirm: () -> Unit
 ) : BaseDialogFragment<DialogDeleteResultBinding, CreationRepository>(CreationRepository::class.java) {
 
     override fun initView() {

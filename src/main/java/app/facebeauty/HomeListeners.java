@@ -11,7 +11,6 @@ import com.valmeto.metahair.mivovia.ui.MivoViaListActivity;
 import com.valmeto.metahair.mivovia.ui.PreviewVideoActivity;
 import com.valmeto.metahair.bean.CreationQuantityBean;
 import com.valmeto.metahair.mine.body.BannerBean;
-import com.valmeto.metahair.mine.ui.CommonWebviewActivity;
 import com.valmeto.metahair.newhome.ui.AllHairActivity;
 import com.valmeto.metahair.newhome.ui.HairBlindBoxFragment;
 import com.valmeto.metahair.newhome.ui.HairDressingActivity;
@@ -26,6 +25,7 @@ import com.youth.banner.listener.OnBannerListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import router.LinkRouter;
 
 import viewmodel.CollectionDetailsViewModel;
 
@@ -88,10 +88,7 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
                 ((CollectionDetailsViewModel) homeFragment.getViewModel()).reportBannerClick(((BannerBean) obj).getId(), null);
             }
             // The link opens on every non-empty banner click, whether or not a report was sent.
-            Bundle linkBundle = new Bundle();
-            linkBundle.putString("title", "");
-            linkBundle.putString("url", ((BannerBean) obj).getContent());
-            homeFragment.navigateWithBundle(CommonWebviewActivity.class, linkBundle);
+            LinkRouter.open(((BannerBean) obj).getContent());
         }
     }
 

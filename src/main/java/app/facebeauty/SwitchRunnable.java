@@ -3,9 +3,8 @@ package app.facebeauty;
 import com.valmeto.metahair.figure.ui.LoadingDialog;
 import com.valmeto.metahair.newhome.ui.AlbumPhotoCommitActivity;
 
-import app.network.callback.NetworkCallback;
 import app.network.callback.ResponseCallback;
-import app.util.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * Deferred task. Type 0 closes the loading dialog and shows a toast. Any other type reports a
@@ -38,7 +37,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
             }
             default: {
                 // Delivers the failure to the wrapped callback together with the outer call
-                ((NetworkCallback) arg).onFailure(((ResponseCallback) target).outer, (Throwable) arg2);
+                ((retrofit2.Callback) arg).onFailure(((ResponseCallback) target).outer, (Throwable) arg2);
                 break;
             }
         }

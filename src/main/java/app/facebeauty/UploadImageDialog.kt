@@ -20,24 +20,10 @@ class UploadImageDialog(
     }
 
     override fun initData() {
-       // The four views share one debounced click lambda (R8 merged it into MultiClickListener, kind 2).
+       // The four views share one debounced MultiClickListener.
        ClickUtils.applySingleDebouncing(arrayOf(
-           binding.ivClose ,binding.flTakePhoto , binding.tvAlbum, binding.tvTakePictures)) { view ->
-           when (view) {
-               // Close dismisses without calling the callback.
-               binding.ivClose -> dismissAllowingStateLoss()
-               // The take-pictures text and the take-photo frame both lead to callback 1, the album to callback 2;
-               // the callback runs before the dialog is dismissed.
-               binding.tvTakePictures, binding.flTakePhoto -> {
-                   onCallbackListener.invoke(1)
-                   dismissAllowingStateLoss()
-               }
-               binding.tvAlbum -> {
-                   onCallbackListener.invoke(2)
-                   dismissAllowingStateLoss()
-               }
-           }
-       }
+           binding.ivClose ,binding.flTakePhoto , binding.tvAlbum, binding.tvTakePictures),
+           MultiClickListener(2, this))
     }
 
     override fun onStart() {

@@ -66,6 +66,7 @@ object GlideImageLoader {
             .into(target)
     }
 
+    @JvmStatic
     fun loadImageFromUrl(target: ImageView, url: String, cornerRadius: Int) {
         val app = App.getInstance()
         ImageLoader.load(

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MLFaceShape {
+    /** The face's outline. */
+    public static final int TYPE_FACE = 1;
+
     private final int type;
     private final List<MLPosition> points;
 

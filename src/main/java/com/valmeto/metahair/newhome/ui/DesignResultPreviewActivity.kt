@@ -12,7 +12,7 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.sysania.metastyle.R
-import engine.AppImageEngine
+import engine.PictureImageEngine as AppImageEngine
 import androidx.core.content.ContextCompat
 
 /**

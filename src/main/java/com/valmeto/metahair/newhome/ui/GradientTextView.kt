@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.util.AttributeSet
-import androidx.appcompat.widget.h0_2
+import androidx.appcompat.widget.AppCompatTextView as h0_2
 
 class GradientTextView(context: Context, attrs: AttributeSet?) : h0_2(context, attrs) {
 

@@ -35,7 +35,7 @@ class HairBlindBoxFragment : BaseFragment<FragmentHairBlindBoxBinding, HairStyle
     private lateinit var designLoadingDialog: LoadingDialog
     private var imageUrl = ""
     private var blindBoxCount = 1
-    private var sex = 0
+    var sex = 0
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.flUpload || v?.id == R.id.iv_figure) {

@@ -31,6 +31,9 @@ import viewmodel.HairStyleViewModel
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HairStyleViewModel>(HairStyleViewModel::class.java) {
     companion object {
+        /** The start value R8 left read beside the banner clicks (unused). */
+        const val initialFrom = 0
+
         @JvmStatic
         fun isUploadedUser(userId: Int): Boolean {
             val isUploads = App.spUtils.configPrefs.getString("PREF_ISUPLOAD_USERID", "") ?: ""

@@ -17,16 +17,15 @@ class NewHairArtGalleryActivity : BaseActivity<ActivityNewHairArtGalleryBinding,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.q(this).apply {
-            n(R.color.transparent)
-            d(false)
-            k.b = 0
-            k.f = true
-            o(false)
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.transparent)
+            fitsSystemWindows(false)
+            transparentNavigationBar()
+            statusBarDarkFont(false)
+            init()
         }
 
-        ImmersionBar.m(this, binding.topBar)
+        ImmersionBar.setTitleBar(this, binding.topBar)
 
         binding.ivBack.onClick { finish() }
 

@@ -56,7 +56,7 @@ class TimeAxisActivity : BaseActivity<ActivityTimeAxisBinding, HairStyleViewMode
     /**
      * Assigned only in onClick, when the loading dialog is shown.
      */
-    private lateinit var designLoadingDialog: LoadingDialog
+    lateinit var designLoadingDialog: LoadingDialog
 
     override fun getTitleText(): String = "时光轴"
 

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for HMS's task success listener (com.huawei.hmf.tasks, not served): told of a task's result.
+ */
+package com.huawei.hmf.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
