@@ -28,7 +28,7 @@ final class AiApi {
         s.post("/app/v1/hairstyling/model/list", OPEN, r -> {
             int sex = r.num("sex", 0), order = r.num("orderBy", 1);
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : st.models) if ((sex == 0 || m.get("sex").equals(sex))) out.add(m);
+            for (Map<String, Object> m : st.models) if ((sex == 0 || m.get("sex").equals(sex)) && HairDesignApi.hasCharacters(m, r.el("idList"))) out.add(m);
             if (order == 2) out.sort(Comparator.comparingInt(m -> -(Integer) m.get("id")));
             if (order == 3) out.sort(Comparator.comparingInt(m -> -(Integer) m.get("createCount")));
             return out;

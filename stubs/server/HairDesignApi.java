@@ -1,9 +1,11 @@
-// Stand-in for the app's backend (not available here): the hair design results' own rules — scores kept per user,
-// deleting a design, and the face check the design and sketch stand-ins make on a photo's pixels (a design or a
-// sketch of a photo without a face fails, as the AI's would).
+// Stand-in for the app's backend (not available here): the hair design screens' own rules: the models' character
+// tags and the catalogue's filter by them, scores kept per user, deleting a design, and the face check that the design
+// and sketch stand-ins make on a photo's pixels (a design or a sketch of a photo without a face fails, as the AI's would).
 package stubserver;
 
 import static stubserver.StubServer.*;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.util.*;
@@ -22,12 +24,36 @@ final class HairDesignApi {
             return "ok";
         });
         s.get("/app/v1/fashion/hairstyle/score", LOGIN, r -> scores.get(r.me().id + ":" + r.need("id")));
+        // the models' character tags (AllHairActivity's filter) of a sex (0 = both): {characterId, detailName, id}
+        s.get("/app/v1/hairstyling/character/list", OPEN, r -> {
+            List<Object> out = new ArrayList<>();
+            for (int sex = 1; sex <= 2; sex++)
+                for (int i = 0; i < 3; i++)
+                    if (r.num("sex", 0) == 0 || r.num("sex", 0) == sex)
+                        out.add(map("characterId", sex, "detailName", CHARACTERS[sex - 1][i], "id", (sex - 1) * 3 + i + 1));
+            return out;
+        });
         s.post("/app/v1/hairstyling/generate/delete", LOGIN, r -> {
             Store.Design d = st.designs.get(r.num("id", -1));
             if (d == null || d.userId != r.me().id) throw new ApiError(ERROR, "design " + r.str("id") + " not found");
             st.designs.remove(d.id);
             return "ok";
         });
+    }
+
+    /** Character tags of the men's (sex 1) and women's (sex 2) models; a seed model (id 500 + i) has one of its sex's. */
+    static final String[][] CHARACTERS = {{"阳光", "成熟", "潮流"}, {"温柔", "甜美", "知性"}};
+
+    /** Whether the model has, for each id list of the filter (idList [[id, ...], ...]), one of its ids. */
+    static boolean hasCharacters(Map<String, Object> model, JsonElement idList) {
+        int sex = (Integer) model.get("sex"), character = (sex - 1) * 3 + 1 + ((Integer) model.get("id") - 500) / 2 % 3;
+        if (idList == null || !idList.isJsonArray()) return true;
+        for (JsonElement ids : idList.getAsJsonArray()) {
+            boolean any = false;
+            for (JsonElement id : ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) any |= id.getAsInt() == character;
+            if (!any) return false;
+        }
+        return true;
     }
 
     /** Whether a photo shows a face: at least 2% of its pixels skin-coloured (a common RGB skin rule). A photo that

@@ -9,8 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,20 +23,40 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.valmeto.metahair.MainActivity;
+import com.valmeto.metahair.databinding.ActivityLoginBinding;
+import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
+import com.valmeto.metahair.login.ui.LoginActivity;
+import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 import com.valmeto.metahair.figure.ui.TakePhotoActivity;
 import com.valmeto.metahair.newhome.ui.AllHairActivity;
+import com.valmeto.metahair.newhome.ui.DesignResultPreviewActivity;
 import com.valmeto.metahair.newhome.ui.NewDesignCompletedActivity;
+import com.valmeto.metahair.newhome.ui.ResultCompareActivity;
 import com.valmeto.metahair.newhome.ui.UnderDesignActivity;
 import com.valmeto.metahair.util.SPUtils;
+import com.valmeto.metahair.widght.SaveCollectShareLayout;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 19, 20, 24-31: hairstyle designs from the model catalogue and their results, from where the user starts them.
@@ -47,7 +72,7 @@ public class HairDesignJobsTest extends AppRun {
 
     /** The screen a click started, from the activity or (ARouter, Application context) from the Application. */
     private static Intent startedBy(Activity from, View clicked) {
-        clicked.performClick();
+        if (clicked != null) clicked.performClick();
         waitUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null || app().peekNextStartedActivity() != null);
         Intent next = nextStarted(from);
         return next != null ? next : app().getNextStartedActivity();
@@ -67,23 +92,39 @@ public class HairDesignJobsTest extends AppRun {
         return serverData("/app/v1/user/user-info", token()).getAsJsonObject().get("energy").getAsInt();
     }
 
-    /** A new user agrees to the terms (device login) and sees the main screen. */
-    private static Activity mainScreen() {
-        start(launcherIntent());
-        idleFor(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
-        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
-        while (app().getNextStartedActivity() != null) { } // what the splash started
-        return start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+    private static int users = 0;
+
+    /** A new user logs in by phone and SMS code on the login screen that an action opened. */
+    private static void logInAsNewUser(Intent loginIntent) {
+        assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+        LoginActivity login = start(loginIntent);
+        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
+        String phone = String.format("1370000%04d", users++);
+        b.tlLoginWay.getTabAt(0).select();
+        b.etLoginPhone.setText(phone);
+        b.ivCheck.performClick();
+        b.tvLoginBtn.performClick();
+        waitUntil("the code screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        LoginVerificationActivity verify = start(nextStarted(login));
+        ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:" + phone));
+        waitUntil("the login", verify::isFinishing);
     }
 
     /** The model catalogue from the Home tab's right tile, once its models show. */
-    private static AllHairActivity catalogue() {
-        Activity main = mainScreen();
+    private static AllHairActivity catalogueScreen() {
+        Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
         waitUntil("the home tile", () -> main.findViewById(R.id.iv_right) != null && main.findViewById(R.id.iv_right).isShown());
         idleFor(1100);
         AllHairActivity catalogue = start(startedBy(main, main.findViewById(R.id.iv_right)));
         waitUntil("the models", () -> catalogue.getAdapter().getData().size() > 1);
+        idleFor(1100);
+        return catalogue;
+    }
+
+    /** The catalogue, where starting a design asks a new user to log in. */
+    private static AllHairActivity catalogue() {
+        AllHairActivity catalogue = catalogueScreen();
+        logInAsNewUser(startedBy(catalogue, catalogue.findViewById(R.id.tvStartDesign)));
         return catalogue;
     }
 
@@ -114,23 +155,214 @@ public class HairDesignJobsTest extends AppRun {
         return nextStarted(camera);
     }
 
+    /** The data of a POST of a JSON body as the logged-in user. */
+    private static JsonElement post(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("token", token());
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject().get("data");
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The catalogue's model at that place designed on a camera photo: the design screen (under way). */
+    private static UnderDesignActivity design(AllHairActivity catalogue, int place) {
+        startDesign(catalogue, place);
+        Intent designing = photoByCamera(catalogue, 8);
+        assertEquals(UnderDesignActivity.class.getName(), designing.getComponent().getClassName());
+        return start(designing);
+    }
+
+    /** The finished design's result screen. */
+    private static NewDesignCompletedActivity result(UnderDesignActivity under) {
+        waitUntil("the finished design", () -> shadowOf(under).peekNextStartedActivity() != null);
+        Intent done = nextStarted(under);
+        assertEquals(NewDesignCompletedActivity.class.getName(), done.getComponent().getClassName());
+        return start(done);
+    }
+
+    private static String shownImage(NewDesignCompletedActivity result) {
+        return ((SaveCollectShareLayout) result.findViewById(R.id.saveCollectSharelayout)).getUserGenerateImage();
+    }
+
+    /** The skin-coloured pixels of a picture (the face). */
+    private static int skin(Bitmap picture) {
+        int n = 0;
+        for (int y = 0; y < picture.getHeight(); y++)
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int p = picture.getPixel(x, y), r = Color.red(p), g = Color.green(p), b = Color.blue(p);
+                if (r > 95 && g > 40 && b > 20 && r - g > 15 && r > b && Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 15) n++;
+            }
+        return n;
+    }
+
+    private static Bitmap download(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     @Test
     public void aModelFromTheCatalogueIsDesignedOnMyPhotoForItsEnergy() throws Exception {
         AllHairActivity catalogue = catalogue();
         int energy = energy();
-        startDesign(catalogue, 1);
+        UnderDesignActivity under = design(catalogue, 1);
         int cost = catalogue.getSelectedModel().getEnergyConsume();
-        Intent designing = photoByCamera(catalogue, 8);
-        assertEquals(UnderDesignActivity.class.getName(), designing.getComponent().getClassName());
-        UnderDesignActivity under = start(designing);
-        waitUntil("the finished design", () -> shadowOf(under).peekNextStartedActivity() != null);
-        Intent done = nextStarted(under);
-        assertEquals(NewDesignCompletedActivity.class.getName(), done.getComponent().getClassName());
-        NewDesignCompletedActivity result = start(done);
+        result(under);
         assertEquals(energy - cost, energy());
         JsonObject design = serverData("/app/v1/hairstyling/generate/list", token()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(catalogue.getSelectedModel().getId(), design.get("modelId").getAsInt());
         assertEquals(2, design.get("state").getAsInt());
         assertEquals(1, design.get("readState").getAsInt());
+    }
+
+    /** The model names the catalogue shows, in order. */
+    private static java.util.List<String> shownModels(AllHairActivity catalogue) {
+        return texts(catalogue.findViewById(R.id.rvAllHair));
+    }
+
+    /** The names of the server's models of my sex for that sort (orderBy) and character filter, after the random model. */
+    private static java.util.List<String> serverModels(int orderBy, String idList) {
+        java.util.List<String> names = new java.util.ArrayList<>(java.util.List.of("兮兮推荐"));
+        for (JsonElement m : post("app/v1/hairstyling/model/list", "{\"sex\":" + SPUtils.getInstance().getSex() + ",\"orderBy\":" + orderBy + ",\"idList\":" + idList + "}").getAsJsonArray())
+            names.add(m.getAsJsonObject().get("referName").getAsString());
+        return names;
+    }
+
+    /** Picks an entry of the sort or filter popup that a tap opened. */
+    private static void pick(AllHairActivity catalogue, View opener, int index) {
+        idleFor(1100);
+        opener.performClick();
+        waitUntil("the popup", () -> catalogue.getWindow().getDecorView().findViewById(R.id.rvList) != null);
+        RecyclerView entries = catalogue.getWindow().getDecorView().findViewById(R.id.rvList);
+        idleFor(100);
+        entries.getChildAt(index).performClick();
+    }
+
+    @Test
+    public void theCatalogueSortsByHeatAndFiltersByCharacter() throws Exception {
+        AllHairActivity catalogue = catalogueScreen();
+        assertEquals(serverModels(1, "null"), shownModels(catalogue));
+        pick(catalogue, catalogue.findViewById(R.id.tvSort), 2); // 最热
+        waitUntil("the hottest first", () -> shownModels(catalogue).equals(serverModels(3, "null")));
+        JsonObject character = serverData("/app/v1/hairstyling/character/list?sex=" + SPUtils.getInstance().getSex(), null).getAsJsonArray().get(1).getAsJsonObject();
+        pick(catalogue, catalogue.findViewById(R.id.tvScreen), 1);
+        java.util.List<String> filtered = serverModels(3, "[[" + character.get("id").getAsInt() + "]]");
+        waitUntil("the models of that character", () -> shownModels(catalogue).equals(filtered));
+        assertTrue(filtered.size() < serverModels(3, "null").size());
+        assertEquals(character.get("detailName").getAsString(), ((TextView) catalogue.findViewById(R.id.tvScreen)).getText().toString());
+    }
+
+    @Test
+    public void aDesignShortOfEnergyOffersWaysToEarnItInstead() throws Exception {
+        AllHairActivity catalogue = catalogue();
+        for (int i = energy() / 20; i > 0; i--) // the random model costs 20
+            post("app/v1/hairstyling/generate/start", "{\"modelId\":-1,\"random\":1,\"imgUrl\":\"https://example.com/me.jpg\"}");
+        startDesign(catalogue, 1);
+        waitUntil("the energy dialog", () -> catalogue.getSupportFragmentManager().findFragmentByTag("EnergyDeficitDialog") != null);
+        assertEquals(null, dialogView(catalogue, R.id.tvTakePictures));
+    }
+
+    @Test
+    public void aDesignOfAPhotoWithoutAFaceFailsAndItsEnergyIsGivenBack() throws Exception {
+        File wall = File.createTempFile("wall", ".png");
+        BufferedImage grey = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 400; y++) grey.setRGB(x, y, 0x808080);
+        ImageIO.write(grey, "png", wall);
+        System.setProperty("metastyle.cameraImage", wall.getPath());
+        try {
+            AllHairActivity catalogue = catalogue();
+            int energy = energy();
+            UnderDesignActivity under = design(catalogue, 1);
+            waitUntil("the failure", () -> under.findViewById(R.id.tvBack).getVisibility() == View.VISIBLE);
+            assertEquals("生成失败,请重试", ((TextView) under.findViewById(R.id.tvShootingTips)).getText().toString());
+            assertEquals(3, serverData("/app/v1/hairstyling/generate/list", token()).getAsJsonArray().get(0).getAsJsonObject().get("state").getAsInt());
+            assertEquals(energy, energy());
+            under.findViewById(R.id.tvBack).performClick();
+            assertTrue(under.isFinishing());
+        } finally {
+            System.clearProperty("metastyle.cameraImage");
+        }
+    }
+
+    @Test
+    public void oneClickBeautifySlimsTheFaceAndTheBarKeepsThatPicture() throws Exception {
+        NewDesignCompletedActivity result = result(design(catalogue(), 1));
+        String design = shownImage(result);
+        idleFor(1100);
+        result.findViewById(R.id.tvOneClickBeauty).performClick();
+        waitUntil("the beautified picture uploaded", () -> !shownImage(result).equals(design));
+        Bitmap beautified = download(shownImage(result)), original = download(design);
+        assertEquals(original.getWidth(), beautified.getWidth());
+        assertTrue(skin(beautified) < skin(original) * 0.97);
+        // collect, then un-collect: the server keeps the beautified picture, then none
+        result.findViewById(R.id.rl_collect).performClick();
+        SaveCollectShareLayout bar = result.findViewById(R.id.saveCollectSharelayout);
+        waitUntil("the favourite", () -> bar.getCollectStatus() == 2);
+        assertEquals(1, serverFavourites().size());
+        assertEquals(shownImage(result), serverFavourites().get(0).getAsJsonObject().get("img").getAsString());
+        Thread.sleep(1100); // the collect button ignores a second tap within 1 s of the real clock
+        result.findViewById(R.id.rl_collect).performClick();
+        waitUntil("the favourite removed", () -> bar.getCollectStatus() == 1);
+        assertEquals(0, serverFavourites().size());
+        // original shows the design again
+        idleFor(1100);
+        result.findViewById(R.id.tvOriginal).performClick();
+        assertEquals(design, shownImage(result));
+    }
+
+    private static JsonArray serverFavourites() {
+        try {
+            return serverData("/app/v1/user/star?page=1&size=20", token()).getAsJsonObject().getAsJsonArray("records");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aResultIsScoredAndSharedFromTheBar() throws Exception {
+        NewDesignCompletedActivity result = result(design(catalogue(), 2));
+        int id = serverData("/app/v1/hairstyling/generate/list", token()).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        idleFor(1100);
+        result.findViewById(R.id.rl_score).performClick();
+        waitUntil("the score dialog", () -> dialogView(result, R.id.rbScore) != null);
+        ((RatingBar) dialogView(result, R.id.rbScore)).setRating(3.5f);
+        dialogView(result, R.id.tvSubmit).performClick();
+        waitUntil("the score hidden", () -> result.findViewById(R.id.rl_score).getVisibility() == View.GONE);
+        assertEquals(7, serverData("/app/v1/fashion/hairstyle/score?id=" + id, token()).getAsInt());
+        idleFor(1100);
+        result.findViewById(R.id.rl_share).performClick();
+        waitUntil("the share poster", () -> result.getSupportFragmentManager().findFragmentByTag("ShareGenerateDialogFragment") != null);
+    }
+
+    @Test
+    public void theResultIsComparedWithMyPhotoAndPreviewedFullScreen() throws Exception {
+        NewDesignCompletedActivity result = result(design(catalogue(), 1));
+        JsonObject design = serverData("/app/v1/hairstyling/generate/list", token()).getAsJsonArray().get(0).getAsJsonObject();
+        idleFor(1100);
+        Intent compare = startedBy(result, result.findViewById(R.id.rlCompare));
+        assertEquals(ResultCompareActivity.class.getName(), compare.getComponent().getClassName());
+        assertEquals(design.get("imgUrl").getAsString(), compare.getStringExtra("BUNDLE_COMPARE_MASTER"));
+        assertEquals(design.get("genImgUrl").getAsString(), compare.getStringExtra("BUNDLE_COMPARE_RESULT"));
+        Activity comparing = start(compare);
+        idleFor(1100);
+        Intent large = startedBy(comparing, comparing.findViewById(R.id.ivOriginal));
+        assertEquals(design.get("imgUrl").getAsString(), previewedPath(large));
+        idleFor(1100);
+        Intent preview = startedBy(result, result.findViewById(R.id.ivResult));
+        assertEquals(DesignResultPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(design.get("genImgUrl").getAsString(), previewedPath(startedBy(start(preview), null)));
+    }
+
+    /** The picture a PictureSelector preview screen shows. */
+    private static String previewedPath(Intent preview) {
+        assertTrue(preview.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        return SelectorProviders.getInstance().getSelectorConfig().selectedPreviewResult.get(0).getPath();
     }
 }
