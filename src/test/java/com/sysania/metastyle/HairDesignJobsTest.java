@@ -34,7 +34,14 @@ import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
 import com.valmeto.metahair.login.ui.LoginActivity;
 import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 import com.valmeto.metahair.figure.ui.TakePhotoActivity;
+import com.valmeto.metahair.bean.ModelResponse;
+import com.valmeto.metahair.figure.ui.ConfirmPhotoActivity;
 import com.valmeto.metahair.newhome.ui.AllHairActivity;
+import com.valmeto.metahair.newhome.ui.HairDesignResultActivity;
+import com.valmeto.metahair.newhome.ui.HairStyleFragment;
+import com.valmeto.metahair.newhome.ui.TimeAxisActivity;
+import com.valmeto.metahair.newhome.ui.TimeAxisSimulationResultActivity;
+import com.valmeto.metahair.newhome.ui.VodeoPlayerActivity;
 import com.valmeto.metahair.newhome.ui.DesignResultPreviewActivity;
 import com.valmeto.metahair.newhome.ui.NewDesignCompletedActivity;
 import com.valmeto.metahair.newhome.ui.ResultCompareActivity;
@@ -57,6 +64,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Jobs 19, 20, 24-31: hairstyle designs from the model catalogue and their results, from where the user starts them.
@@ -191,6 +202,41 @@ public class HairDesignJobsTest extends AppRun {
         return ((SaveCollectShareLayout) result.findViewById(R.id.saveCollectSharelayout)).getUserGenerateImage();
     }
 
+    /** A new user logs in from the Mine tab's header. */
+    private static void logInFromMine() {
+        Activity mine = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2));
+        idleFor(500);
+        logInAsNewUser(startedBy(mine, mine.findViewById(R.id.user_info)));
+    }
+
+    /**
+     * Logged in, the hairstyle gallery from the Home tab's left tile: a photo for the page (the album's picker, the
+     * system's, hands its file to the confirm screen, whose "use photo" uploads it) and a design with the chosen model.
+     */
+    private static HairDesignResultActivity fashionResult() throws Exception {
+        logInFromMine();
+        Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+        waitUntil("the home tile", () -> main.findViewById(R.id.iv_left) != null && main.findViewById(R.id.iv_left).isShown());
+        idleFor(1100);
+        FragmentActivity gallery = start(startedBy(main, main.findViewById(R.id.iv_left)));
+        waitUntil("the hairstyle page", () -> gallery.getSupportFragmentManager().getFragments().stream().anyMatch(HairStyleFragment.class::isInstance));
+        HairStyleFragment page = (HairStyleFragment) gallery.getSupportFragmentManager().getFragments().stream().filter(HairStyleFragment.class::isInstance).findFirst().get();
+        waitUntil("the models", () -> !page.getModelId().isEmpty());
+        page.getView().findViewById(R.id.flUpload).performClick();
+        waitUntil("the photo sheet", () -> page.getChildFragmentManager().findFragmentByTag("SelectPhotoFragment") != null);
+        File photo = File.createTempFile("face", ".png");
+        BufferedImage face = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 400; y++) face.setRGB(x, y, Math.hypot((x - 150) / 60.0, (y - 180) / 90.0) < 1 ? 0xCDA082 : 0xECE6DE);
+        ImageIO.write(face, "png", photo);
+        ConfirmPhotoActivity confirm = start(new Intent(ApplicationProvider.getApplicationContext(), ConfirmPhotoActivity.class)
+                .putExtra("EXTRA_PHOTO_PATH", photo.getPath()).putExtra("EXTRA_FROM_TAKE_PHOTO", false));
+        idleFor(1100);
+        confirm.findViewById(R.id.btn_use_photo).performClick();
+        waitUntil("the uploaded photo on the page", () -> page.getView().findViewById(R.id.group_please_upload).getVisibility() == View.GONE);
+        idleFor(1100);
+        return start(startedBy(gallery, page.getView().findViewById(R.id.tv_hair_styling)));
+    }
+
     /** The skin-coloured pixels of a picture (the face). */
     private static int skin(Bitmap picture) {
         int n = 0;
@@ -257,6 +303,39 @@ public class HairDesignJobsTest extends AppRun {
         waitUntil("the models of that character", () -> shownModels(catalogue).equals(filtered));
         assertTrue(filtered.size() < serverModels(3, "null").size());
         assertEquals(character.get("detailName").getAsString(), ((TextView) catalogue.findViewById(R.id.tvScreen)).getText().toString());
+    }
+
+    @Test
+    public void aDesignIsWatchedAsAVideo() throws Exception {
+        HairDesignResultActivity result = fashionResult();
+        idleFor(1100);
+        Intent video = startedBy(result, result.findViewById(R.id.img_look_video));
+        assertEquals(VodeoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        ModelResponse.DesignHairResult design = (ModelResponse.DesignHairResult) result.getIntent().getSerializableExtra("BUNDLE_DESIGNHAIRRESULT");
+        assertEquals(design.getVideo(), video.getStringExtra("BUNDLE_VIDEOURL"));
+        // the video as the device's media player finds it (3 s long)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(design.getVideo()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        VodeoPlayerActivity player = start(video);
+        waitUntil("the video playing", ((VideoView) player.findViewById(R.id.player))::isPlaying);
+    }
+
+    @Test
+    public void theTimeAxisShowsTheHairAfterGrowth() throws Exception {
+        HairDesignResultActivity result = fashionResult();
+        idleFor(1100);
+        Intent axis = startedBy(result, result.findViewById(R.id.rl_btn));
+        assertEquals(TimeAxisActivity.class.getName(), axis.getComponent().getClassName());
+        Activity timeAxis = start(axis);
+        JsonArray steps = serverData("/app/v1/time-axis/coefficient/list", null).getAsJsonArray();
+        String step = steps.get(1).getAsJsonObject().get("name").getAsString(); // the default step
+        waitUntil("the growth steps", () -> texts(timeAxis.findViewById(R.id.wheel_option)).contains(step));
+        idleFor(1100);
+        Intent grown = startedBy(timeAxis, timeAxis.findViewById(R.id.tv_hair_simulation));
+        assertEquals(TimeAxisSimulationResultActivity.class.getName(), grown.getComponent().getClassName());
+        ModelResponse.DesignHairResult design = (ModelResponse.DesignHairResult) result.getIntent().getSerializableExtra("BUNDLE_DESIGNHAIRRESULT");
+        assertEquals(design.getAiSourceImg(), grown.getStringExtra("BUNDLE_NEWIMAGEURL")); // the stand-in's result is the photo
+        assertEquals(design.getResultImg(), grown.getStringExtra("BUNDLE_ORIGINALIMGURL"));
+        start(grown);
     }
 
     @Test
