@@ -215,6 +215,11 @@ final class AccountApi {
             System.out.println("[stubserver] tip-off from user " + r.me().id + ": " + r.str("reason"));
             return "ok";
         });
+        s.get("/app/v1/tip-off/record/list", LOGIN, r -> {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> t : tipOffs) if (t.get("userId").equals(r.me().id)) mine.add(t);
+            return mine;
+        });
         s.get("/app/v1/sketch/collect/list", LOGIN, r -> mine(sketches, r));
         s.post("/app/v1/sketch/collect/add", LOGIN, r -> {
             int sketchId = r.num("id", -1);

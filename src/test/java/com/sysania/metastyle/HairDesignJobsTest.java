@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -34,7 +35,17 @@ import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
 import com.valmeto.metahair.login.ui.LoginActivity;
 import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 import com.valmeto.metahair.figure.ui.TakePhotoActivity;
+import com.valmeto.metahair.bean.HairCutCutBean;
 import com.valmeto.metahair.bean.ModelResponse;
+import com.valmeto.metahair.market.ui.MarketDetailActivity;
+import com.valmeto.metahair.newhome.ui.DesignCompletedActivity;
+import com.valmeto.metahair.newhome.ui.HairDressingActivity;
+import com.valmeto.metahair.newhome.ui.HavingHairCutActivity;
+import com.valmeto.metahair.newhome.ui.ModelingDesignActivity;
+import com.valmeto.metahair.newhome.ui.NewHairArtGalleryActivity;
+import com.valmeto.metahair.newhome.ui.SketchFinishActivity;
+import com.valmeto.metahair.newhome.ui.XXSketchActivity;
+import com.valmeto.metahair.newhome.ui.XXSketchingActivity;
 import com.valmeto.metahair.figure.ui.ConfirmPhotoActivity;
 import com.valmeto.metahair.newhome.ui.AllHairActivity;
 import com.valmeto.metahair.newhome.ui.HairDesignResultActivity;
@@ -61,10 +72,13 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -152,7 +166,18 @@ public class HairDesignJobsTest extends AppRun {
     private static Intent photoByCamera(FragmentActivity screen, int from) {
         app().grantPermissions(Manifest.permission.CAMERA);
         waitUntil("the photo dialog", () -> dialogView(screen, R.id.tvTakePictures) != null);
-        Intent cameraIntent = startedBy(screen, dialogView(screen, R.id.tvTakePictures));
+        return takePhoto(startedBy(screen, dialogView(screen, R.id.tvTakePictures)), from);
+    }
+
+    /** The camera screen opened for that flow: a photo, submitted; the screen the camera then opens. */
+    private static Intent takePhoto(Intent cameraIntent, int from) {
+        TakePhotoActivity camera = camera(cameraIntent, from);
+        waitUntil("the next screen", () -> shadowOf(camera).peekNextStartedActivity() != null);
+        return nextStarted(camera);
+    }
+
+    /** The camera screen: a photo taken and submitted. */
+    private static TakePhotoActivity camera(Intent cameraIntent, int from) {
         assertEquals(TakePhotoActivity.class.getName(), cameraIntent.getComponent().getClassName());
         assertEquals(from, cameraIntent.getIntExtra("BUNDLE_FROM", -1));
         TakePhotoActivity camera = start(cameraIntent);
@@ -162,8 +187,34 @@ public class HairDesignJobsTest extends AppRun {
         waitUntil("the photo", () -> ((ImageView) camera.findViewById(R.id.ivResult)).getDrawable() != null);
         idleFor(1100);
         camera.findViewById(R.id.tvSubmitHairCut).performClick();
-        waitUntil("the next screen", () -> shadowOf(camera).peekNextStartedActivity() != null);
-        return nextStarted(camera);
+        return camera;
+    }
+
+    /** Like waitUntil, for screens that wait on a timer of the real clock. */
+    private static void waitLong(String what, int seconds, java.util.function.BooleanSupplier condition) {
+        for (int i = seconds / 10; i > 0 && !condition.getAsBoolean(); i--) {
+            try {
+                waitUntil(what, condition);
+            } catch (AssertionError e) {
+                if (i == 1) throw e;
+            }
+        }
+    }
+
+    /** The haircut's waiting screen opens the completed screen with the cut and its refined result. */
+    private static DesignCompletedActivity cutResult(Intent cutting) {
+        assertEquals(HavingHairCutActivity.class.getName(), cutting.getComponent().getClassName());
+        Activity waiting = start(cutting);
+        waitLong("the haircut", 20, () -> shadowOf(waiting).peekNextStartedActivity() != null);
+        Intent done = nextStarted(waiting);
+        assertEquals(DesignCompletedActivity.class.getName(), done.getComponent().getClassName());
+        return start(done);
+    }
+
+    /** The row of a list that shows the text. */
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row shows " + text);
     }
 
     /** The data of a POST of a JSON body as the logged-in user. */
@@ -336,6 +387,161 @@ public class HairDesignJobsTest extends AppRun {
         assertEquals(design.getAiSourceImg(), grown.getStringExtra("BUNDLE_NEWIMAGEURL")); // the stand-in's result is the photo
         assertEquals(design.getResultImg(), grown.getStringExtra("BUNDLE_ORIGINALIMGURL"));
         start(grown);
+    }
+
+    @Test
+    public void aHaircutByChosenCharacteristicsIsMadeOnMyPhoto() throws Exception {
+        logInFromMine();
+        app().grantPermissions(Manifest.permission.CAMERA);
+        // nothing in the code opens the new gallery (README): it is started directly
+        Activity gallery = start(new Intent(ApplicationProvider.getApplicationContext(), NewHairArtGalleryActivity.class));
+        // a tap on submit while the characteristics are still on their way (the main thread has not run their reply):
+        // none is chosen, no photo is asked for
+        ActivityController<HairDressingActivity> opening = Robolectric.buildActivity(HairDressingActivity.class,
+                startedBy(gallery, gallery.findViewById(R.id.ivHairdressingType))).create().start().resume();
+        HairDressingActivity dressing = opening.get();
+        dressing.findViewById(R.id.ivSubmit).performClick();
+        assertEquals(null, shadowOf(dressing).peekNextStartedActivity());
+        opening.visible();
+        JsonArray details = serverData("/app/v1/hair-cut/character/list", null).getAsJsonArray().get(1).getAsJsonObject()
+                .getAsJsonArray("characters").get(0).getAsJsonObject().getAsJsonArray("details");
+        String second = details.get(1).getAsJsonObject().get("detailName").getAsString();
+        RecyclerView choices = dressing.findViewById(R.id.rvHairSelect);
+        waitUntil("the characteristics", () -> texts(choices).contains(second));
+        rowShowing(choices, second).performClick();
+        idleFor(1100);
+        Thread.sleep(600); // the submit button ignores a second tap within 500 ms of the real clock
+        Intent camera = startedBy(dressing, dressing.findViewById(R.id.ivSubmit));
+        assertTrue(camera.getIntegerArrayListExtra("BUNDLE_CHARACTER_DETAILS").contains(details.get(1).getAsJsonObject().get("id").getAsInt()));
+        DesignCompletedActivity done = cutResult(takePhoto(camera, 6));
+        HairCutCutBean.HairCutCutResponseBean cut = done.getIntent().getParcelableExtra("BUNDLE_SUCCESS_RESULT");
+        HairCutCutBean.HairCutCutResponseBean refined = done.getIntent().getParcelableExtra("BUNDLE_FINISHING_RESULT_BEAN");
+        assertEquals(cut.getHairArtGenerateId(), refined.getHairArtGenerateId());
+        assertNotEquals(cut.getHairArtGenerateDetailId(), refined.getHairArtGenerateDetailId());
+        assertEquals(cut.getResultImg(), ((SaveCollectShareLayout) done.findViewById(R.id.saveCollectSharelayout)).getUserGenerateImage());
+    }
+
+    @Test
+    public void aStylistDesignsMyHair() throws Exception {
+        logInFromMine();
+        app().grantPermissions(Manifest.permission.CAMERA);
+        Activity gallery = start(new Intent(ApplicationProvider.getApplicationContext(), NewHairArtGalleryActivity.class));
+        ModelingDesignActivity stylists = start(startedBy(gallery, gallery.findViewById(R.id.ivModelingDesignType)));
+        JsonObject second = serverData("/app/v1/hair-cut/designer/list", null).getAsJsonArray().get(1).getAsJsonObject();
+        waitUntil("the stylists", () -> stylists.findViewById(R.id.tvDesign).getVisibility() == View.VISIBLE);
+        idleFor(1100);
+        stylists.findViewById(R.id.ivRight).performClick();
+        ViewPager2 pages = stylists.findViewById(R.id.vpDesigners);
+        idleFor(1100);
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(texts(pages).contains(second.get("designerName").getAsString()));
+        Intent camera = startedBy(stylists, stylists.findViewById(R.id.tvDesign));
+        assertEquals(second.get("id").getAsInt(), camera.getIntExtra("BUNDLE_DESIGNERID", -1));
+        DesignCompletedActivity done = cutResult(takePhoto(camera, 5));
+        HairCutCutBean.HairCutCutResponseBean cut = done.getIntent().getParcelableExtra("BUNDLE_SUCCESS_RESULT");
+        assertEquals(second.get("id").getAsString(), cut.getModelId());
+    }
+
+    /** The speed sketch screen (started directly: nothing in the code opens it) with its second style chosen: the camera. */
+    private static Intent sketchCamera() throws Exception {
+        logInFromMine();
+        app().grantPermissions(Manifest.permission.CAMERA);
+        XXSketchActivity sketch = start(new Intent(ApplicationProvider.getApplicationContext(), XXSketchActivity.class));
+        JsonObject style = serverData("/app/v1/sketch/style/list", null).getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonArray("styles").get(1).getAsJsonObject();
+        RecyclerView styles = sketch.findViewById(R.id.rvStyle);
+        waitUntil("the styles", () -> texts(styles).contains(style.get("styleName").getAsString()));
+        rowShowing(styles, style.get("styleName").getAsString()).performClick();
+        idleFor(1100);
+        Intent camera = startedBy(sketch, sketch.findViewById(R.id.tvStart));
+        assertEquals(style.get("id").getAsInt(), camera.getIntExtra("BUNDLE_STYLEID", -1));
+        return camera;
+    }
+
+    @Test
+    public void aSketchOfMyPhotoIsMadeAndCollected() throws Exception {
+        Intent sketching = takePhoto(sketchCamera(), 7);
+        assertEquals(XXSketchingActivity.class.getName(), sketching.getComponent().getClassName());
+        Activity waiting = start(sketching);
+        waitLong("the sketch", 40, () -> shadowOf(waiting).peekNextStartedActivity() != null);
+        Intent done = nextStarted(waiting);
+        assertEquals(SketchFinishActivity.class.getName(), done.getComponent().getClassName());
+        ModelResponse.SketchResultResponse sketch = done.getParcelableExtra("BUNDLE_SUCCESS_RESULT");
+        Activity finish = start(done);
+        idleFor(1100);
+        finish.findViewById(R.id.rl_collect).performClick();
+        waitUntil("the sketch favourite", () -> {
+            try {
+                return serverData("/app/v1/sketch/collect/list", token()).getAsJsonArray().size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(sketch.getId(), serverData("/app/v1/sketch/collect/list", token()).getAsJsonArray().get(0).getAsJsonObject().get("sketchId").getAsInt());
+    }
+
+    @Test
+    public void aSketchOfAPhotoWithoutAFaceIsRefusedAtTheCheck() throws Exception {
+        File wall = File.createTempFile("wall", ".png");
+        BufferedImage grey = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 400; y++) grey.setRGB(x, y, 0x808080);
+        ImageIO.write(grey, "png", wall);
+        Intent cameraIntent = sketchCamera();
+        System.setProperty("metastyle.cameraImage", wall.getPath());
+        try {
+            TakePhotoActivity camera = camera(cameraIntent, 7);
+            waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+            idleFor(1100);
+            assertEquals(null, shadowOf(camera).peekNextStartedActivity());
+            assertTrue(!camera.isFinishing());
+        } finally {
+            System.clearProperty("metastyle.cameraImage");
+        }
+    }
+
+    @Test
+    public void aWorkOfTheSquareIsReported() throws Exception {
+        logInFromMine();
+        Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+        main.findViewById(R.id.tvSquare).performClick();
+        JsonObject work = serverData("/app/v1/creation/publish/recommend-list?page=1&size=20", null).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject();
+        String name = work.get("creationName").getAsString();
+        waitUntil("the recommended works", () -> texts(main.getWindow().getDecorView()).contains(name));
+        MarketDetailActivity detail = start(startedBy(main, workRow(main.getWindow().getDecorView(), name)));
+        waitUntil("the work's detail", () -> detail.detail != null);
+        idleFor(1100);
+        detail.findViewById(R.id.tvReport).performClick();
+        waitUntil("the report dialog", () -> dialogView(detail, R.id.rvType) != null && ((RecyclerView) dialogView(detail, R.id.rvType)).getChildCount() > 1);
+        ((RecyclerView) dialogView(detail, R.id.rvType)).getChildAt(1).performClick();
+        ((TextView) dialogView(detail, R.id.etReason)).setText("与实际不符");
+        idleFor(1100);
+        dialogView(detail, R.id.tvSubmit).performClick();
+        waitUntil("the report kept", () -> {
+            try {
+                return serverData("/app/v1/tip-off/record/list", token()).getAsJsonArray().size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject report = serverData("/app/v1/tip-off/record/list", token()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(work.get("imgUrl").getAsString(), report.get("sourceImg").getAsString());
+        assertEquals("与实际不符", report.get("reason").getAsString());
+        assertEquals(serverData("/app/v1/tip-off/type/list", null).getAsJsonArray().get(1).getAsJsonObject().get("id").getAsInt(), report.get("tipOffType").getAsInt());
+    }
+
+    /** The list row of a view tree that shows the text. */
+    private static View workRow(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = workRow(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     @Test
