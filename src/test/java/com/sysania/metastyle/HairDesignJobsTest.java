@@ -611,7 +611,7 @@ public class HairDesignJobsTest extends AppRun {
     }
 
     @Test
-    public void aResultIsScoredAndSharedFromTheBar() throws Exception {
+    public void aResultIsScoredSharedAndDeletedFromTheBar() throws Exception {
         NewDesignCompletedActivity result = result(design(catalogue(), 2));
         int id = serverData("/app/v1/hairstyling/generate/list", token()).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
         idleFor(1100);
@@ -624,6 +624,14 @@ public class HairDesignJobsTest extends AppRun {
         idleFor(1100);
         result.findViewById(R.id.rl_share).performClick();
         waitUntil("the share poster", () -> result.getSupportFragmentManager().findFragmentByTag("ShareGenerateDialogFragment") != null);
+        // delete, confirmed: the design is gone and its screen closes
+        idleFor(1100);
+        result.findViewById(R.id.rlDelete).performClick();
+        waitUntil("the delete dialog", () -> dialogView(result, R.id.tvDelete) != null);
+        idleFor(1100);
+        dialogView(result, R.id.tvDelete).performClick();
+        waitUntil("the screen closing", result::isFinishing);
+        assertEquals(0, serverData("/app/v1/hairstyling/generate/list", token()).getAsJsonArray().size());
     }
 
     @Test
