@@ -173,7 +173,7 @@ final class AiApi {
             Creation c = mine(st, r, "creationId");
             List<Map<String, Object>> out = new ArrayList<>();
             for (String url : r.list("imgUrls")) {
-                boolean ok = st.usableImage(url) && c.uploads.size() < 20;
+                boolean ok = CreationApi.isPhoto(st, url) && c.uploads.size() < 20;
                 if (ok && !c.uploads.contains(url)) c.uploads.add(url);
                 out.add(map("imgUrl", url, "state", ok ? 1 : 0));
             }
@@ -188,7 +188,9 @@ final class AiApi {
         s.post("/app/v1/creation/start", LOGIN, r -> {
             Creation c = mine(st, r, "id");
             if (c.state != Store.CREATION_DRAFT) return view(c);
-            if (c.uploads.isEmpty()) throw new ApiError(ERROR, "upload photos first");
+            List<String> modelPhotos = CreationApi.modelPhotos(st, r.me(), r.str("opName"));
+            if (modelPhotos == null && c.uploads.size() < 10) throw new ApiError(ERROR, "at least 10 usable photos, or a personal model, are needed");
+            if (modelPhotos != null) c.uploads = new ArrayList<>(modelPhotos);
             c.creationModelId = r.str("creationModelId");
             c.opName = r.str("opName");
             return start(st, r.me(), c, c.amount * Store.PHOTO_SET_COST_PER_IMAGE);
@@ -196,6 +198,7 @@ final class AiApi {
         s.post("/app/v1/creation/again", LOGIN, r -> {
             Creation src = mine(st, r, "id");
             if (src.uploads.isEmpty()) throw new ApiError(ERROR, "this creation has no photos");
+            if (!src.opName.isEmpty() && CreationApi.modelPhotos(st, r.me(), src.opName) == null) throw new ApiError(ERROR, "the model of this creation has expired");
             Creation c = creation(st, r.me(), 1);
             c.amount = r.num("amount", src.amount);
             c.sex = src.sex;
@@ -206,7 +209,8 @@ final class AiApi {
         });
         s.post("/app/v1/creation/create-text", LOGIN, r -> {
             Creation c = creation(st, r.me(), 2);
-            c.prompt = r.need("prompt");
+            if (!r.has("prompt")) throw new ApiError(ERROR, "prompt is required");
+            c.prompt = r.str("prompt"); // one without words fails as the AI's job
             c.negPrompt = r.str("negPrompt");
             c.resolution = r.has("resolution") ? r.str("resolution") : "1024*1024";
             c.styleList = r.has("styleList") ? r.str("styleList") : r.str("styleName");

@@ -23,9 +23,9 @@ final class Store {
     /** Message types (the app's MessageListAdapter): like, follow, energy granted, video done, video failed. */
     static final int MSG_LIKE = 3, MSG_FOLLOW = 4, MSG_ENERGY = 7, MSG_VIDEO_DONE = 8, MSG_VIDEO_FAILED = 9;
     /** AI job states as the app's screens read them. Design: 1 designing, 2 done, 3 failed. Creation (photo sets
-     *  and magic script): 0 waiting for photos, 3 creating, 5 done, 6 failed. Video: 1 generating, 2 done, 3 failed. */
+     *  and magic script): 1 waiting for photos (the app's lists show no state 0), 3 creating, 5 done, 6 failed. Video: 1 generating, 2 done, 3 failed. */
     static final int DESIGN_BUSY = 1, DESIGN_DONE = 2, DESIGN_FAILED = 3;
-    static final int CREATION_DRAFT = 0, CREATION_BUSY = 3, CREATION_DONE = 5, CREATION_FAILED = 6;
+    static final int CREATION_DRAFT = 1, CREATION_BUSY = 3, CREATION_DONE = 5, CREATION_FAILED = 6;
     static final int VIDEO_BUSY = 1, VIDEO_DONE = 2, VIDEO_FAILED = 3;
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -89,6 +89,7 @@ final class Store {
     final Map<Integer, Video> videos = new LinkedHashMap<>();
     final Map<String, Obj> objects = new ConcurrentHashMap<>();
     final Map<Integer, Integer> bannerClicks = new HashMap<>();
+    final Map<String, Map<String, Object>> personalModels = new LinkedHashMap<>(); // by opName (CreationApi)
 
     // seed catalogues (filled in seed())
     final List<Map<String, Object>> banners = new ArrayList<>(), tiles = new ArrayList<>(), categories = new ArrayList<>();
@@ -305,11 +306,12 @@ final class Store {
         c.pushState = 2;
         String[] styles = c.styleList.isEmpty() || c.styleList.equals("-") ? new String[]{"默认"} : c.styleList.split(",");
         String[] styleIds = c.styleIdList.split(",");
-        if (c.creationType == 1 && c.uploads.stream().noneMatch(this::usableImage) || c.creationType != 1 && c.prompt.isBlank()) {
+        if (c.creationType == 1 && c.uploads.stream().noneMatch(this::usableImage) || c.creationType != 1 && !c.prompt.matches("(?s).*[\\p{L}\\p{N}].*")) {
             c.state = CREATION_FAILED;
             credit(users.get(c.userId), c.cost, REC_REFUND);
             return;
         }
+        if (c.creationType == 1 && c.opName.isEmpty()) c.opName = "model-" + c.id; // the personal model trained from the photos
         int[] wh = size(c.resolution);
         for (int i = 0; i < Math.max(1, c.amount); i++) {
             int s = i % styles.length, detail = id();

@@ -60,6 +60,7 @@ public final class StubServer {
         AccountApi.register(this, store);
         ContentApi.register(this, store);
         AiApi.register(this, store);
+        CreationApi.register(this, store);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
         server.createContext("/", this::exchange);

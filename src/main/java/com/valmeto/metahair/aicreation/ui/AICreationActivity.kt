@@ -232,7 +232,7 @@ class AICreationActivity : BaseActivity<ActivityAiCreationBinding, CreationRepos
                                                                     onStateChanged = { bean ->
                                                                         val data =
                                                                             bean as AICreationListBean
-                                                                        if (data.itemType == 1) {
+                                                                        if (data.state.toInt() == 1) {
                                                                             CreationResultActivity.Launcher.start(
                                                                                 this@AICreationActivity,
                                                                                 data

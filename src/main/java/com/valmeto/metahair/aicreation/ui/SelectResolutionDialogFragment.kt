@@ -8,7 +8,7 @@ import creation.CreationRepository
 import ext.onClick
 
 /**
- * Passes 2048 for the tv2k option and 1024 for tvStandard, then closes. Cancel passes nothing.
+ * Passes 2 for the tv2k option and 1 for tvStandard, then closes. Cancel passes nothing.
  */
 class SelectResolutionDialogFragment(
     val onResolutionSelected: (Int) -> Unit,
@@ -18,17 +18,10 @@ class SelectResolutionDialogFragment(
 
     override fun initView() {
         binding!!.run {
-            tvCancel.onClick {
-                dismiss()
-            }
-            tv2k.onClick {
-                onResolutionSelected.invoke(2048)
-                dismiss()
-            }
-            tvStandard.onClick {
-                onResolutionSelected.invoke(1024)
-                dismiss()
-            }
+            // the callers read 1 as the standard size and any other value as 2K
+            tvCancel.onClick(DismissResolutionClick(this@SelectResolutionDialogFragment))
+            tv2k.onClick(ResolutionTwoClick(this@SelectResolutionDialogFragment))
+            tvStandard.onClick(ResolutionOneClick(this@SelectResolutionDialogFragment))
         }
     }
 

@@ -1,0 +1,183 @@
+package com.sysania.metastyle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.valmeto.metahair.MainActivity;
+import com.valmeto.metahair.databinding.ActivityRalmeTiaDetailBinding;
+import com.valmeto.metahair.ralmetia.ui.RalmeTiaDetailActivity;
+import com.valmeto.metahair.databinding.ActivityLoginBinding;
+import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
+import com.valmeto.metahair.login.ui.LoginActivity;
+import com.valmeto.metahair.login.ui.LoginVerificationActivity;
+import com.valmeto.metahair.util.SPUtils;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 41-47: AI portrait sets, the magic script (text to image) and the personal disk. */
+@RunWith(RobolectricTestRunner.class)
+public class CreationJobsTest extends AppRun {
+    private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+    private String token;
+
+    /** Alice (whose sets and works the server keeps) logs in by phone code from Mine's header; Mine -> my homepage -> the personal disk. */
+    private Activity disk() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2)).setup();
+        idleFor(1100);
+        LoginActivity login = start(opened(main.get(), main.get().findViewById(R.id.user_info)));
+        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
+        b.tlLoginWay.getTabAt(0).select();
+        b.etLoginPhone.setText("13800000001");
+        b.ivCheck.performClick();
+        b.tvLoginBtn.performClick();
+        waitUntil("the code screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        LoginVerificationActivity verify = start(nextStarted(login));
+        ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:13800000001"));
+        waitUntil("the login", verify::isFinishing);
+        token = SPUtils.getInstance().getToken();
+        main.pause().stop().restart().resume();
+        waitUntil("Alice on Mine", () -> "Alice".contentEquals(((TextView) main.get().findViewById(R.id.tv_nick_name)).getText()));
+        idleFor(1100);
+        Activity home = start(opened(main.get(), main.get().findViewById(R.id.llPersonalHomepage)));
+        idleFor(1100);
+        return start(opened(home, home.findViewById(R.id.ivPersonalDisk)));
+    }
+
+    /** The Intent of the screen that a tap opens (by the activity or, ARouter, the Application). */
+    private Intent opened(Activity from, View tapped) {
+        tapped.performClick();
+        waitUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null);
+        Intent next = nextStarted(from);
+        return next != null ? next : app.getNextStartedActivity();
+    }
+
+    /** A new user (device login through the launcher's privacy dialog): Mine -> my homepage -> the personal disk. */
+    private Activity newUserDisk() throws Exception {
+        start(launcherIntent());
+        idleFor(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
+        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
+        token = SPUtils.getInstance().getToken();
+        while (app.getNextStartedActivity() != null) { }
+        Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2));
+        waitUntil("Mine", () -> !((TextView) main.findViewById(R.id.tv_nick_name)).getText().toString().equals("未登录"));
+        idleFor(1100);
+        Activity home = start(opened(main, main.findViewById(R.id.llPersonalHomepage)));
+        idleFor(1100);
+        return start(opened(home, home.findViewById(R.id.ivPersonalDisk)));
+    }
+
+    /** A new user's empty AI-set tab -> "start creating" -> the magic script's two modes; one of them opened. */
+    private FragmentActivity magicScript(int mode) throws Exception {
+        Activity disk = newUserDisk();
+        disk.findViewById(R.id.tvVariableImage).performClick();
+        waitUntil("the empty AI sets", () -> shown(disk.getWindow().getDecorView(), "Start creating") != null);
+        Activity creation = start(opened(disk, shown(disk.getWindow().getDecorView(), "Start creating")));
+        idleFor(1100);
+        return start(opened(creation, creation.findViewById(mode)));
+    }
+
+    /** The shown view with that text, or null. */
+    static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The list row that shows the view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The view of that id in the dialog fragment showing it. */
+    static View inDialog(FragmentActivity activity, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);
+        throw new AssertionError("no dialog shows view " + id);
+    }
+
+    /** My creations of a type as the server keeps them. */
+    private JsonArray creations(int type) throws Exception {
+        return serverData("/app/v1/creation/list?creationType=" + type, token).getAsJsonArray();
+    }
+
+    /** The detail screen pulled down until its work is no longer being made. */
+    private static void refreshUntilMade(RalmeTiaDetailActivity detail) {
+        waitUntil("the work made", () -> {
+            ActivityRalmeTiaDetailBinding b = (ActivityRalmeTiaDetailBinding) detail.getBinding();
+            if (b.includeFuction.getRoot().isShown() || b.tvStartMake.isShown()) return true;
+            if (!b.sRefresh.isRefreshing()) b.sRefresh.autoRefresh();
+            idleFor(500);
+            return false;
+        });
+    }
+
+    @Test
+    public void aWorkFromLabelsIsMadeSharedAndPublished() throws Exception {
+        FragmentActivity simple = magicScript(R.id.ivSimpleMode);
+        waitUntil("the labels", () -> shown(simple.getWindow().getDecorView(), "少女") != null);
+        row(shown(simple.getWindow().getDecorView(), "少女")).performClick();
+        idleFor(1100);
+        simple.findViewById(R.id.tvNext).performClick();
+        idleFor(100);
+        assertEquals("少女", ((TextView) inDialog(simple, R.id.tvSelectFeature)).getText().toString());
+        idleFor(1100);
+        inDialog(simple, R.id.tvStartMake).performClick();
+        waitUntil("the work's screen", () -> shadowOf(simple).peekNextStartedActivity() != null);
+        RalmeTiaDetailActivity detail = start(nextStarted(simple));
+        ActivityRalmeTiaDetailBinding b = (ActivityRalmeTiaDetailBinding) detail.getBinding();
+        JsonObject work = creations(2).get(0).getAsJsonObject();
+        assertEquals("少女", work.get("prompt").getAsString());
+        assertEquals("512*512", work.get("resolution").getAsString());
+        refreshUntilMade(detail);
+        assertTrue(b.ivCreationComplete.isShown());
+        idleFor(1100);
+        b.includeFuction.tvShare.performClick();
+        waitUntil("the share poster", () -> detail.getSupportFragmentManager().findFragmentByTag("ShareAICreationDialogFragment") != null);
+        idleFor(1100);
+        b.includeFuction.ivPublishWorks.performClick();
+        b.etWorkName.setText("海边少女");
+        idleFor(1100);
+        b.tvStartMake.performClick();
+        waitUntil("the published work", detail::isFinishing);
+        JsonArray mine = serverData("/app/v1/creation/publish/publish-list/" + serverData("/app/v1/user/user-info", token)
+                .getAsJsonObject().get("id").getAsInt(), token).getAsJsonArray();
+        assertEquals("海边少女", mine.get(0).getAsJsonObject().get("creationName").getAsString());
+    }
+
+    static void dump(Activity a, String name) throws Exception {
+        System.out.println("=== " + name + ": " + a.getClass().getSimpleName() + " " + texts(a.getWindow().getDecorView()));
+        savePng(a.getWindow().getDecorView(), new File("/tmp/j10/" + name + ".png"));
+    }
+
+}
