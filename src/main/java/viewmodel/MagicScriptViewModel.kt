@@ -17,8 +17,12 @@ import com.valmeto.metahair.bean.CreationTextBean
  */
 class MagicScriptViewModel : BaseViewModel<PrimaryTypeProvider>(PrimaryTypeProvider.INSTANCE) {
 
-    /** The models the user may make with; modelData receives them too. */
-    val modelData = MutableLiveData<AIModelBean?>()
+    /** The models the user may make with (getAIModel's result); the first observer that finds none loads them. */
+    val modelData: MutableLiveData<AIModelBean?> = object : MutableLiveData<AIModelBean?>() {
+        override fun onActive() {
+            if (value == null) getAIModel()
+        }
+    }
 
     /** loading under the name the free mode uses. */
     val loadingState: MutableLiveData<Boolean> get() = loading

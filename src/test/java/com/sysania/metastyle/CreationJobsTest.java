@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 41-47: AI portrait sets, the magic script (text to image) and the personal disk. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,11 +120,15 @@ public class CreationJobsTest extends AppRun {
         return view;
     }
 
-    /** The view of that id in the dialog fragment showing it. */
+    /** The view of that id in the dialog fragment showing it (once it shows). */
     static View inDialog(FragmentActivity activity, int id) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);
-        throw new AssertionError("no dialog shows view " + id);
+        View[] found = new View[1];
+        waitUntil("a dialog showing view " + id, () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) found[0] = f.getView().findViewById(id);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** My creations of a type as the server keeps them. */
@@ -173,6 +178,61 @@ public class CreationJobsTest extends AppRun {
         JsonArray mine = serverData("/app/v1/creation/publish/publish-list/" + serverData("/app/v1/user/user-info", token)
                 .getAsJsonObject().get("id").getAsInt(), token).getAsJsonArray();
         assertEquals("海边少女", mine.get(0).getAsJsonObject().get("creationName").getAsString());
+    }
+
+    /** A row of the list showing that text is tapped. */
+    private static void tapRow(View root, String text) {
+        waitUntil(text, () -> shown(root, text) != null);
+        row(shown(root, text)).performClick();
+        idleFor(1100);
+    }
+
+    @Test
+    public void aWorkFromAFreePromptWithTemplateStyleSizeAndModel() throws Exception {
+        FragmentActivity free = magicScript(R.id.ivFreeMode);
+        View screen = free.getWindow().getDecorView();
+        idleFor(1100);
+        free.findViewById(R.id.tvStartMake).performClick(); // no description yet: refused before any request
+        waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("请输入作品描述"));
+        assertEquals(0, creations(2).size());
+        idleFor(1100);
+        free.findViewById(R.id.ivCreationModel).performClick();
+        tapRow(inDialog(free, R.id.rvModelList), "古风少女，汉服，桃花林，柔和光线");
+        inDialog(free, R.id.tvUseModel).performClick();
+        idleFor(1100);
+        tapRow(screen, "动漫");
+        tapRow(screen, "768*1024");
+        free.findViewById(R.id.tvDefaultModel).performClick();
+        tapRow(inDialog(free, R.id.rvModelList), "动漫模型");
+        inDialog(free, R.id.tvUseModel).performClick();
+        idleFor(1100);
+        free.findViewById(R.id.tvStartMake).performClick();
+        waitUntil("the work's screen", () -> shadowOf(free).peekNextStartedActivity() != null);
+        RalmeTiaDetailActivity detail = start(nextStarted(free));
+        refreshUntilMade(detail);
+        JsonObject work = creations(2).get(0).getAsJsonObject();
+        assertEquals("古风少女，汉服，桃花林，柔和光线", work.get("prompt").getAsString());
+        assertEquals("动漫", work.get("styleList").getAsString());
+        assertEquals("768*1024", work.get("resolution").getAsString());
+        assertEquals("anime-v1", work.get("opName").getAsString());
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("动漫", "768*1024", "anime-v1")));
+    }
+
+    @Test
+    public void aFailedWorkOffersRegenerate() throws Exception {
+        FragmentActivity free = magicScript(R.id.ivFreeMode);
+        ((android.widget.EditText) free.findViewById(R.id.etWorkDescription)).setText("？？？"); // nothing the AI can draw
+        idleFor(1100);
+        free.findViewById(R.id.tvStartMake).performClick();
+        waitUntil("the work's screen", () -> shadowOf(free).peekNextStartedActivity() != null);
+        RalmeTiaDetailActivity detail = start(nextStarted(free));
+        refreshUntilMade(detail);
+        ActivityRalmeTiaDetailBinding b = (ActivityRalmeTiaDetailBinding) detail.getBinding();
+        assertEquals("重新生成", b.tvStartMake.getText().toString());
+        assertEquals(6, creations(2).get(0).getAsJsonObject().get("state").getAsInt());
+        idleFor(1100);
+        b.tvStartMake.performClick();
+        waitUntil("a new try", () -> { try { return creations(2).size() == 2; } catch (Exception e) { return false; } });
     }
 
     static void dump(Activity a, String name) throws Exception {
