@@ -1,6 +1,7 @@
 package com.sysania.metastyle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.valmeto.metahair.aicreation.ui.CreationResultActivity;
 import com.google.gson.JsonObject;
 import com.valmeto.metahair.MainActivity;
+import com.valmeto.metahair.personaldisk.ui.PersonalDiskActivity;
 import com.valmeto.metahair.databinding.ActivityRalmeTiaDetailBinding;
 import com.valmeto.metahair.ralmetia.ui.RalmeTiaDetailActivity;
 import com.valmeto.metahair.databinding.ActivityLoginBinding;
@@ -28,12 +32,17 @@ import com.valmeto.metahair.login.ui.LoginActivity;
 import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 import com.valmeto.metahair.util.SPUtils;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
+import java.util.function.Predicate;
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,9 +52,10 @@ import org.robolectric.shadows.ShadowToast;
 public class CreationJobsTest extends AppRun {
     private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
     private String token;
+    private ActivityController<PersonalDiskActivity> disk;
 
     /** Alice (whose sets and works the server keeps) logs in by phone code from Mine's header; Mine -> my homepage -> the personal disk. */
-    private Activity disk() throws Exception {
+    private Activity aliceDisk() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2)).setup();
         idleFor(1100);
@@ -65,7 +75,8 @@ public class CreationJobsTest extends AppRun {
         idleFor(1100);
         Activity home = start(opened(main.get(), main.get().findViewById(R.id.llPersonalHomepage)));
         idleFor(1100);
-        return start(opened(home, home.findViewById(R.id.ivPersonalDisk)));
+        disk = Robolectric.buildActivity(PersonalDiskActivity.class, opened(home, home.findViewById(R.id.ivPersonalDisk))).setup();
+        return disk.get();
     }
 
     /** The Intent of the screen that a tap opens (by the activity or, ARouter, the Application). */
@@ -89,7 +100,8 @@ public class CreationJobsTest extends AppRun {
         idleFor(1100);
         Activity home = start(opened(main, main.findViewById(R.id.llPersonalHomepage)));
         idleFor(1100);
-        return start(opened(home, home.findViewById(R.id.ivPersonalDisk)));
+        disk = Robolectric.buildActivity(PersonalDiskActivity.class, opened(home, home.findViewById(R.id.ivPersonalDisk))).setup();
+        return disk.get();
     }
 
     /** A new user's empty AI-set tab -> "start creating" -> the magic script's two modes; one of them opened. */
@@ -233,6 +245,57 @@ public class CreationJobsTest extends AppRun {
         idleFor(1100);
         b.tvStartMake.performClick();
         waitUntil("a new try", () -> { try { return creations(2).size() == 2; } catch (Exception e) { return false; } });
+    }
+
+    /** Alice's AI-set tab; the set of that id tapped opens its screen. */
+    private Intent aliceSet(Activity disk, Predicate<JsonObject> which) throws Exception {
+        JsonObject set = null;
+        for (JsonElement e : creations(1)) if (which.test(e.getAsJsonObject())) set = e.getAsJsonObject();
+        String code = "编号 " + set.get("code").getAsString();
+        disk.findViewById(R.id.tvVariableImage).performClick();
+        tapRow(disk.getWindow().getDecorView(), code);
+        waitUntil("the set's screen", () -> shadowOf(disk).peekNextStartedActivity() != null);
+        return nextStarted(disk);
+    }
+
+    /** The picture an URL of the server names. */
+    private static BufferedImage picture(String url) throws Exception {
+        try (java.io.InputStream in = new URL(url).openStream()) {
+            return ImageIO.read(in);
+        }
+    }
+
+    @Test
+    public void aSetIsViewedSavedIn2KAndDeleted() throws Exception {
+        app.grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        Activity disk = aliceDisk();
+        Intent opened = aliceSet(disk, c -> c.get("state").getAsInt() == 5 && c.get("createTime").getAsString().compareTo(
+                java.time.LocalDate.now().minusDays(30).toString()) < 0);
+        assertEquals(CreationResultActivity.class.getName(), opened.getComponent().getClassName());
+        int id = opened.getExtras().<com.valmeto.metahair.bean.AICreationListBean>getParcelable("BUNDLE_CREATION_BEAN").getId();
+        FragmentActivity result = start(opened);
+        View screen = result.getWindow().getDecorView();
+        waitUntil("the pictures by style", () -> texts(screen).containsAll(java.util.List.of("写真1", "古风1")));
+        idleFor(1100);
+        result.findViewById(R.id.tvSaveAll).performClick();
+        inDialog(result, R.id.tvStandard).performClick();
+        assertTrue(((TextView) inDialog(result, R.id.tvSaveProgress)).getText().toString().matches("\\d+/4")); // the pictures as they are
+        assertFalse(texts(screen.getRootView()).contains("Saving…"));
+        idleFor(1100);
+        result.findViewById(R.id.tvSaveAll).performClick();
+        inDialog(result, R.id.tv2k).performClick();
+        JsonObject first = serverData("/app/v1/creation/detail/list?creationId=" + id, token).getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonArray("detailList").get(0).getAsJsonObject();
+        String copy = server.baseUrl() + "oss/stub-ai/" + id + "/" + first.get("id").getAsInt() + "-2048.png";
+        waitUntil("the 2K copy", () -> { try { return picture(copy).getHeight() == 2048; } catch (Exception e) { return false; } });
+        idleFor(1100);
+        shown(screen, "Delete").performClick();
+        inDialog(result, R.id.tv_confirm).performClick();
+        waitUntil("the deleted set's screen closing", result::isFinishing);
+        for (JsonElement e : creations(1)) assertFalse(e.getAsJsonObject().get("id").getAsInt() == id);
+        this.disk.pause().resume(); // back on the disk
+        waitUntil("the set gone from the disk", () -> shown(disk.getWindow().getDecorView(), "编号 C" + id) == null);
     }
 
     static void dump(Activity a, String name) throws Exception {
