@@ -353,8 +353,7 @@ final class AiApi {
         c.readyAt = c.startedAt + st.aiDelayMs;
         c.timeConsume = (int) ((st.aiDelayMs + 999) / 1000);
         st.creations.put(c.id, c);
-        st.tick();
-        return view(c);
+        return view(c); // "creating": a later request finishes it once its time is up
     }
 
     private static Creation mine(Store st, Req r, String key) {

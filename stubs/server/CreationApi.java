@@ -191,14 +191,14 @@ final class CreationApi {
             c.styleIdList = "721,821";
             c.createTime = LocalDateTime.now().minusDays(n == 2 ? 40 : 1).format(Store.TIME);
             c.opDir = "creation/" + c.id;
-            c.uploads.addAll(photos.subList(0, 3));
+            c.uploads.addAll(photos.subList(0, 2));
             c.state = Store.CREATION_DRAFT;
             if (n > 0) {
                 c.state = Store.CREATION_DONE;
                 c.pushState = n == 1 ? 2 : 3;
                 c.opName = "model-" + c.id;
                 c.timeConsume = c.timeConsumed = 600;
-                c.uploads.addAll(Collections.nCopies(7, photos.get(3)));
+                c.uploads.addAll(Collections.nCopies(8, photos.get(3)));
                 for (int i = 0; i < c.amount; i++) {
                     int d = st.id();
                     c.details.add(map("id", d, "detailId", d, "creationId", c.id, "classificationId", i % 2 == 0 ? 721 : 821,

@@ -22,7 +22,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.valmeto.metahair.aicreation.ui.CreationResultActivity;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.valmeto.metahair.MainActivity;
+import com.valmeto.metahair.util.UploadFileHelper;
+import com.valmeto.metahair.personaldisk.ui.RalmeTiaStateActivity;
 import com.valmeto.metahair.personaldisk.ui.PersonalDiskActivity;
 import com.valmeto.metahair.databinding.ActivityRalmeTiaDetailBinding;
 import com.valmeto.metahair.ralmetia.ui.RalmeTiaDetailActivity;
@@ -34,10 +38,13 @@ import com.valmeto.metahair.util.SPUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 import java.net.URL;
 import java.util.function.Predicate;
 import javax.imageio.ImageIO;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +60,21 @@ public class CreationJobsTest extends AppRun {
     private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
     private String token;
     private ActivityController<PersonalDiskActivity> disk;
+
+    /** A set's photos go up as the first commit's own signed requests: the store is given keys (a new process makes its uploader anew). */
+    @Before
+    public void signedUploads() {
+        System.setProperty("metastyle.ossAccessKeyId", "test-key");
+        System.setProperty("metastyle.ossAccessKeySecret", "test-secret");
+        UploadFileHelper.setInstance(null);
+    }
+
+    @After
+    public void unsignedUploads() {
+        System.clearProperty("metastyle.ossAccessKeyId");
+        System.clearProperty("metastyle.ossAccessKeySecret");
+        UploadFileHelper.setInstance(null);
+    }
 
     /** Alice (whose sets and works the server keeps) logs in by phone code from Mine's header; Mine -> my homepage -> the personal disk. */
     private Activity aliceDisk() throws Exception {
@@ -148,15 +170,20 @@ public class CreationJobsTest extends AppRun {
         return serverData("/app/v1/creation/list?creationType=" + type, token).getAsJsonArray();
     }
 
-    /** The detail screen pulled down until its work is no longer being made. */
-    private static void refreshUntilMade(RalmeTiaDetailActivity detail) {
-        waitUntil("the work made", () -> {
-            ActivityRalmeTiaDetailBinding b = (ActivityRalmeTiaDetailBinding) detail.getBinding();
-            if (b.includeFuction.getRoot().isShown() || b.tvStartMake.isShown()) return true;
-            if (!b.sRefresh.isRefreshing()) b.sRefresh.autoRefresh();
-            idleFor(500);
-            return false;
-        });
+    /** The screen an Intent names, started and kept to leave and come back to. */
+    private static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The work's screen (in progress at first), left and come back to until the work is no longer being made. */
+    private static RalmeTiaDetailActivity madeWork(Intent intent) {
+        ActivityController<RalmeTiaDetailActivity> c = launch(RalmeTiaDetailActivity.class, intent);
+        ActivityRalmeTiaDetailBinding b = (ActivityRalmeTiaDetailBinding) c.get().getBinding();
+        assertEquals("AI创作中....", b.tvTips.getText().toString());
+        c.pause().resume();
+        waitUntil("the work made", () -> b.includeFuction.getRoot().isShown() || b.tvStartMake.isShown());
+        return c.get();
     }
 
     @Test
@@ -171,12 +198,11 @@ public class CreationJobsTest extends AppRun {
         idleFor(1100);
         inDialog(simple, R.id.tvStartMake).performClick();
         waitUntil("the work's screen", () -> shadowOf(simple).peekNextStartedActivity() != null);
-        RalmeTiaDetailActivity detail = start(nextStarted(simple));
+        RalmeTiaDetailActivity detail = madeWork(nextStarted(simple));
         ActivityRalmeTiaDetailBinding b = (ActivityRalmeTiaDetailBinding) detail.getBinding();
         JsonObject work = creations(2).get(0).getAsJsonObject();
         assertEquals("少女", work.get("prompt").getAsString());
         assertEquals("512*512", work.get("resolution").getAsString());
-        refreshUntilMade(detail);
         assertTrue(b.ivCreationComplete.isShown());
         idleFor(1100);
         b.includeFuction.tvShare.performClick();
@@ -204,9 +230,10 @@ public class CreationJobsTest extends AppRun {
         FragmentActivity free = magicScript(R.id.ivFreeMode);
         View screen = free.getWindow().getDecorView();
         idleFor(1100);
+        int made = creations(2).size();
         free.findViewById(R.id.tvStartMake).performClick(); // no description yet: refused before any request
         waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("请输入作品描述"));
-        assertEquals(0, creations(2).size());
+        assertEquals(made, creations(2).size());
         idleFor(1100);
         free.findViewById(R.id.ivCreationModel).performClick();
         tapRow(inDialog(free, R.id.rvModelList), "古风少女，汉服，桃花林，柔和光线");
@@ -220,8 +247,7 @@ public class CreationJobsTest extends AppRun {
         idleFor(1100);
         free.findViewById(R.id.tvStartMake).performClick();
         waitUntil("the work's screen", () -> shadowOf(free).peekNextStartedActivity() != null);
-        RalmeTiaDetailActivity detail = start(nextStarted(free));
-        refreshUntilMade(detail);
+        RalmeTiaDetailActivity detail = madeWork(nextStarted(free));
         JsonObject work = creations(2).get(0).getAsJsonObject();
         assertEquals("古风少女，汉服，桃花林，柔和光线", work.get("prompt").getAsString());
         assertEquals("动漫", work.get("styleList").getAsString());
@@ -237,14 +263,14 @@ public class CreationJobsTest extends AppRun {
         idleFor(1100);
         free.findViewById(R.id.tvStartMake).performClick();
         waitUntil("the work's screen", () -> shadowOf(free).peekNextStartedActivity() != null);
-        RalmeTiaDetailActivity detail = start(nextStarted(free));
-        refreshUntilMade(detail);
+        RalmeTiaDetailActivity detail = madeWork(nextStarted(free));
         ActivityRalmeTiaDetailBinding b = (ActivityRalmeTiaDetailBinding) detail.getBinding();
         assertEquals("重新生成", b.tvStartMake.getText().toString());
         assertEquals(6, creations(2).get(0).getAsJsonObject().get("state").getAsInt());
         idleFor(1100);
+        int tries = creations(2).size();
         b.tvStartMake.performClick();
-        waitUntil("a new try", () -> { try { return creations(2).size() == 2; } catch (Exception e) { return false; } });
+        waitUntil("a new try", () -> { try { return creations(2).size() == tries + 1; } catch (Exception e) { return false; } });
     }
 
     /** Alice's AI-set tab; the set of that id tapped opens its screen. */
@@ -296,6 +322,54 @@ public class CreationJobsTest extends AppRun {
         for (JsonElement e : creations(1)) assertFalse(e.getAsJsonObject().get("id").getAsInt() == id);
         this.disk.pause().resume(); // back on the disk
         waitUntil("the set gone from the disk", () -> shown(disk.getWindow().getDecorView(), "编号 C" + id) == null);
+    }
+
+    /** The photo picker (the library's own screen) hands back these files: pictures, and files that are no pictures. */
+    private static void pick(FragmentActivity screen, int pictures, int others) throws Exception {
+        screen.findViewById(R.id.tvUploadImage).performClick();
+        waitUntil("the photo picker", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        nextStarted(screen);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < pictures + others; i++) {
+            File f = File.createTempFile("photo", ".png");
+            if (i < pictures) {
+                BufferedImage img = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
+                img.setRGB(i, i, 0xffffff);
+                ImageIO.write(img, "png", f);
+            } else {
+                java.nio.file.Files.writeString(f.toPath(), "not a picture");
+            }
+            LocalMedia m = LocalMedia.create();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            m.setMimeType("image/png");
+            picked.add(m);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    @Test
+    public void anUnfinishedSetIsResumedAndMadeOnlyWithTenUsablePhotos() throws Exception {
+        app.grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        Activity disk = aliceDisk();
+        ActivityController<RalmeTiaStateActivity> state = launch(RalmeTiaStateActivity.class, aliceSet(disk, c -> c.get("state").getAsInt() == 1));
+        FragmentActivity screen = state.get();
+        waitUntil("the photos uploaded before", () -> screen.findViewById(R.id.tvServerTip).isShown());
+        idleFor(1100);
+        pick(screen, 8, 2);
+        waitUntil("the check's answer", () -> shown(screen.getWindow().getDecorView(), screen.getString(R.string.photo_update_disqualification, 10, 2, 2)) != null);
+        assertFalse(screen.getString(R.string.ai_creation_start_make).contentEquals(((TextView) screen.findViewById(R.id.tvUploadImage)).getText()));
+        idleFor(1100);
+        pick(screen, 10, 0);
+        waitUntil("ten usable photos", () -> shown(screen.getWindow().getDecorView(), screen.getString(R.string.photo_update_number_and_fail, 10, 0)) != null);
+        assertEquals(screen.getString(R.string.ai_creation_start_make), ((TextView) screen.findViewById(R.id.tvUploadImage)).getText().toString());
+        idleFor(1100);
+        screen.findViewById(R.id.tvUploadImage).performClick();
+        waitUntil("the set being made", () -> shown(screen.getWindow().getDecorView(), screen.getString(R.string.creation_in_creation)) != null);
+        state.pause().resume(); // back to the app later
+        waitUntil("the result", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(CreationResultActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     static void dump(Activity a, String name) throws Exception {

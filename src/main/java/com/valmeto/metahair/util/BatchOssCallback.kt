@@ -24,7 +24,7 @@ class BatchOssCallback(
 ) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
     override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
-        val url = UploadFileHelper.getInstance().ossClient.presignPublicObjectURL(request.bucketName, dir + fileName)
+        val url = UploadFileHelper.getInstance().objectUrl(dir + fileName)
         synchronized(ossPaths) {
             ossPaths.add(url)
             localPaths.add(path)
