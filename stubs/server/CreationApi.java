@@ -223,5 +223,6 @@ final class CreationApi {
         w.details.add(map("id", d, "detailId", d, "creationId", w.id, "classificationId", 0, "classificationName", "通用",
                 "imgUrl", st.picture("stub-ai/creation-" + w.id + "-" + d + ".png", 171, 256, w.prompt.hashCode())));
         st.creations.put(w.id, w);
+        models(st, alice); // the finished sets' models exist from the start
     }
 }

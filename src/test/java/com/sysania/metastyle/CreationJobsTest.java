@@ -28,6 +28,7 @@ import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.util.UploadFileHelper;
 import com.valmeto.metahair.personaldisk.ui.RalmeTiaStateActivity;
 import com.valmeto.metahair.personaldisk.ui.PersonalDiskActivity;
+import com.valmeto.metahair.personaldisk.ui.RalmeTiaListFragment;
 import com.valmeto.metahair.databinding.ActivityRalmeTiaDetailBinding;
 import com.valmeto.metahair.ralmetia.ui.RalmeTiaDetailActivity;
 import com.valmeto.metahair.databinding.ActivityLoginBinding;
@@ -154,15 +155,20 @@ public class CreationJobsTest extends AppRun {
         return view;
     }
 
-    /** The view of that id in the dialog fragment showing it (once it shows). */
+    /** The view of that id in the dialog fragment showing it (once it shows), the screen's or one of its pages'. */
     static View inDialog(FragmentActivity activity, int id) {
         View[] found = new View[1];
-        waitUntil("a dialog showing view " + id, () -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments())
-                if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) found[0] = f.getView().findViewById(id);
-            return found[0] != null;
-        });
+        waitUntil("a dialog showing view " + id, () -> (found[0] = inDialog(activity.getSupportFragmentManager(), id)) != null);
         return found[0];
+    }
+
+    private static View inDialog(androidx.fragment.app.FragmentManager fm, int id) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);
+            View inner = f.isAdded() ? inDialog(f.getChildFragmentManager(), id) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** My creations of a type as the server keeps them. */
@@ -370,6 +376,60 @@ public class CreationJobsTest extends AppRun {
         waitUntil("the result", () -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(CreationResultActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aSetIsMadeAgainFromItsPhotos() throws Exception {
+        Activity disk = aliceDisk();
+        int before = creations(1).size();
+        ActivityController<CreationResultActivity> c = launch(CreationResultActivity.class, aliceSet(disk, set -> set.get("state").getAsInt() == 5
+                && set.get("createTime").getAsString().compareTo(java.time.LocalDate.now().minusDays(30).toString()) > 0));
+        FragmentActivity result = c.get();
+        View screen = result.getWindow().getDecorView();
+        waitUntil("the pictures by style", () -> texts(screen).contains("写真1"));
+        idleFor(1100);
+        result.findViewById(R.id.tvCreationAgain).performClick(); // its model still valid: the confirmation
+        inDialog(result, R.id.tvReCreation).performClick();
+        waitUntil("the quantities", () -> result.findViewById(R.id.tvNext) != null && result.findViewById(R.id.tvNext).isShown());
+        idleFor(1100);
+        result.findViewById(R.id.tvNext).performClick();
+        tapRow(screen, "写真2");
+        result.findViewById(R.id.tvContinue).performClick();
+        waitUntil("the new set being made", () -> shown(screen, result.getString(R.string.creation_in_creation)) != null);
+        JsonObject again = creations(1).get(0).getAsJsonObject();
+        assertEquals(before + 1, creations(1).size());
+        assertEquals("写真2", again.get("styleList").getAsString());
+        c.pause().resume(); // back to the app later
+        waitUntil("the new set's pictures", () -> shown(screen, "写真2") != null && result.findViewById(R.id.tvSaveAll) != null);
+    }
+
+    @Test
+    public void theDiskListsMyWorksAndMyModelsAreRenamedAndDeleted() throws Exception {
+        FragmentActivity disk = (FragmentActivity) aliceDisk();
+        View screen = disk.getWindow().getDecorView();
+        RecyclerView works = disk.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RalmeTiaListFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        waitUntil("my works", () -> works.getChildCount() > 0);
+        works.getChildAt(works.getChildCount() - 1).performClick(); // the oldest: the one kept from before
+        waitUntil("the work's screen", () -> shadowOf(disk).peekNextStartedActivity() != null);
+        Activity work = start(nextStarted(disk));
+        assertTrue(texts(work.getWindow().getDecorView()).contains("夏日海边的少女"));
+        disk.findViewById(R.id.tvModel).performClick();
+        JsonArray models = serverData("/app/v1/creation/model/personal-model-page?page=1&size=20", token).getAsJsonObject().getAsJsonArray("records");
+        JsonObject valid = null, expired = null;
+        for (JsonElement m : models) if (m.getAsJsonObject().get("isExpire").getAsBoolean()) expired = m.getAsJsonObject(); else valid = m.getAsJsonObject();
+        waitUntil("my models", () -> shown(screen, "已过期") != null);
+        row(shown(screen, valid.get("modelName").getAsString())).findViewById(R.id.tvEdit).performClick();
+        ((TextView) inDialog(disk, R.id.etName)).setText("我的写真");
+        inDialog(disk, R.id.tvSaveModelName).performClick();
+        waitUntil("the new name", () -> shown(screen, "我的写真") != null);
+        String gone = expired.get("modelName").getAsString();
+        idleFor(1100);
+        row(shown(screen, gone)).findViewById(R.id.tvDelete).performClick();
+        inDialog(disk, R.id.tv_confirm).performClick();
+        waitUntil("the deleted model gone", () -> shown(screen, gone) == null);
+        assertEquals(models.size() - 1, serverData("/app/v1/creation/model/personal-model-page?page=1&size=20", token).getAsJsonObject()
+                .getAsJsonArray("records").size());
     }
 
     static void dump(Activity a, String name) throws Exception {
