@@ -256,7 +256,10 @@ final class AiApi {
         s.post("/app/v1/creation/detail/delete", LOGIN, r -> {
             int id = r.num("id", -1);
             for (Creation c : st.creations.values())
-                if (c.userId == r.me().id && c.details.removeIf(d -> d.get("id").equals(id))) return "ok";
+                if (c.userId == r.me().id && c.details.removeIf(d -> d.get("id").equals(id))) {
+                    if (c.details.isEmpty() && c.creationType == 2) st.creations.remove(c.id); // a work without pictures is gone
+                    return "ok";
+                }
             throw new ApiError(ERROR, "image " + id + " not found");
         });
 

@@ -260,6 +260,11 @@ public class CreationJobsTest extends AppRun {
         assertEquals("768*1024", work.get("resolution").getAsString());
         assertEquals("anime-v1", work.get("opName").getAsString());
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("动漫", "768*1024", "anime-v1")));
+        idleFor(1100);
+        detail.findViewById(R.id.tvDeletionWork).performClick();
+        inDialog(detail, R.id.tv_confirm).performClick();
+        waitUntil("the deleted work's screen closing", detail::isFinishing);
+        for (JsonElement e : creations(2)) assertFalse(e.getAsJsonObject().get("id").equals(work.get("id")));
     }
 
     @Test
