@@ -161,7 +161,7 @@ class CreationResultActivity :
                                                                     // State 1 matches server state 5 above. The new
                                                                     // result page takes its id from the update but its
                                                                     // sex from the original creation.
-                                                                    if (it.itemType == 1) {
+                                                                    if (it.state.toCreationState() == 1) {
                                                                         addFragment(
                                                                             CreationResultFragment().apply {
                                                                                 sex = creation!!.sex
