@@ -303,7 +303,7 @@ public class CreationJobsTest extends AppRun {
     }
 
     @Test
-    public void aSetIsViewedSavedIn2KAndDeleted() throws Exception {
+    public void aSetIsViewedSavedIn2KRefusedAgainAndDeleted() throws Exception {
         app.grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         Activity disk = aliceDisk();
@@ -326,6 +326,11 @@ public class CreationJobsTest extends AppRun {
                 .getAsJsonArray("detailList").get(0).getAsJsonObject();
         String copy = server.baseUrl() + "oss/stub-ai/" + id + "/" + first.get("id").getAsInt() + "-2048.png";
         waitUntil("the 2K copy", () -> { try { return picture(copy).getHeight() == 2048; } catch (Exception e) { return false; } });
+        idleFor(1100);
+        result.findViewById(R.id.tvCreationAgain).performClick(); // made 40 days ago: its model has expired
+        waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null
+                && texts(ShadowToast.getLatestToast().getView()).toString().contains("has expired"));
+        assertEquals(null, result.getSupportFragmentManager().findFragmentByTag("ReCreationDialogFragment"));
         idleFor(1100);
         shown(screen, "Delete").performClick();
         inDialog(result, R.id.tv_confirm).performClick();
