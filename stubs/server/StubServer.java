@@ -71,6 +71,7 @@ public final class StubServer {
         TrackingApi.register(this, store);
         HairApi.register(this, store);
         HairDesignApi.register(this, store);
+        CreationApi.register(this, store);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
         server.createContext("/", this::exchange);
