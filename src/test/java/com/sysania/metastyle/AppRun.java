@@ -47,19 +47,22 @@ public abstract class AppRun {
 
     /**
      * Before the Application starts: the app's settings point at the replacement server on loopback. One server
-     * serves all test classes, since the app keeps its API clients (and their address) in singletons.
+     * serves all test classes of a sandbox, since the app keeps its API clients (and their address) in singletons.
+     * A class of another Robolectric sandbox (e.g. native graphics) has its own statics, so its own server and
+     * app singletons; the settings are JVM-wide, so each class points them at its sandbox's server again.
      */
     @BeforeClass
     public static void startServer() throws IOException {
-        if (server != null) return;
-        System.setProperty("stubserver.aiDelayMs", "0");
-        System.setProperty("stubserver.quiet", "true");
-        server = new StubServer();
-        int port = server.start(0);
+        if (server == null) {
+            System.setProperty("stubserver.aiDelayMs", "0");
+            System.setProperty("stubserver.quiet", "true");
+            server = new StubServer();
+            Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        }
+        int port = server.start(0); // started once; later calls give its port
         System.setProperty("metastyle.baseUrl", server.baseUrl());
         System.setProperty("metastyle.ossEndpoint", "http://127.0.0.1:" + port);
         System.setProperty("metastyle.trackingUrl", server.baseUrl() + "flow-tracking/insert");
-        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
     }
 
     /** The app keeps its preferences in a singleton that outlives each test's Application: each test starts as a new install. */
@@ -86,6 +89,12 @@ public abstract class AppRun {
             java.lang.reflect.Field picked = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
             picked.setAccessible(true);
             picked.setLong(null, 0);
+            // a new process has a new event bus: the screens of earlier tests, never destroyed, are not on it
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            // and makes its uploader anew, with this install's object store settings
+            com.valmeto.metahair.util.UploadFileHelper.setInstance(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

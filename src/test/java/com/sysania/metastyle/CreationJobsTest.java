@@ -251,6 +251,7 @@ public class CreationJobsTest extends AppRun {
         tapRow(inDialog(free, R.id.rvModelList), "动漫模型");
         inDialog(free, R.id.tvUseModel).performClick();
         idleFor(1100);
+        Thread.sleep(600); // the start button ignores a second tap within 500 ms of the real clock
         free.findViewById(R.id.tvStartMake).performClick();
         waitUntil("the work's screen", () -> shadowOf(free).peekNextStartedActivity() != null);
         RalmeTiaDetailActivity detail = madeWork(nextStarted(free));
@@ -320,6 +321,7 @@ public class CreationJobsTest extends AppRun {
         assertTrue(((TextView) inDialog(result, R.id.tvSaveProgress)).getText().toString().matches("\\d+/4")); // the pictures as they are
         assertFalse(texts(screen.getRootView()).contains("Saving…"));
         idleFor(1100);
+        Thread.sleep(600); // the save button ignores a second tap within 500 ms of the real clock
         result.findViewById(R.id.tvSaveAll).performClick();
         inDialog(result, R.id.tv2k).performClick();
         JsonObject first = serverData("/app/v1/creation/detail/list?creationId=" + id, token).getAsJsonArray().get(0).getAsJsonObject()
