@@ -136,6 +136,33 @@ public class HairJobsTest extends AppRun {
         waitUntil("the like counted again", () -> texts(row(hobby, id)).contains(String.valueOf(likes)));
     }
 
+    /** From my liked hairstyles, its detail: the heart unlikes, likes and unlikes it; a work made with it is praised. */
+    @Test
+    public void aHairstyleIsLikedAndUnlikedFromItsDetailAndAWorkMadeWithItPraised() throws Exception {
+        int id = 3005; // a hairstyle with a seed user's image
+        ObroDexActivity detail = likedHairstyleDetail(id);
+        waitUntil("the hairstyle's detail", () -> hairstyle(id).get("name").getAsString().contentEquals(detail.headView.tvTitle.getText()));
+        assertTrue(detail.liked);
+        View heart = ((ViewGroup) detail.headView.getRoot()).getChildAt(0);
+        for (boolean like : new boolean[] {false, true, false}) {
+            heart.performClick();
+            waitUntil(like ? "the like" : "the unlike", () -> detail.liked == like);
+            assertEquals(like ? 1 : 0, hairstyle(id).get("isLike").getAsInt());
+        }
+
+        RecyclerView works = detail.findViewById(R.id.recyclerView);
+        waitUntil("the work made with it", () -> detail.getCarefullyChosenList().size() == 1);
+        int praised = detail.getCarefullyChosenList().get(0).getPraiseNum();
+        waitUntil("the work's row", () -> {
+            works.scrollToPosition(1); // below the hairstyle
+            return works.findViewById(R.id.item_like_group) != null;
+        });
+        works.findViewById(R.id.item_like_group).performClick();
+        waitUntil("the praise counted", () -> texts(works).contains(String.valueOf(praised + 1)));
+        JsonArray chosen = serverData("/app/v1/hair-storehouse/carefully-chosen?storehouseId=" + id, token).getAsJsonArray();
+        assertTrue(chosen.get(0).getAsJsonObject().get("isPraise").getAsBoolean());
+    }
+
     /** A face photo from the album for the photo sheet that the screen shows; "use photo" uploads it. */
     private static ConfirmPhotoActivity givePhoto(FragmentActivity screen) throws Exception {
         waitUntil("the photo sheet", () -> screen.getSupportFragmentManager().findFragmentByTag("SelectPhotoFragment") != null);

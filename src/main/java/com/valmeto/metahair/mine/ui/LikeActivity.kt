@@ -38,7 +38,8 @@ class LikeActivity : BaseVMActivity<LayoutRecycleviewBinding, MineVM>(
     }
 
     private val records = ArrayList<MarketResponse.Recommend.Record>()
-    private var page = 1
+    @JvmField
+    var page = 1
 
     override fun getBackgroundColor() = getColor(com.sysania.metastyle.R.color.color0B0E15)
     override fun getTitleText(): String = getString(com.sysania.metastyle.R.string.mine_like)

@@ -27,7 +27,7 @@ import java.util.List;
  * One handler serves several activities. Each callback casts the stored activity to the type it
  * expects, so it must only be registered with that activity or the cast throws.
  */
-public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f_2, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, Observer {
+public final class MineResultHandler implements com.kongzue.dialogx.interfaces.OnMenuItemClickListener<BottomMenu>, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, Observer {
     public final androidx.appcompat.app.AppCompatActivity activity;
 
     public MineResultHandler(androidx.appcompat.app.AppCompatActivity activity) {
@@ -44,11 +44,11 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f
         // The page is advanced before the request so that loadLikeList asks for the next page, not
         // the current one again.
         this$0.page++;
-        this$0.loadLikeList();
+        this$0.requestLikeList();
     }
 
     @Override
-    public final boolean b(BottomMenu bottomMenu, int index) {
+    public final boolean onClick(BottomMenu bottomMenu, CharSequence text, int index) {
         EdittextInfoActivity this$0 = (EdittextInfoActivity) this.activity;
         int code = EdittextInfoActivity.DEFAULT_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -61,14 +61,14 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f
                 if (bottomMenu == null) {
                     return false;
                 }
-                bottomMenu.u();
+                bottomMenu.dismiss();
                 return false;
             }
             ((ActivityEdittextInfoBinding) this$0.getBinding()).tvSex.setText("女");
             UserInfoBody userParam = new UserInfoBody();
             userParam.setSex(1);
             LiveData updateUserInfo = ((MineVM) this$0.getViewModel()).updateUserInfo(userParam);
-            EdittextInfoActivity$showChoseSexDialog$1$2 edittextInfoActivity$showChoseSexDialog$1$2 = new EdittextInfoActivity$showChoseSexDialog$1$2(this$0);
+            SexChangeSuccessCallback edittextInfoActivity$showChoseSexDialog$1$2 = new SexChangeSuccessCallback(this$0);
             updateUserInfo.observe(this$0, new ProfileDispatchObserver(edittextInfoActivity$showChoseSexDialog$1$2, 1));
             return false;
         }
@@ -76,7 +76,7 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.f
         UserInfoBody maleParam = new UserInfoBody();
         maleParam.setSex(2);
         LiveData maleUpdate = ((MineVM) this$0.getViewModel()).updateUserInfo(maleParam);
-        EdittextInfoActivity$showChoseSexDialog$1$1 edittextInfoActivity$showChoseSexDialog$1$1 = new EdittextInfoActivity$showChoseSexDialog$1$1(this$0);
+        SexChangeSuccessCallback edittextInfoActivity$showChoseSexDialog$1$1 = new SexChangeSuccessCallback(this$0);
         maleUpdate.observe(this$0, new MultiActivityObserver(edittextInfoActivity$showChoseSexDialog$1$1, 3));
         return false;
     }

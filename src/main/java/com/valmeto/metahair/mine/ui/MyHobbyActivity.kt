@@ -12,6 +12,7 @@ import com.valmeto.metahair.databinding.RecyclerviewFooterBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import app.mine.callbacks.HobbyListAdapter
+import com.valmeto.metahair.mine.ui.MineResultHandler as MineResultCallback
 
 @Route(path = "/minefragment/MyHobbyActivity")
 class MyHobbyActivity :
@@ -25,7 +26,9 @@ class MyHobbyActivity :
     lateinit var footerBinding: RecyclerviewFooterBinding
     lateinit var emptyBinding: LayoutEmptyBinding
     lateinit var baseQuickAdapter: BaseQuickAdapter<HobbyListBean.Record, BaseViewHolder>
+    @JvmField
     val layoutType = 1// 1 列表 2 九宫格
+    @JvmField
     val records = ArrayList<HobbyListBean.Record>()
     override fun getTitleText(): String {
         return "爱好"
