@@ -26,6 +26,10 @@ import com.valmeto.metahair.home.ui.GenerateImageActivity;
 import com.valmeto.metahair.home.ui.ObroDexActivity;
 import com.valmeto.metahair.mine.ui.MyHobbyActivity;
 import com.valmeto.metahair.util.SPUtils;
+import com.valmeto.metahair.databinding.ActivityLoginBinding;
+import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
+import com.valmeto.metahair.login.ui.LoginActivity;
+import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -40,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,18 +54,29 @@ public class HairJobsTest extends AppRun {
     private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
     private String token;
 
-    /** Device login through the launcher's privacy dialog, then Main on the Mine tab. */
+    /** Main on the Mine tab; its header's login screen logs a new user in by phone and SMS code (a user of this test alone). */
     private Activity mine() {
-        start(launcherIntent());
-        idleFor(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
-        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2)).setup();
+        idleFor(500);
+        main.get().findViewById(R.id.user_info).performClick();
+        LoginActivity login = start(nextStarted(main.get()));
+        main.pause().stop();
+        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
+        b.tlLoginWay.getTabAt(0).select();
+        String phone = "136" + (10_000_000 + (int) (System.nanoTime() % 90_000_000));
+        b.etLoginPhone.setText(phone);
+        b.ivCheck.performClick();
+        b.tvLoginBtn.performClick();
+        waitUntil("the code screen", () -> app.peekNextStartedActivity() != null);
+        LoginVerificationActivity verify = start(app.getNextStartedActivity());
+        ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:" + phone));
+        waitUntil("the login", verify::isFinishing);
         token = SPUtils.getInstance().getToken();
-        while (app.getNextStartedActivity() != null) { } // what the splash started
-        Activity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2)).setup().get();
-        waitUntil("the hobby row", () -> main.findViewById(R.id.ll_hobby) != null);
-        return main;
+        while (app.getNextStartedActivity() != null) { }
+        main.restart().resume();
+        waitUntil("the hobby row", () -> main.get().findViewById(R.id.ll_hobby) != null);
+        return main.get();
     }
 
     private static JsonObject post(String path, String token, String body) throws Exception {
