@@ -174,7 +174,7 @@ public class HairJobsTest extends AppRun {
             return works.findViewById(R.id.item_like_group) != null;
         });
         works.findViewById(R.id.item_like_group).performClick();
-        waitUntil("the praise counted", () -> texts(works).contains(String.valueOf(praised + 1)));
+        waitUntil("the praise counted", () -> texts(works.findContainingItemView(works.findViewById(R.id.item_like_group))).contains(String.valueOf(praised + 1)));
         JsonArray chosen = serverData("/app/v1/hair-storehouse/carefully-chosen?storehouseId=" + id, token).getAsJsonArray();
         assertTrue(chosen.get(0).getAsJsonObject().get("isPraise").getAsBoolean());
     }
