@@ -197,7 +197,6 @@ public final class StubServer {
             }
             if (!QUIET || code != OK) System.out.println("[stubserver] " + method + " " + path + " -> " + code + (code == OK ? "" : " " + msg));
             if (data instanceof Plain p) { send(ex, 200, "application/json; charset=utf-8", GSON.toJson(p.body()).getBytes(StandardCharsets.UTF_8), null); return; }
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(map("code", code, "msg", msg, "data", data)).getBytes(StandardCharsets.UTF_8), null);
             send(ex, code == UNAVAILABLE ? UNAVAILABLE : 200, "application/json; charset=utf-8", GSON.toJson(map("code", code, "msg", msg, "data", data)).getBytes(StandardCharsets.UTF_8), null);
         }
     }

@@ -3,6 +3,8 @@ package com.valmeto.metahair
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import app.tracking.FlushTimerTask
 import app.tracking.TrackingCore
@@ -13,7 +15,6 @@ import com.braverex.http.net.DefaultOkHttpClientProvider
 import com.braverex.http.net.RxHttpRequestManager
 import com.valmeto.metahair.push.UMHelper
 import com.valmeto.metahair.util.SPUtils
-import java.util.Timer
 
 /**
  * The Application. One state: the App instance (set in onCreate), the shared SPUtils (user and config
@@ -189,13 +190,24 @@ class App : Application() {
     @JvmName("initCrashReportOnInstance")
     fun initCrashReport() = Companion.initCrashReport()
 
+    /** Runs FlushTimerTask on the main thread, now and then every FLUSH_PERIOD_MS. */
+    private val flushHandler = Handler(Looper.getMainLooper())
+
     /**
      * Identifies this app to the tracking store (events are kept on the device) and starts FlushTimerTask, which
      * sends the kept events now and then every FLUSH_PERIOD_MS (to metastyle.trackingUrl; without it they stay kept).
+     * One flush loop for the process: a second call (the terms accepted, then onCreate) starts it again.
      */
     fun initDataTrack() {
         TrackingCore.appId = packageName
         TrackingCore.channel = Build.BRAND + "_" + Build.MODEL
-        Timer("tracking-flush", true).schedule(FlushTimerTask(this), 0L, FLUSH_PERIOD_MS)
+        val task = FlushTimerTask(this)
+        flushHandler.removeCallbacksAndMessages(null)
+        flushHandler.post(object : Runnable {
+            override fun run() {
+                task.run()
+                flushHandler.postDelayed(this, FLUSH_PERIOD_MS)
+            }
+        })
     }
 }

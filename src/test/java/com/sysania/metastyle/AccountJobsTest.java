@@ -45,7 +45,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,14 +72,6 @@ public class AccountJobsTest extends AppRun {
     }
 
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    /** A new process has a new event bus: the screens of earlier tests, never destroyed, are not on it. */
-    @Before
-    public void newEventBus() throws Exception {
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** The next screen the app started; the screens that finished are destroyed, as Android does. */
     private Intent next() {

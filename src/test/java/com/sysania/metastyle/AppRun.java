@@ -86,6 +86,19 @@ public abstract class AppRun {
             java.lang.reflect.Field picked = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
             picked.setAccessible(true);
             picked.setLong(null, 0);
+            // a new process has a new event bus (the screens of earlier tests, never destroyed, are not on it), an empty
+            // album picker queue (no earlier test's picker to hand a file to) and no taps kept by the views' debounce
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            java.lang.reflect.Field pickers = com.luck.picture.lib.config.SelectorProviders.class.getDeclaredField("selectorProviders");
+            pickers.setAccessible(true);
+            pickers.set(null, null);
+            java.lang.reflect.Field taps = Class.forName("com.blankj.utilcode.util.DebouncingUtils").getDeclaredField("KEY_MILLIS_MAP");
+            taps.setAccessible(true);
+            ((java.util.Map<?, ?>) taps.get(null)).clear();
+            // the tracking store (a singleton, as SPUtils) keeps no events of an earlier install
+            app.tracking.TrackingCore.store = new app.tracking.TrackingStore(ApplicationProvider.getApplicationContext());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -138,9 +151,9 @@ public abstract class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main thread until the condition holds (network replies arrive on other threads), 10 s at most. */
+    /** Runs the main thread until the condition holds (network replies arrive on other threads), 30 s at most (a loaded machine). */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -42,7 +42,8 @@ public class DesignJobsTest extends AppRun {
     /** The hairstyle gallery, opened from the Home tab's left tile. */
     private static FragmentActivity gallery() {
         Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-        waitUntil("the home tile", () -> main.findViewById(R.id.iv_left) != null && main.findViewById(R.id.iv_left).isShown());
+        waitUntil("the home tile", () -> main.findViewById(R.id.iv_left) != null && main.findViewById(R.id.iv_left).isShown()
+                && main.findViewById(R.id.iv_left).hasOnClickListeners()); // the home data are in
         main.findViewById(R.id.iv_left).performClick();
         ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
         waitUntil("the gallery", () -> shadowOf(main).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null);
@@ -104,6 +105,7 @@ public class DesignJobsTest extends AppRun {
         FragmentActivity screen = gallery();
         screen.findViewById(R.id.tvHairBlindBox).performClick();
         HairBlindBoxFragment page = page(screen, HairBlindBoxFragment.class);
+        waitUntil("the box counts", () -> ((android.view.ViewGroup) page.getView().findViewById(R.id.wheelOption)).getChildAt(0).isEnabled());
         idleFor(1100);
         givePhoto(screen, page);
         idleFor(1100);

@@ -86,8 +86,17 @@ public class HomeJobsTest extends AppRun {
         String click = "{\"bannerId\":" + banner.get("id").getAsInt() + "}";
         int clicks = post("app/v1/home/banner/click", click).getAsInt();
         Intent web = startedBy(main, list.getChildAt(0));
-        Thread.sleep(500); // the app's report goes out on a worker thread
-        assertEquals(clicks + 2, post("app/v1/home/banner/click", click).getAsInt()); // the app's report, then this one
+        // the app's report goes out on a worker thread; each of these posts counts one too
+        int[] posts = {0}, counted = {0};
+        waitUntil("the app's report", () -> {
+            try {
+                counted[0] = post("app/v1/home/banner/click", click).getAsInt() - ++posts[0];
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return counted[0] > clicks;
+        });
+        assertEquals(clicks + 1, counted[0]); // once
         assertEquals(CommonWebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(banner.get("content").getAsString(), web.getExtras().getString("url"));
     }

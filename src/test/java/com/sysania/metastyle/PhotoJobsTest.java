@@ -70,7 +70,8 @@ public class PhotoJobsTest extends AppRun {
     /** The gallery's hairstyle page (Home tab's left tile) with its photo sheet open. */
     private static HairStyleFragment sheetOnGallery() {
         Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-        waitUntil("the home tile", () -> main.findViewById(R.id.iv_left) != null && main.findViewById(R.id.iv_left).isShown());
+        waitUntil("the home tile", () -> main.findViewById(R.id.iv_left) != null && main.findViewById(R.id.iv_left).isShown()
+                && main.findViewById(R.id.iv_left).hasOnClickListeners()); // the home data are in
         FragmentActivity gallery = start(startedBy(main, main.findViewById(R.id.iv_left)));
         waitUntil("the hairstyle page", () -> gallery.getSupportFragmentManager().getFragments().stream().anyMatch(HairStyleFragment.class::isInstance));
         HairStyleFragment page = (HairStyleFragment) gallery.getSupportFragmentManager().getFragments().stream()
@@ -234,7 +235,8 @@ public class PhotoJobsTest extends AppRun {
         waitUntil("the templates", () -> texts(main.getWindow().getDecorView()).contains(tpl.get("templateName").getAsString()));
         RecyclerView templates = ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.recyclerView);
         Activity themes = start(startedBy(main, templates.getChildAt(0)));
-        waitUntil("the themes", () -> themes.findViewById(R.id.btnCreate).isShown());
+        String theme = serverData("/app/v1/ai-template-theme/list/" + tpl.get("id").getAsInt(), null).getAsJsonArray().get(0).getAsJsonObject().get("themeName").getAsString();
+        waitUntil("the themes", () -> texts(themes.getWindow().getDecorView()).contains(theme)); // create works once they are in
         idleFor(1100);
         GenerateActivity generate = start(startedBy(themes, themes.findViewById(R.id.btnCreate)));
         app().grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");

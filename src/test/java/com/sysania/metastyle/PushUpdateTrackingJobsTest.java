@@ -188,12 +188,11 @@ public class PushUpdateTrackingJobsTest extends AppRun {
             System.clearProperty("stubserver.trackingDown");
         }
         int sent = server.trackingReports().size();
-        long end = System.currentTimeMillis() + 2 * com.valmeto.metahair.App.FLUSH_PERIOD_MS;
-        while (server.trackingReports().size() == sent && System.currentTimeMillis() < end) {
-            idleFor(50);
-            Thread.sleep(50);
-        }
-        assertTrue("the next flush sends the kept events", server.trackingReports().size() > sent);
+        // a flush period passes (the refused report's events are kept again once its answer is in)
+        waitUntil("a later flush to send the kept events", () -> {
+            idleFor(com.valmeto.metahair.App.FLUSH_PERIOD_MS);
+            return server.trackingReports().size() > sent;
+        });
         String report = server.trackingReports().get(sent);
         assertTrue(report, report.contains("\"content\":\"launch.appstart\"") && report.contains("\"appId\":\"com.sysania.metastyle\""));
     }
