@@ -70,6 +70,8 @@ public abstract class AppRun {
         prefs.configPrefs.edit().clear().commit();
         prefs.setToken("");
         debounce.ClickDebounce.lastClickTime = 0; // the taps' debounce is a static that outlives each test's clock
+        guard.ClickGuard.lastClickTime = 0; // (so are the other fast-tap guards' times)
+        click.LastClickTimeKt.setLastClickTime(0);
         // ARouter keeps the first Application it was given and starts screens through it: each test's App is a
         // new process, so ARouter starts again with it, as App.onCreate does in a new process
         try {
@@ -99,6 +101,12 @@ public abstract class AppRun {
             ((java.util.Map<?, ?>) taps.get(null)).clear();
             // the tracking store (a singleton, as SPUtils) keeps no events of an earlier install
             app.tracking.TrackingCore.store = new app.tracking.TrackingStore(ApplicationProvider.getApplicationContext());
+            // nor the App's flow flags (a hairstyle chosen before a photo, the photo's entry)
+            com.valmeto.metahair.App.DEBUG_FLAG = false;
+            com.valmeto.metahair.App.Companion.setBlindbox(false);
+            com.valmeto.metahair.App.Companion.setChannelId("");
+            com.valmeto.metahair.App.Companion.setAppState(-1);
+            com.valmeto.metahair.App.Companion.setFromHomeToGenerateImage(false);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -118,6 +118,7 @@ public class HomeJobsTest extends AppRun {
     @Test
     public void theTilesOpenTheGalleryAndTheModelsWithTheServersData() throws Exception {
         Activity main = home();
+        waitUntil("the tiles", () -> main.findViewById(R.id.iv_left).hasOnClickListeners()); // the home data are in
         Intent gallery = startedBy(main, main.findViewById(R.id.iv_left));
         assertEquals(HairArtGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         Activity styles = start(gallery);
