@@ -1,6 +1,6 @@
 package sequence
 
-import coroutines.CoroutineBuilders
+import coroutine.CoroutineBuilders
 
 /**
  * Adds nothing over CoroutineBuilders; open so other classes can extend it.

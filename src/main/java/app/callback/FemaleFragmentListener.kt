@@ -12,7 +12,7 @@ import com.valmeto.metahair.home.ui.ObroDexActivity
 class FemaleFragmentListener(private val fragment: FemaleFragment) : RecommendAdapter.RecommendListener {
 
     override fun onMoreClick(recommendList: ModelResponse.RecommendList) {
-        // When SecurityUtils.click() returns true the tap is dropped, so auto-scroll keeps running
+        // When SecurityUtils.isFastClick() returns true the tap is dropped, so auto-scroll keeps running
         // and no screen opens.
         if (SecurityUtils.isFastClick()) return
         // Auto-scroll is stopped before leaving for the store screen.

@@ -12,7 +12,7 @@ import com.valmeto.metahair.home.ui.ObroDexActivity
 class MaleFragmentListener (private val fragment: MaleFragment)  : RecommendAdapter.RecommendListener {
 
     override fun onMoreClick(recommendList: ModelResponse.RecommendList) {
-        // A true result from SecurityUtils.click() drops the tap before the handler is touched.
+        // A true result from SecurityUtils.isFastClick() drops the tap before the handler is touched.
         if (SecurityUtils.isFastClick()) return
         fragment.apply {
             // removeCallbacksAndMessages(null) clears every pending message and callback on

@@ -7,13 +7,13 @@ public final class NoOpRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Both branches do nothing. The default branch only reads ImageCapture.H, which can
-        // trigger ImageCapture's static initialization.
+        // Both branches do nothing. The default branch only reads ImageCapture.DEFAULT_CONFIG, which
+        // can trigger ImageCapture's static initialization.
         switch (this.type) {
             case 0:
                 return;
             default:
-                ImageCapture.g_2 defaults = ImageCapture.H;
+                ImageCapture.Defaults defaults = ImageCapture.DEFAULT_CONFIG;
                 return;
         }
     }

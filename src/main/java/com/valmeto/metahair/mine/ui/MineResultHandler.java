@@ -41,7 +41,7 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.O
         int flag = LikeActivity.DEFAULT_FLAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        // The page is advanced before the request so that loadLikeList asks for the next page, not
+        // The page is advanced before the request so that requestLikeList asks for the next page, not
         // the current one again.
         this$0.page++;
         this$0.requestLikeList();
