@@ -118,10 +118,35 @@ public abstract class AppRun {
         com.alibaba.android.arouter.launcher.ARouter.init(ApplicationProvider.getApplicationContext());
     }
 
-    /** Lets what is due run before the test ends (a debounced click re-enables all clicks a second later). */
+    /** The screens of this test not destroyed yet. */
+    private static final List<Activity> alive = new ArrayList<>();
+
+    @Before
+    public void trackScreens() {
+        alive.clear();
+        ((android.app.Application) ApplicationProvider.getApplicationContext()).registerActivityLifecycleCallbacks(
+                new android.app.Application.ActivityLifecycleCallbacks() {
+                    @Override public void onActivityCreated(Activity a, android.os.Bundle saved) { alive.add(a); }
+                    @Override public void onActivityDestroyed(Activity a) { alive.remove(a); }
+                    @Override public void onActivityStarted(Activity a) { }
+                    @Override public void onActivityResumed(Activity a) { }
+                    @Override public void onActivityPaused(Activity a) { }
+                    @Override public void onActivityStopped(Activity a) { }
+                    @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle out) { }
+                });
+    }
+
+    /**
+     * Lets what is due run before the test ends (a debounced click re-enables all clicks a second later), then
+     * ends the screens left open, as the end of the process does: their timers (polling a work's state every
+     * minute) must not reach the next test's screens.
+     */
     @After
     public void letTimePass() {
         idleFor(1100);
+        for (Activity a : new ArrayList<>(alive))
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+        idleFor(100);
     }
 
     /** The data of a GET on the replacement server, as a client with the given token (or none) sees it. */
