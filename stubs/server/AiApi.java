@@ -283,12 +283,7 @@ final class AiApi {
             v.blessingText = r.str("blessingText");
             v.videoStyle = r.str("videoStyle");
             v.personCount = v.userImgUrl2.isEmpty() ? 1 : 2;
-            for (Video o : st.videos.values()) if (o.state == Store.VIDEO_BUSY) v.queueNum++;
-            v.createTime = Store.now();
-            v.createDate = v.createTime.substring(0, 10);
-            v.readyAt = System.currentTimeMillis() + st.aiDelayMs * (v.queueNum + 1);
-            v.estimateTime = String.valueOf((v.readyAt - System.currentTimeMillis() + 999) / 1000);
-            st.videos.put(v.id, v);
+            st.queue(v);
             st.tick();
             return v;
         });

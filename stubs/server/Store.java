@@ -293,6 +293,16 @@ final class Store {
 
     // ---- AI jobs: progress is checked on every request --------------------------------------------------------
 
+    /** A new video joins the queue behind the ones being made, each taking the AI's time. */
+    void queue(Video v) {
+        for (Video o : videos.values()) if (o.state == VIDEO_BUSY) v.queueNum++;
+        v.createTime = now();
+        v.createDate = v.createTime.substring(0, 10);
+        v.readyAt = System.currentTimeMillis() + aiDelayMs * (v.queueNum + 1);
+        v.estimateTime = String.valueOf((v.readyAt - System.currentTimeMillis() + 999) / 1000);
+        videos.put(v.id, v);
+    }
+
     void tick() {
         long now = System.currentTimeMillis();
         for (Design d : designs.values()) if (d.state == DESIGN_BUSY && now >= d.readyAt) finish(d);

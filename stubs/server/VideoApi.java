@@ -68,12 +68,7 @@ final class VideoApi {
             v.preImgUrl2 = r.str("preImgUrl2");
             v.blessingText = r.str("blessingText");
             v.videoStyle = background == null ? "" : String.valueOf(background.get("id"));
-            for (Video o : st.videos.values()) if (o.state == Store.VIDEO_BUSY) v.queueNum++;
-            v.createTime = Store.now();
-            v.createDate = v.createTime.substring(0, 10);
-            v.readyAt = System.currentTimeMillis() + st.aiDelayMs * (v.queueNum + 1);
-            v.estimateTime = String.valueOf((v.readyAt - System.currentTimeMillis() + 999) / 1000);
-            st.videos.put(v.id, v);
+            st.queue(v);
             return v;
         });
     }

@@ -3,6 +3,7 @@ package com.sysania.metastyle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
@@ -33,7 +35,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
 
+import com.valmeto.metahair.databinding.ActivityLoginBinding;
+import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
+import com.valmeto.metahair.login.ui.LoginActivity;
+import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 import com.valmeto.metahair.util.SPUtils;
 
 import stubserver.StubServer;
@@ -156,6 +163,67 @@ public abstract class AppRun {
         try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject().get("data");
         }
+    }
+
+    /** A POST of a JSON body on the replacement server, as a client with the given token (or none) makes it. */
+    protected static JsonObject post(String path, String token, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** An Intent for a screen of the app. */
+    protected static Intent intentFor(Class<?> type) {
+        return new Intent(ApplicationProvider.getApplicationContext(), type);
+    }
+
+    /** The screen a click started, from the activity or (ARouter, Application context) from the Application. */
+    protected static Intent startedBy(Activity from, View clicked) {
+        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        if (clicked != null) clicked.performClick();
+        waitUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null);
+        Intent next = nextStarted(from);
+        return next != null ? next : app.getNextStartedActivity();
+    }
+
+    /** Taps the view and starts the screen it opens through ARouter (the Application starts it). */
+    protected static <T extends Activity> T open(View entry, Class<T> type) {
+        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        idleFor(1100);
+        entry.performClick();
+        waitUntil(type.getSimpleName(), () -> app.peekNextStartedActivity() != null);
+        Intent next = app.getNextStartedActivity();
+        if (!type.getName().equals(next.getComponent().getClassName())) throw new AssertionError("opened " + next.getComponent());
+        return start(next);
+    }
+
+    /** Logs in on the login screen by phone and the SMS code that the replacement server sent to it. */
+    protected static void logInByPhone(LoginActivity login, String phone) {
+        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
+        b.tlLoginWay.getTabAt(0).select();
+        b.etLoginPhone.setText(phone);
+        b.ivCheck.performClick();
+        LoginVerificationActivity verify = start(startedBy(login, b.tvLoginBtn));
+        ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:" + phone));
+        waitUntil("the login", verify::isFinishing);
+    }
+
+    /** The shown view with that text, or null. */
+    protected static View showing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** The launcher activity's Intent, found the way the home screen finds it. */

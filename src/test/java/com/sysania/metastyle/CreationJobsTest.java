@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,10 +30,7 @@ import com.valmeto.metahair.personaldisk.ui.PersonalDiskActivity;
 import com.valmeto.metahair.personaldisk.ui.RalmeTiaListFragment;
 import com.valmeto.metahair.databinding.ActivityRalmeTiaDetailBinding;
 import com.valmeto.metahair.ralmetia.ui.RalmeTiaDetailActivity;
-import com.valmeto.metahair.databinding.ActivityLoginBinding;
-import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
 import com.valmeto.metahair.login.ui.LoginActivity;
-import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 import com.valmeto.metahair.util.SPUtils;
 
 import java.awt.image.BufferedImage;
@@ -83,15 +79,7 @@ public class CreationJobsTest extends AppRun {
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2)).setup();
         idleFor(1100);
         LoginActivity login = start(opened(main.get(), main.get().findViewById(R.id.user_info)));
-        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
-        b.tlLoginWay.getTabAt(0).select();
-        b.etLoginPhone.setText("13800000001");
-        b.ivCheck.performClick();
-        b.tvLoginBtn.performClick();
-        waitUntil("the code screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        LoginVerificationActivity verify = start(nextStarted(login));
-        ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:13800000001"));
-        waitUntil("the login", verify::isFinishing);
+        logInByPhone(login, "13800000001");
         token = SPUtils.getInstance().getToken();
         main.pause().stop().restart().resume();
         waitUntil("Alice on Mine", () -> "Alice".contentEquals(((TextView) main.get().findViewById(R.id.tv_nick_name)).getText()));
@@ -131,22 +119,10 @@ public class CreationJobsTest extends AppRun {
     private FragmentActivity magicScript(int mode) throws Exception {
         Activity disk = newUserDisk();
         disk.findViewById(R.id.tvVariableImage).performClick();
-        waitUntil("the empty AI sets", () -> shown(disk.getWindow().getDecorView(), "Start creating") != null);
-        Activity creation = start(opened(disk, shown(disk.getWindow().getDecorView(), "Start creating")));
+        waitUntil("the empty AI sets", () -> showing(disk.getWindow().getDecorView(), "Start creating") != null);
+        Activity creation = start(opened(disk, showing(disk.getWindow().getDecorView(), "Start creating")));
         idleFor(1100);
         return start(opened(creation, creation.findViewById(mode)));
-    }
-
-    /** The shown view with that text, or null. */
-    static View shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     /** The list row that shows the view. */
@@ -195,8 +171,8 @@ public class CreationJobsTest extends AppRun {
     @Test
     public void aWorkFromLabelsIsMadeSharedAndPublished() throws Exception {
         FragmentActivity simple = magicScript(R.id.ivSimpleMode);
-        waitUntil("the labels", () -> shown(simple.getWindow().getDecorView(), "少女") != null);
-        row(shown(simple.getWindow().getDecorView(), "少女")).performClick();
+        waitUntil("the labels", () -> showing(simple.getWindow().getDecorView(), "少女") != null);
+        row(showing(simple.getWindow().getDecorView(), "少女")).performClick();
         idleFor(1100);
         simple.findViewById(R.id.tvNext).performClick();
         idleFor(100);
@@ -226,8 +202,8 @@ public class CreationJobsTest extends AppRun {
 
     /** A row of the list showing that text is tapped. */
     private static void tapRow(View root, String text) {
-        waitUntil(text, () -> shown(root, text) != null);
-        row(shown(root, text)).performClick();
+        waitUntil(text, () -> showing(root, text) != null);
+        row(showing(root, text)).performClick();
         idleFor(1100);
     }
 
@@ -334,12 +310,12 @@ public class CreationJobsTest extends AppRun {
                 && texts(ShadowToast.getLatestToast().getView()).toString().contains("has expired"));
         assertEquals(null, result.getSupportFragmentManager().findFragmentByTag("ReCreationDialogFragment"));
         idleFor(1100);
-        shown(screen, "Delete").performClick();
+        showing(screen, "Delete").performClick();
         inDialog(result, R.id.tv_confirm).performClick();
         waitUntil("the deleted set's screen closing", result::isFinishing);
         for (JsonElement e : creations(1)) assertFalse(e.getAsJsonObject().get("id").getAsInt() == id);
         this.disk.pause().resume(); // back on the disk
-        waitUntil("the set gone from the disk", () -> shown(disk.getWindow().getDecorView(), "编号 C" + id) == null);
+        waitUntil("the set gone from the disk", () -> showing(disk.getWindow().getDecorView(), "编号 C" + id) == null);
     }
 
     /** The photo picker (the library's own screen) hands back these files: pictures, and files that are no pictures. */
@@ -375,15 +351,15 @@ public class CreationJobsTest extends AppRun {
         waitUntil("the photos uploaded before", () -> screen.findViewById(R.id.tvServerTip).isShown());
         idleFor(1100);
         pick(screen, 8, 2);
-        waitUntil("the check's answer", () -> shown(screen.getWindow().getDecorView(), screen.getString(R.string.photo_update_disqualification, 10, 2, 2)) != null);
+        waitUntil("the check's answer", () -> showing(screen.getWindow().getDecorView(), screen.getString(R.string.photo_update_disqualification, 10, 2, 2)) != null);
         assertFalse(screen.getString(R.string.ai_creation_start_make).contentEquals(((TextView) screen.findViewById(R.id.tvUploadImage)).getText()));
         idleFor(1100);
         pick(screen, 10, 0);
-        waitUntil("ten usable photos", () -> shown(screen.getWindow().getDecorView(), screen.getString(R.string.photo_update_number_and_fail, 10, 0)) != null);
+        waitUntil("ten usable photos", () -> showing(screen.getWindow().getDecorView(), screen.getString(R.string.photo_update_number_and_fail, 10, 0)) != null);
         assertEquals(screen.getString(R.string.ai_creation_start_make), ((TextView) screen.findViewById(R.id.tvUploadImage)).getText().toString());
         idleFor(1100);
         screen.findViewById(R.id.tvUploadImage).performClick();
-        waitUntil("the set being made", () -> shown(screen.getWindow().getDecorView(), screen.getString(R.string.creation_in_creation)) != null);
+        waitUntil("the set being made", () -> showing(screen.getWindow().getDecorView(), screen.getString(R.string.creation_in_creation)) != null);
         state.pause().resume(); // back to the app later
         waitUntil("the result", () -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(CreationResultActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
@@ -407,12 +383,12 @@ public class CreationJobsTest extends AppRun {
         result.findViewById(R.id.tvNext).performClick();
         tapRow(screen, "写真2");
         result.findViewById(R.id.tvContinue).performClick();
-        waitUntil("the new set being made", () -> shown(screen, result.getString(R.string.creation_in_creation)) != null);
+        waitUntil("the new set being made", () -> showing(screen, result.getString(R.string.creation_in_creation)) != null);
         JsonObject again = creations(1).get(0).getAsJsonObject();
         assertEquals(before + 1, creations(1).size());
         assertEquals("写真2", again.get("styleList").getAsString());
         c.pause().resume(); // back to the app later
-        waitUntil("the new set's pictures", () -> shown(screen, "写真2") != null && result.findViewById(R.id.tvSaveAll) != null);
+        waitUntil("the new set's pictures", () -> showing(screen, "写真2") != null && result.findViewById(R.id.tvSaveAll) != null);
     }
 
     @Test
@@ -430,16 +406,16 @@ public class CreationJobsTest extends AppRun {
         JsonArray models = serverData("/app/v1/creation/model/personal-model-page?page=1&size=20", token).getAsJsonObject().getAsJsonArray("records");
         JsonObject valid = null, expired = null;
         for (JsonElement m : models) if (m.getAsJsonObject().get("isExpire").getAsBoolean()) expired = m.getAsJsonObject(); else valid = m.getAsJsonObject();
-        waitUntil("my models", () -> shown(screen, "已过期") != null);
-        row(shown(screen, valid.get("modelName").getAsString())).findViewById(R.id.tvEdit).performClick();
+        waitUntil("my models", () -> showing(screen, "已过期") != null);
+        row(showing(screen, valid.get("modelName").getAsString())).findViewById(R.id.tvEdit).performClick();
         ((TextView) inDialog(disk, R.id.etName)).setText("我的写真");
         inDialog(disk, R.id.tvSaveModelName).performClick();
-        waitUntil("the new name", () -> shown(screen, "我的写真") != null);
+        waitUntil("the new name", () -> showing(screen, "我的写真") != null);
         String gone = expired.get("modelName").getAsString();
         idleFor(1100);
-        row(shown(screen, gone)).findViewById(R.id.tvDelete).performClick();
+        row(showing(screen, gone)).findViewById(R.id.tvDelete).performClick();
         inDialog(disk, R.id.tv_confirm).performClick();
-        waitUntil("the deleted model gone", () -> shown(screen, gone) == null);
+        waitUntil("the deleted model gone", () -> showing(screen, gone) == null);
         assertEquals(models.size() - 1, serverData("/app/v1/creation/model/personal-model-page?page=1&size=20", token).getAsJsonObject()
                 .getAsJsonArray("records").size());
     }

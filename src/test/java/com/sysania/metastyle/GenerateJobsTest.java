@@ -41,14 +41,6 @@ public class GenerateJobsTest extends AppRun {
         return shadowOf((Application) ApplicationProvider.getApplicationContext());
     }
 
-    /** The screen a click started, from the activity or (ARouter, Application context) from the Application. */
-    private static Intent startedBy(Activity from, View clicked) {
-        clicked.performClick();
-        waitUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null || app().peekNextStartedActivity() != null);
-        Intent next = nextStarted(from);
-        return next != null ? next : app().getNextStartedActivity();
-    }
-
     private static View dialogView(FragmentActivity activity, int id) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);

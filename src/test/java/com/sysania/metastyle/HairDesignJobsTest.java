@@ -27,13 +27,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.valmeto.metahair.MainActivity;
-import com.valmeto.metahair.databinding.ActivityLoginBinding;
-import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
 import com.valmeto.metahair.login.ui.LoginActivity;
-import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 import com.valmeto.metahair.figure.ui.TakePhotoActivity;
 import com.valmeto.metahair.bean.HairCutCutBean;
 import com.valmeto.metahair.bean.ModelResponse;
@@ -63,10 +59,7 @@ import com.valmeto.metahair.widght.SaveCollectShareLayout;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
@@ -95,14 +88,6 @@ public class HairDesignJobsTest extends AppRun {
         return shadowOf((Application) ApplicationProvider.getApplicationContext());
     }
 
-    /** The screen a click started, from the activity or (ARouter, Application context) from the Application. */
-    private static Intent startedBy(Activity from, View clicked) {
-        if (clicked != null) clicked.performClick();
-        waitUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null || app().peekNextStartedActivity() != null);
-        Intent next = nextStarted(from);
-        return next != null ? next : app().getNextStartedActivity();
-    }
-
     private static View dialogView(FragmentActivity activity, int id) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);
@@ -123,16 +108,7 @@ public class HairDesignJobsTest extends AppRun {
     private static void logInAsNewUser(Intent loginIntent) {
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
         LoginActivity login = start(loginIntent);
-        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
-        String phone = String.format("1370000%04d", users++);
-        b.tlLoginWay.getTabAt(0).select();
-        b.etLoginPhone.setText(phone);
-        b.ivCheck.performClick();
-        b.tvLoginBtn.performClick();
-        waitUntil("the code screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        LoginVerificationActivity verify = start(nextStarted(login));
-        ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:" + phone));
-        waitUntil("the login", verify::isFinishing);
+        logInByPhone(login, String.format("1370000%04d", users++));
     }
 
     /** The model catalogue from the Home tab's right tile, once its models show. */
@@ -220,14 +196,7 @@ public class HairDesignJobsTest extends AppRun {
     /** The data of a POST of a JSON body as the logged-in user. */
     private static JsonElement post(String path, String body) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("token", token());
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(in).getAsJsonObject().get("data");
-            }
+            return post("/" + path, token(), body).get("data");
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

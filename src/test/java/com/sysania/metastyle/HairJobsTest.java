@@ -1,7 +1,6 @@
 package com.sysania.metastyle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,33 +9,23 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.figure.ui.ConfirmPhotoActivity;
 import com.valmeto.metahair.home.ui.GenerateImageActivity;
 import com.valmeto.metahair.home.ui.ObroDexActivity;
 import com.valmeto.metahair.mine.ui.MyHobbyActivity;
 import com.valmeto.metahair.util.SPUtils;
-import com.valmeto.metahair.databinding.ActivityLoginBinding;
-import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
 import com.valmeto.metahair.login.ui.LoginActivity;
-import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
@@ -62,33 +51,12 @@ public class HairJobsTest extends AppRun {
         main.get().findViewById(R.id.user_info).performClick();
         LoginActivity login = start(nextStarted(main.get()));
         main.pause().stop();
-        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
-        b.tlLoginWay.getTabAt(0).select();
-        String phone = "136" + (10_000_000 + (int) (System.nanoTime() % 90_000_000));
-        b.etLoginPhone.setText(phone);
-        b.ivCheck.performClick();
-        b.tvLoginBtn.performClick();
-        waitUntil("the code screen", () -> app.peekNextStartedActivity() != null);
-        LoginVerificationActivity verify = start(app.getNextStartedActivity());
-        ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:" + phone));
-        waitUntil("the login", verify::isFinishing);
+        logInByPhone(login, "136" + (10_000_000 + (int) (System.nanoTime() % 90_000_000)));
         token = SPUtils.getInstance().getToken();
         while (app.getNextStartedActivity() != null) { }
         main.restart().resume();
         waitUntil("the hobby row", () -> main.get().findViewById(R.id.ll_hobby) != null);
         return main.get();
-    }
-
-    private static JsonObject post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
     }
 
     private JsonObject hairstyle(int id) {
@@ -191,17 +159,6 @@ public class HairJobsTest extends AppRun {
         idleFor(1100);
         confirm.findViewById(R.id.btn_use_photo).performClick();
         return confirm;
-    }
-
-    private static View showing(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = showing(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     @Test

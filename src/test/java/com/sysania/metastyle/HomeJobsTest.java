@@ -1,12 +1,9 @@
 package com.sysania.metastyle;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,18 +19,12 @@ import com.valmeto.metahair.mine.ui.CommonWebviewActivity;
 import com.valmeto.metahair.newhome.ui.AllHairActivity;
 import com.valmeto.metahair.newhome.ui.HairArtGalleryActivity;
 
-import com.google.gson.JsonParser;
 import com.valmeto.metahair.util.SPUtils;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 /** Jobs 17, 18, 21, 19 and 22: the Home tab's banner, AI templates and entry tiles, opened from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,30 +39,10 @@ public class HomeJobsTest extends AppRun {
         return main;
     }
 
-    /** The Intent the click started, from the activity or (ARouter, Application context) from the Application. */
-    private static Intent startedBy(Activity from, View clicked) {
-        clicked.performClick();
-        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
-        waitUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null);
-        Intent next = nextStarted(from);
-        return next != null ? next : app.getNextStartedActivity();
-    }
-
     private static void assertShowsAll(Activity screen, JsonArray items, String field) {
         for (JsonElement item : items) {
             String text = item.getAsJsonObject().get(field).getAsString();
             waitUntil(text, () -> texts(screen.getWindow().getDecorView()).contains(text));
-        }
-    }
-
-    /** The data of a POST of a JSON body on the replacement server. */
-    private static JsonElement post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().get("data");
         }
     }
 
@@ -84,13 +55,13 @@ public class HomeJobsTest extends AppRun {
         RecyclerView list = (RecyclerView) pages.getChildAt(0);
         idleFor(100);
         String click = "{\"bannerId\":" + banner.get("id").getAsInt() + "}";
-        int clicks = post("app/v1/home/banner/click", click).getAsInt();
+        int clicks = post("/app/v1/home/banner/click", null, click).get("data").getAsInt();
         Intent web = startedBy(main, list.getChildAt(0));
         // the app's report goes out on a worker thread; each of these posts counts one too
         int[] posts = {0}, counted = {0};
         waitUntil("the app's report", () -> {
             try {
-                counted[0] = post("app/v1/home/banner/click", click).getAsInt() - ++posts[0];
+                counted[0] = post("/app/v1/home/banner/click", null, click).get("data").getAsInt() - ++posts[0];
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -132,6 +103,6 @@ public class HomeJobsTest extends AppRun {
         idleFor(1100);
         Intent models = startedBy(main, main.findViewById(R.id.iv_right));
         assertEquals(AllHairActivity.class.getName(), models.getComponent().getClassName());
-        assertShowsAll(start(models), post("app/v1/hairstyling/model/list", "{\"sex\":" + SPUtils.getInstance().getSex() + ",\"orderBy\":1}").getAsJsonArray(), "referName");
+        assertShowsAll(start(models), post("/app/v1/hairstyling/model/list", null, "{\"sex\":" + SPUtils.getInstance().getSex() + ",\"orderBy\":1}").get("data").getAsJsonArray(), "referName");
     }
 }

@@ -37,10 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginJobsTest extends AppRun {
     private ActivityController<MainActivity> main;
 
-    private static Intent intentFor(Class<?> type) {
-        return new Intent(ApplicationProvider.getApplicationContext(), type);
-    }
-
     private static String nickname(Activity a) {
         return ((TextView) a.findViewById(R.id.tv_nick_name)).getText().toString();
     }

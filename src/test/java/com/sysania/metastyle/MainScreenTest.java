@@ -35,10 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppRun {
 
-    private static Intent intentFor(Class<?> type) {
-        return new Intent(ApplicationProvider.getApplicationContext(), type);
-    }
-
     private static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup) {

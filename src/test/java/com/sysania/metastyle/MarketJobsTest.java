@@ -162,19 +162,6 @@ public class MarketJobsTest extends AppRun {
         waitUntil("the followed users' works", () -> texts(page.getView()).contains(followed));
     }
 
-    /** A POST on the replacement server as another user's client would make it (the other user's own device). */
-    private static JsonObject post(String path, String token, String body) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        try (java.io.Reader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
-            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
-        }
-    }
-
     /** The detail names the relation to the author as the server keeps it (an author who follows me: "回关", both: "互相关注"). */
     @Test
     public void theDetailShowsTheRelationAnAuthorWhoFollowsMeHas() throws Exception {

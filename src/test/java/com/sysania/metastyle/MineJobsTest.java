@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,7 +51,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.bean.MessageListBean;
 import com.valmeto.metahair.databinding.ActivityEnergyBinding;
@@ -62,14 +60,7 @@ import com.valmeto.metahair.mine.ui.MyMessageActivity;
 import com.valmeto.metahair.mine.ui.SignInActivity;
 import com.valmeto.metahair.util.SPUtils;
 import com.valmeto.metahair.login.ui.LoginActivity;
-import com.valmeto.metahair.login.ui.LoginVerificationActivity;
-import com.valmeto.metahair.databinding.ActivityLoginBinding;
-import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -81,7 +72,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Mine tab's other jobs: energy and sign-in, ... */
@@ -99,16 +89,7 @@ public class MineJobsTest extends AppRun {
         main.get().findViewById(R.id.user_info).performClick();
         LoginActivity login = start(nextStarted(main.get()));
         main.pause().stop();
-        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
-        b.tlLoginWay.getTabAt(0).select();
-        String phone = "137" + (10_000_000 + (int) (System.nanoTime() % 90_000_000));
-        b.etLoginPhone.setText(phone);
-        b.ivCheck.performClick();
-        b.tvLoginBtn.performClick();
-        waitUntil("the code screen", () -> app.peekNextStartedActivity() != null);
-        LoginVerificationActivity verify = start(app.getNextStartedActivity());
-        ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:" + phone));
-        waitUntil("the login", () -> verify.isFinishing());
+        logInByPhone(login, "137" + (10_000_000 + (int) (System.nanoTime() % 90_000_000)));
         token = SPUtils.getInstance().getToken();
         while (app.getNextStartedActivity() != null) { }
         main.restart().resume();
@@ -129,16 +110,6 @@ public class MineJobsTest extends AppRun {
         }
     }
 
-    /** Taps the view and starts the screen it opens. */
-    private <T extends Activity> T open(View entry, Class<T> type) {
-        idleFor(1100);
-        entry.performClick();
-        waitUntil(type.getSimpleName(), () -> app.peekNextStartedActivity() != null);
-        Intent next = app.getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(next);
-    }
-
     /** The list's row at that position, once it is laid out. */
     private static View row(RecyclerView list, int position) {
         waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
@@ -150,32 +121,8 @@ public class MineJobsTest extends AppRun {
         return row(list, position).findViewById(id);
     }
 
-    private static View showing(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = showing(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** A POST on the replacement server as a client with that token makes it. */
-    private static JsonObject post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
     }
 
     /** Messages -> the new account's energy message -> my energy, showing the server's balance. */

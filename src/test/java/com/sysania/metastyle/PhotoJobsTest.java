@@ -57,7 +57,7 @@ public class PhotoJobsTest extends AppRun {
     }
 
     /** What a tap started: from the activity, or (ARouter with the top activity or the Application) from the Application. */
-    private static Intent startedBy(Activity from, View clicked) {
+    private static Intent startedByOrTopScreen(Activity from, View clicked) {
         if (clicked != null) clicked.performClick();
         Activity top = ActivityUtils.getTopActivity();
         waitUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null || app().peekNextStartedActivity() != null
@@ -72,7 +72,7 @@ public class PhotoJobsTest extends AppRun {
         Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
         waitUntil("the home tile", () -> main.findViewById(R.id.iv_left) != null && main.findViewById(R.id.iv_left).isShown()
                 && main.findViewById(R.id.iv_left).hasOnClickListeners()); // the home data are in
-        FragmentActivity gallery = start(startedBy(main, main.findViewById(R.id.iv_left)));
+        FragmentActivity gallery = start(startedByOrTopScreen(main, main.findViewById(R.id.iv_left)));
         waitUntil("the hairstyle page", () -> gallery.getSupportFragmentManager().getFragments().stream().anyMatch(HairStyleFragment.class::isInstance));
         HairStyleFragment page = (HairStyleFragment) gallery.getSupportFragmentManager().getFragments().stream()
                 .filter(HairStyleFragment.class::isInstance).findFirst().get();
@@ -108,7 +108,7 @@ public class PhotoJobsTest extends AppRun {
         app().grantPermissions(Manifest.permission.CAMERA);
         HairStyleFragment page = sheetOnGallery();
         tapRow(page, R.id.btn_camera);
-        Intent camera = startedBy(page.requireActivity(), null);
+        Intent camera = startedByOrTopScreen(page.requireActivity(), null);
         assertEquals(TakePhotoActivity.class.getName(), camera.getComponent().getClassName());
         return start(camera);
     }
@@ -141,7 +141,7 @@ public class PhotoJobsTest extends AppRun {
         HairStyleFragment page = sheetOnGallery();
         tapRow(page, R.id.btn_album);
         pick(photo(bytes));
-        Intent confirm = startedBy(page.requireActivity(), null);
+        Intent confirm = startedByOrTopScreen(page.requireActivity(), null);
         assertEquals(ConfirmPhotoActivity.class.getName(), confirm.getComponent().getClassName());
         assertFalse(confirm.getBooleanExtra("EXTRA_FROM_TAKE_PHOTO", true));
         ConfirmPhotoActivity screen = start(confirm);
@@ -163,7 +163,7 @@ public class PhotoJobsTest extends AppRun {
         String kept = SPUtils.getInstance().userPrefs.getString("last_take_photo", "");
         assertTrue(kept, new File(kept).isFile());
         // no BUNDLE_FROM from the sheet: the haircut branch, with the uploaded photo and its preprocessed form
-        Intent next = startedBy(camera, camera.findViewById(R.id.tvSubmitHairCut));
+        Intent next = startedByOrTopScreen(camera, camera.findViewById(R.id.tvSubmitHairCut));
         assertEquals(HavingHairCutActivity.class.getName(), next.getComponent().getClassName());
         HairCutCutBean.HaircutCutParamsBean sent = next.getExtras().getParcelable("BUNDLE_SUCCESS_HAIRCUT_BEAN");
         assertTrue(sent.getImgOssUrl(), sent.getImgOssUrl().startsWith(System.getProperty("metastyle.ossEndpoint")));
@@ -234,11 +234,11 @@ public class PhotoJobsTest extends AppRun {
                 .get(0).getAsJsonObject().getAsJsonArray("templateList").get(0).getAsJsonObject();
         waitUntil("the templates", () -> texts(main.getWindow().getDecorView()).contains(tpl.get("templateName").getAsString()));
         RecyclerView templates = ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.recyclerView);
-        Activity themes = start(startedBy(main, templates.getChildAt(0)));
+        Activity themes = start(startedByOrTopScreen(main, templates.getChildAt(0)));
         String theme = serverData("/app/v1/ai-template-theme/list/" + tpl.get("id").getAsInt(), null).getAsJsonArray().get(0).getAsJsonObject().get("themeName").getAsString();
         waitUntil("the themes", () -> texts(themes.getWindow().getDecorView()).contains(theme)); // create works once they are in
         idleFor(1100);
-        GenerateActivity generate = start(startedBy(themes, themes.findViewById(R.id.btnCreate)));
+        GenerateActivity generate = start(startedByOrTopScreen(themes, themes.findViewById(R.id.btnCreate)));
         app().grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
         idleFor(1100);
         generate.findViewById(R.id.layout_single_img).performClick();
@@ -246,7 +246,7 @@ public class PhotoJobsTest extends AppRun {
         for (Fragment f : generate.getSupportFragmentManager().getFragments())
             if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(R.id.tvAlbum) != null) f.getView().findViewById(R.id.tvAlbum).performClick();
         pick(photo(20_000));
-        Intent commit = startedBy(generate, null);
+        Intent commit = startedByOrTopScreen(generate, null);
         assertEquals(AlbumPhotoCommitActivity.class.getName(), commit.getComponent().getClassName());
         AlbumPhotoCommitActivity screen = start(commit);
         idleFor(1100);

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
 import com.valmeto.metahair.mine.ui.EdittextNickNameActivity;
@@ -27,10 +25,6 @@ import com.valmeto.metahair.mine.ui.MyCollectionActivity;
 import com.valmeto.metahair.mine.ui.MyMessageActivity;
 import com.valmeto.metahair.util.SPUtils;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,40 +58,6 @@ public class ProfileJobsTest extends AppRun {
 
     private JsonObject me() throws Exception {
         return serverData("/app/v1/user/user-info", token).getAsJsonObject();
-    }
-
-    /** Taps the view and starts the screen it opens through ARouter (the Application starts it). */
-    private <T extends Activity> T open(View entry, Class<T> type) {
-        idleFor(1100);
-        entry.performClick();
-        waitUntil(type.getSimpleName(), () -> app.peekNextStartedActivity() != null);
-        Intent next = app.getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(next);
-    }
-
-    private static View showing(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = showing(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    /** A POST on the replacement server as a client with that token makes it. */
-    private static JsonObject post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
     }
 
     @Test

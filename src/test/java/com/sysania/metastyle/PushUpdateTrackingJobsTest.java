@@ -21,10 +21,7 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.aicreation.ui.AICreationActivity;
-import com.valmeto.metahair.databinding.ActivityLoginBinding;
-import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
 import com.valmeto.metahair.login.ui.LoginActivity;
-import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 import com.valmeto.metahair.login.ui.SplashActivity;
 import com.valmeto.metahair.mine.ui.MyMessageActivity;
 import com.valmeto.metahair.push.MfrMessageActivity;
@@ -47,10 +44,6 @@ public class PushUpdateTrackingJobsTest extends AppRun {
     /** This test's Application (each test has a new one). */
     private static Application app() {
         return ApplicationProvider.getApplicationContext();
-    }
-
-    private static Intent intentFor(Class<?> type) {
-        return new Intent(app(), type);
     }
 
     /** A first start from the launcher: the terms are accepted (device login), then the app starts again. */
@@ -87,14 +80,7 @@ public class PushUpdateTrackingJobsTest extends AppRun {
         ShadowApplication app = shadowOf(app());
         while (app.getNextStartedActivity() != null) { } // what the splash started
         LoginActivity login = start(intentFor(LoginActivity.class));
-        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
-        b.tlLoginWay.getTabAt(0).select();
-        b.etLoginPhone.setText("13900000013");
-        b.ivCheck.performClick();
-        b.tvLoginBtn.performClick();
-        waitUntil("the code screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        LoginVerificationActivity verify = start(nextStarted(login));
-        ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:13900000013"));
+        logInByPhone(login, "13900000013");
         String token = config.getString("PREF_DEVICETOKEN", "");
         waitUntil("the token upload", () -> token.equals(server.deviceTokenOf(SPUtils.getInstance().getToken())));
 

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.market.ui.MarketDetailActivity;
 import com.valmeto.metahair.mine.ui.MyMessageActivity;
@@ -43,24 +42,18 @@ import com.valmeto.metahair.square.ui.SquareDetailsActivity;
 import com.valmeto.metahair.square.ui.SquareFragment;
 import com.valmeto.metahair.util.SPUtils;
 import com.valmeto.metahair.login.ui.LoginActivity;
-import com.valmeto.metahair.login.ui.LoginVerificationActivity;
-import com.valmeto.metahair.databinding.ActivityLoginBinding;
-import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
 import com.google.gson.JsonArray;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.robolectric.Robolectric;
 import xyz.doikki.videoplayer.player.VideoView;
 
-import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 49, 50, 52-54: a work's other actions, the square showcase, my videos, their preview and the festival videos. */
@@ -79,16 +72,7 @@ public class WorksAndVideosJobsTest extends AppRun {
         Activity mine = main(2);
         idleFor(500);
         LoginActivity login = open(mine, mine.findViewById(R.id.user_info), LoginActivity.class);
-        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
-        b.tlLoginWay.getTabAt(0).select();
-        String phone = "1370000" + String.format("%04d", ++users);
-        b.etLoginPhone.setText(phone);
-        b.ivCheck.performClick();
-        b.tvLoginBtn.performClick();
-        waitUntil("the code screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        LoginVerificationActivity verify = start(nextStarted(login));
-        ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:" + phone));
-        waitUntil("the login", verify::isFinishing);
+        logInByPhone(login, "1370000" + String.format("%04d", ++users));
         return SPUtils.getInstance().getToken();
     }
 
@@ -129,18 +113,6 @@ public class WorksAndVideosJobsTest extends AppRun {
         waitUntil("the recommended works", () -> showing(main.getWindow().getDecorView(), name, true) != null);
         MarketDetailActivity detail = open(main, showing(main.getWindow().getDecorView(), name, true), MarketDetailActivity.class);
         return detail;
-    }
-
-    private static JsonObject post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
     }
 
     private static JsonObject get(String path, String token) {
