@@ -165,6 +165,19 @@ public abstract class AppRun {
         }
     }
 
+    /** The Application as the test's shadow sees it (the screens it started, the broadcasts it sent). */
+    protected static ShadowApplication app() {
+        return shadowOf((Application) ApplicationProvider.getApplicationContext());
+    }
+
+    /** The view of that id in a dialog fragment that the screen shows, or null. */
+    protected static View dialogView(androidx.fragment.app.FragmentActivity activity, int id) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null && f.getView().findViewById(id) != null)
+                return f.getView().findViewById(id);
+        return null;
+    }
+
     /** A POST of a JSON body on the replacement server, as a client with the given token (or none) makes it. */
     protected static JsonObject post(String path, String token, String body) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
@@ -185,7 +198,7 @@ public abstract class AppRun {
 
     /** The screen a click started, from the activity or (ARouter, Application context) from the Application. */
     protected static Intent startedBy(Activity from, View clicked) {
-        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        ShadowApplication app = app();
         if (clicked != null) clicked.performClick();
         waitUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null);
         Intent next = nextStarted(from);
@@ -194,13 +207,24 @@ public abstract class AppRun {
 
     /** Taps the view and starts the screen it opens through ARouter (the Application starts it). */
     protected static <T extends Activity> T open(View entry, Class<T> type) {
-        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        ShadowApplication app = app();
         idleFor(1100);
         entry.performClick();
         waitUntil(type.getSimpleName(), () -> app.peekNextStartedActivity() != null);
         Intent next = app.getNextStartedActivity();
         if (!type.getName().equals(next.getComponent().getClassName())) throw new AssertionError("opened " + next.getComponent());
         return start(next);
+    }
+
+    /** A first start from the launcher: its privacy dialog agreed to and the device login done; gives the token. */
+    protected static String deviceLogin() {
+        start(launcherIntent());
+        idleFor(2000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
+        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
+        ShadowApplication app = app();
+        while (app.getNextStartedActivity() != null) { } // what the splash started
+        return SPUtils.getInstance().getToken();
     }
 
     /** Logs in on the login screen by phone and the SMS code that the replacement server sent to it. */

@@ -48,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 41-47: AI portrait sets, the magic script (text to image) and the personal disk. */
@@ -100,12 +99,7 @@ public class CreationJobsTest extends AppRun {
 
     /** A new user (device login through the launcher's privacy dialog): Mine -> my homepage -> the personal disk. */
     private Activity newUserDisk() throws Exception {
-        start(launcherIntent());
-        idleFor(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
-        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
-        token = SPUtils.getInstance().getToken();
-        while (app.getNextStartedActivity() != null) { }
+        token = deviceLogin();
         Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2));
         waitUntil("Mine", () -> !((TextView) main.findViewById(R.id.tv_nick_name)).getText().toString().equals("未登录"));
         idleFor(1100);

@@ -6,14 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,30 +26,14 @@ import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 21: a Home template -> its themes -> the generate screen -> photos taken and uploaded -> the themed video's preview. */
 @RunWith(RobolectricTestRunner.class)
 public class GenerateJobsTest extends AppRun {
 
-    private static ShadowApplication app() {
-        return shadowOf((Application) ApplicationProvider.getApplicationContext());
-    }
-
-    private static View dialogView(FragmentActivity activity, int id) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);
-        return null;
-    }
-
     /** Logs in by the launcher's device login, then opens the themes of the category's template and the generate screen. */
     private static GenerateActivity generateScreen(int category, int template) throws Exception {
-        start(launcherIntent());
-        idleFor(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
-        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
-        while (app().getNextStartedActivity() != null) { } // what the splash started
+        deviceLogin();
         Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
         JsonObject tpl = serverData("/app/v1/ai-template/category/list?platform=android", null).getAsJsonArray()
                 .get(category).getAsJsonObject().getAsJsonArray("templateList").get(template).getAsJsonObject();

@@ -21,13 +21,11 @@ import com.valmeto.metahair.login.ui.LoginActivity;
 import com.valmeto.metahair.market.ui.MarketDetailActivity;
 import com.valmeto.metahair.market.ui.PayAttentionFragmentFragment;
 import com.valmeto.metahair.mine.ui.PersonalHomePageActivity;
-import com.valmeto.metahair.util.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 48 and 49: the Square tab's works (recommended / followed) and a work's detail with its like. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +64,6 @@ public class MarketJobsTest extends AppRun {
         Intent detail = nextStarted(main);
         assertEquals(MarketDetailActivity.class.getName(), detail.getComponent().getClassName());
         return start(detail);
-    }
-
-    private static String deviceLogin() {
-        start(launcherIntent());
-        idleFor(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
-        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
-        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
-        while (app.getNextStartedActivity() != null) { } // what the splash started
-        return SPUtils.getInstance().getToken();
     }
 
     @Test

@@ -44,17 +44,12 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 32-34: a face photo taken with the camera screen, the photo sheet (camera or album, then confirm), an album photo committed. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoJobsTest extends AppRun {
-
-    private static ShadowApplication app() {
-        return shadowOf((Application) ApplicationProvider.getApplicationContext());
-    }
 
     /** What a tap started: from the activity, or (ARouter with the top activity or the Application) from the Application. */
     private static Intent startedByOrTopScreen(Activity from, View clicked) {
@@ -224,11 +219,7 @@ public class PhotoJobsTest extends AppRun {
 
     @Test
     public void anAlbumPhotoIsCommittedForAVideo() throws Exception {
-        start(launcherIntent());
-        idleFor(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
-        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
-        while (app().getNextStartedActivity() != null) { } // what the splash started
+        deviceLogin();
         Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
         JsonObject tpl = serverData("/app/v1/ai-template/category/list?platform=android", null).getAsJsonArray()
                 .get(0).getAsJsonObject().getAsJsonArray("templateList").get(0).getAsJsonObject();

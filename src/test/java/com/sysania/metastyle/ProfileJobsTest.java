@@ -23,7 +23,6 @@ import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
 import com.valmeto.metahair.mine.ui.EdittextNickNameActivity;
 import com.valmeto.metahair.mine.ui.MyCollectionActivity;
 import com.valmeto.metahair.mine.ui.MyMessageActivity;
-import com.valmeto.metahair.util.SPUtils;
 
 
 import org.junit.Test;
@@ -43,12 +42,7 @@ public class ProfileJobsTest extends AppRun {
 
     /** Device login through the launcher's privacy dialog, then Main on the Mine tab showing the user. */
     private Activity mine() throws Exception {
-        start(launcherIntent());
-        idleFor(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
-        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
-        token = SPUtils.getInstance().getToken();
-        while (app.getNextStartedActivity() != null) { } // what the splash started
+        token = deviceLogin();
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("index", 2)).setup();
         String name = me().get("nickname").getAsString();

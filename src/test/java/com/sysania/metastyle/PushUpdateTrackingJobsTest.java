@@ -36,23 +36,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 5, 6 and 73: a push message opened (logged in / out), the update dialog (install, forced), event tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class PushUpdateTrackingJobsTest extends AppRun {
     /** This test's Application (each test has a new one). */
-    private static Application app() {
+    private static Application application() {
         return ApplicationProvider.getApplicationContext();
     }
 
     /** A first start from the launcher: the terms are accepted (device login), then the app starts again. */
     private static void agreeAndStartAgain() {
-        start(launcherIntent());
-        idleFor(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.agreementbtn).performClick();
-        waitUntil("the device login", () -> SPUtils.getInstance().isLoggedIn());
-        app().onCreate(); // the next start of the app: Android creates the Application again in a new process
+        deviceLogin();
+        application().onCreate(); // the next start of the app: Android creates the Application again in a new process
     }
 
     /** A message as the push service sends it: opened in the app, with the given extras. */
@@ -77,7 +73,7 @@ public class PushUpdateTrackingJobsTest extends AppRun {
         SharedPreferences config = SPUtils.getInstance().configPrefs;
         waitUntil("the push registration", () -> !config.getString("PREF_DEVICETOKEN", "").isEmpty());
         // a phone login (LoginJobsTest), as after logging out from the settings
-        ShadowApplication app = shadowOf(app());
+        ShadowApplication app = shadowOf(application());
         while (app.getNextStartedActivity() != null) { } // what the splash started
         LoginActivity login = start(intentFor(LoginActivity.class));
         logInByPhone(login, "13900000013");
@@ -89,11 +85,11 @@ public class PushUpdateTrackingJobsTest extends AppRun {
         while (app.getNextStartedActivity() != null) { }
         String creation = "{\"creationType\":1,\"itemType\":1,\"id\":5}";
         UMessage msg = new UMessage(new JSONObject(message(new JSONObject().put("creation_id", creation).toString())));
-        PushAgent.getInstance(app()).getMessageHandler().handleMessage(app(), msg);
-        Notification shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        PushAgent.getInstance(application()).getMessageHandler().handleMessage(application(), msg);
+        Notification shown = shadowOf((NotificationManager) application().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("news", shadowOf(shown).getContentText().toString());
         msg.clickOrDismiss = true;
-        PushAgent.getInstance(app()).getNotificationClickHandler().handleMessage(app(), msg);
+        PushAgent.getInstance(application()).getNotificationClickHandler().handleMessage(application(), msg);
         Intent opened = throughSplashAndMain(app.getNextStartedActivity());
         assertEquals(AICreationActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(creation, opened.getStringExtra("EXTRA_AI_CREATION_DATA"));
@@ -108,7 +104,7 @@ public class PushUpdateTrackingJobsTest extends AppRun {
     public void aPushClickWhenLoggedOutOpensNothing() {
         Activity click = start(intentFor(MfrMessageActivity.class).putExtra("body", message("{\"message_type\":\"4\"}")));
         assertNull(nextStarted(click));
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertNull(shadowOf(application()).getNextStartedActivity());
     }
 
     private static DialogFragment updateDialogOn(Activity main) {
@@ -129,7 +125,7 @@ public class PushUpdateTrackingJobsTest extends AppRun {
             waitUntil("the permission screen", () -> shadowOf(main).peekNextStartedActivityForResult() != null);
             Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
             assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
-            shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+            shadowOf(application().getPackageManager()).setCanRequestPackageInstalls(true);
             shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
             Intent install = nextStarted(main);
             assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -139,11 +135,11 @@ public class PushUpdateTrackingJobsTest extends AppRun {
                 served = in.readAllBytes();
             }
             // (left open: closing a provider's stream needs JDK internals that the test JVM does not open)
-            assertTrue(Arrays.equals(served, app().getContentResolver().openInputStream(install.getData()).readAllBytes()));
+            assertTrue(Arrays.equals(served, application().getContentResolver().openInputStream(install.getData()).readAllBytes()));
             assertTrue(main.isFinishing());
         } finally {
             System.clearProperty("stubserver.appVersionCode");
-            shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(false);
+            shadowOf(application().getPackageManager()).setCanRequestPackageInstalls(false);
         }
     }
 

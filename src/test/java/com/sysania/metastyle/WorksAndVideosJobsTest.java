@@ -53,17 +53,12 @@ import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 49, 50, 52-54: a work's other actions, the square showcase, my videos, their preview and the festival videos. */
 @RunWith(RobolectricTestRunner.class)
 public class WorksAndVideosJobsTest extends AppRun {
     private static final String RECOMMENDED = "/app/v1/creation/publish/recommend-list?page=1&size=20";
-
-    private static ShadowApplication app() {
-        return shadowOf((Application) ApplicationProvider.getApplicationContext());
-    }
 
     private static int users;
 
