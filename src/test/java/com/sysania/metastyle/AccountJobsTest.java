@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -51,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import wechatapp.StandInWeChat;
@@ -62,7 +60,6 @@ import wechatapp.StandInWeChat;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppRun {
-    private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
     private ActivityController<MainActivity> main;
 
     /** WeChat's OAuth host is the WeChat stand-in on the replacement server. */
@@ -75,10 +72,10 @@ public class AccountJobsTest extends AppRun {
 
     /** The next screen the app started; the screens that finished are destroyed, as Android does. */
     private Intent next() {
-        waitUntil("a screen to open", () -> app.peekNextStartedActivity() != null);
+        waitUntil("a screen to open", () -> app().peekNextStartedActivity() != null);
         for (ActivityController<? extends Activity> c : opened)
             if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
-        return app.getNextStartedActivity();
+        return app().getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")
@@ -89,7 +86,7 @@ public class AccountJobsTest extends AppRun {
     }
 
     private void drain() {
-        while (app.getNextStartedActivity() != null) { }
+        while (app().getNextStartedActivity() != null) { }
     }
 
     /** Taps a view showing this text, or the clickable view holding it. */

@@ -47,13 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 41-47: AI portrait sets, the magic script (text to image) and the personal disk. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationJobsTest extends AppRun {
-    private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
     private String token;
     private ActivityController<PersonalDiskActivity> disk;
 
@@ -92,9 +90,9 @@ public class CreationJobsTest extends AppRun {
     /** The Intent of the screen that a tap opens (by the activity or, ARouter, the Application). */
     private Intent opened(Activity from, View tapped) {
         tapped.performClick();
-        waitUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null);
+        waitUntil("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null || app().peekNextStartedActivity() != null);
         Intent next = nextStarted(from);
-        return next != null ? next : app.getNextStartedActivity();
+        return next != null ? next : app().getNextStartedActivity();
     }
 
     /** A new user (device login through the launcher's privacy dialog): Mine -> my homepage -> the personal disk. */
@@ -275,7 +273,7 @@ public class CreationJobsTest extends AppRun {
 
     @Test
     public void aSetIsViewedSavedIn2KRefusedAgainAndDeleted() throws Exception {
-        app.grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
+        app().grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         Activity disk = aliceDisk();
         Intent opened = aliceSet(disk, c -> c.get("state").getAsInt() == 5 && c.get("createTime").getAsString().compareTo(
@@ -338,7 +336,7 @@ public class CreationJobsTest extends AppRun {
 
     @Test
     public void anUnfinishedSetIsResumedAndMadeOnlyWithTenUsablePhotos() throws Exception {
-        app.grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        app().grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
         Activity disk = aliceDisk();
         ActivityController<RalmeTiaStateActivity> state = launch(RalmeTiaStateActivity.class, aliceSet(disk, c -> c.get("state").getAsInt() == 1));
         FragmentActivity screen = state.get();

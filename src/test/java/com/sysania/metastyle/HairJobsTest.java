@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,13 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 35-40, the hairstyle library: my liked hairstyles (Mine), a hairstyle's detail, an AI hairstyle image. */
 @RunWith(RobolectricTestRunner.class)
 public class HairJobsTest extends AppRun {
-    private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
     private String token;
 
     /** Main on the Mine tab; its header's login screen logs a new user in by phone and SMS code (a user of this test alone). */
@@ -53,7 +50,7 @@ public class HairJobsTest extends AppRun {
         main.pause().stop();
         logInByPhone(login, "136" + (10_000_000 + (int) (System.nanoTime() % 90_000_000)));
         token = SPUtils.getInstance().getToken();
-        while (app.getNextStartedActivity() != null) { }
+        while (app().getNextStartedActivity() != null) { }
         main.restart().resume();
         waitUntil("the hobby row", () -> main.get().findViewById(R.id.ll_hobby) != null);
         return main.get();
@@ -68,8 +65,8 @@ public class HairJobsTest extends AppRun {
     }
 
     private <T extends Activity> T opened(Activity from, Class<T> type) {
-        waitUntil(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).peekNextStartedActivity() != null ? nextStarted(from) : app.getNextStartedActivity();
+        waitUntil(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null || app().peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).peekNextStartedActivity() != null ? nextStarted(from) : app().getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return start(next);
     }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,13 +69,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Mine tab's other jobs: energy and sign-in, ... */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest extends AppRun {
-    private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
     private ActivityController<MainActivity> main;
     private String token;
 
@@ -91,7 +87,7 @@ public class MineJobsTest extends AppRun {
         main.pause().stop();
         logInByPhone(login, "137" + (10_000_000 + (int) (System.nanoTime() % 90_000_000)));
         token = SPUtils.getInstance().getToken();
-        while (app.getNextStartedActivity() != null) { }
+        while (app().getNextStartedActivity() != null) { }
         main.restart().resume();
         String name = me().get("nickname").getAsString();
         waitUntil("the user on Mine", () -> name.contentEquals(((TextView) main.get().findViewById(R.id.tv_nick_name)).getText()));
@@ -175,8 +171,8 @@ public class MineJobsTest extends AppRun {
         for (int row : new int[] {R.id.llEnergy, R.id.viewSignIn, R.id.viewInviteFriends, R.id.itemMyWork}) {
             idleFor(1100);
             mine.findViewById(row).performClick();
-            waitUntil("a screen", () -> app.peekNextStartedActivity() != null);
-            assertEquals(GenerateRecordActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+            waitUntil("a screen", () -> app().peekNextStartedActivity() != null);
+            assertEquals(GenerateRecordActivity.class.getName(), app().getNextStartedActivity().getComponent().getClassName());
         }
         GenerateRecordActivity empty = open(mine.findViewById(R.id.llPersonalGenerateRecord), GenerateRecordActivity.class);
         RecyclerView list = empty.findViewById(R.id.recyclerView);
@@ -219,9 +215,9 @@ public class MineJobsTest extends AppRun {
         for (int[] task : new int[][] {{3, 0}, {5, 1}}) { // type 4 binds a phone or e-mail, type 6 completes the profile
             idleFor(1100);
             row(tasks, task[0], R.id.tvState).performClick();
-            waitUntil("the task's screen", () -> app.peekNextStartedActivity() != null);
+            waitUntil("the task's screen", () -> app().peekNextStartedActivity() != null);
             assertEquals(task[1] == 0 ? BindPhoneAndEmailActivity.class.getName() : EdittextInfoActivity.class.getName(),
-                    app.getNextStartedActivity().getComponent().getClassName());
+                    app().getNextStartedActivity().getComponent().getClassName());
         }
         InviteFriendsActivity invite = open(row(tasks, 1, R.id.tvState), InviteFriendsActivity.class); // task type 2
         RecyclerView friends = invite.findViewById(R.id.rvInviteRecord);
@@ -431,7 +427,7 @@ public class MineJobsTest extends AppRun {
         assertEquals(8, ((MessageListBean.Record) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(1)).getMessageType());
         idleFor(1100);
         row(rows, 1, R.id.ll_top).performClick(); // the video's message: my videos (that screen is another job)
-        assertEquals(MivoViaListActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MivoViaListActivity.class.getName(), app().getNextStartedActivity().getComponent().getClassName());
         main.pause().stop().restart().resume();
         waitUntil("no unread dot", () -> main.get().findViewById(R.id.ivUnRead).getVisibility() == View.GONE);
         post("/app/v1/user/follow/delete", alice, "{\"followUserId\":" + me + "}");

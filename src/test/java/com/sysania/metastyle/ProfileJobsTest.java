@@ -1,10 +1,8 @@
 package com.sysania.metastyle;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,13 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of the Mine tab logged in: the profile (nickname, sex), messages with the unread count, my collection. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends AppRun {
-    private final ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
     private ActivityController<MainActivity> main;
     private String token;
 
