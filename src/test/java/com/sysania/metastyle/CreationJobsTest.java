@@ -286,7 +286,8 @@ public class CreationJobsTest extends AppRun {
         idleFor(1100);
         result.findViewById(R.id.tvSaveAll).performClick();
         inDialog(result, R.id.tvStandard).performClick();
-        assertTrue(((TextView) inDialog(result, R.id.tvSaveProgress)).getText().toString().matches("\\d+/4")); // the pictures as they are
+        TextView progress = (TextView) inDialog(result, R.id.tvSaveProgress);
+        waitUntil("the save's progress", () -> progress.getText().toString().matches("\\d+/4")); // the pictures as they are
         assertFalse(texts(screen.getRootView()).contains("Saving…"));
         idleFor(1100);
         Thread.sleep(600); // the save button ignores a second tap within 500 ms of the real clock
