@@ -342,17 +342,36 @@ public class AccountJobsTest extends AppRun {
         assertEquals(401, serverCode("/app/v1/user/user-info", token));
     }
 
-    /** From a Settings row (and its change dialog), the bind screen sends a code to the value; it is typed on the code screen. */
-    private BIndVerificationCodeActivity bind(FragmentActivity settings, int row, boolean change, String value) throws Exception {
+    private static String codeSentTo(String value) {
+        return server.lastCode((value.contains("@") ? "email:" : "phone:") + value);
+    }
+
+    private static void typeCode(BIndVerificationCodeActivity screen, String code) {
+        ((ActivityBindVerificationCodeBinding) screen.getBinding()).acvCode.getEditText().setText(code);
+    }
+
+    /**
+     * From a Settings row, the bind screen sends a code to the value; it is typed on the code screen. A change (the old
+     * value bound) is confirmed in a dialog, and the code sent to the old value is checked first: a wrong one stays.
+     */
+    private BIndVerificationCodeActivity bind(FragmentActivity settings, int row, String old, String value) throws Exception {
         drain();
         row(settings, row);
-        if (change) confirm(settings);
+        if (old != null) {
+            confirm(settings);
+            BIndVerificationCodeActivity check = open(next());
+            String code = codeSentTo(old);
+            typeCode(check, code.equals("0000") ? "1111" : "0000");
+            toastShows("验证码错误");
+            assertFalse(check.isFinishing());
+            typeCode(check, code);
+            waitUntil("the old code checked", check::isFinishing);
+        }
         ActivityBindPhoneAndEmailBinding b = (ActivityBindPhoneAndEmailBinding) ((BindPhoneAndEmailActivity) open(next())).getBinding();
         b.etContent.setText(value);
         b.btnVerification.performClick();
         BIndVerificationCodeActivity verify = open(next());
-        ((ActivityBindVerificationCodeBinding) verify.getBinding()).acvCode.getEditText()
-                .setText(server.lastCode((value.contains("@") ? "email:" : "phone:") + value));
+        typeCode(verify, codeSentTo(value));
         return verify;
     }
 
@@ -366,23 +385,23 @@ public class AccountJobsTest extends AppRun {
     public void bindAndChangeThePhoneButNotOneOfAnotherUser() throws Exception {
         logIn("heidi7@example.com");
         FragmentActivity settings = openSettings();
-        BIndVerificationCodeActivity verify = bind(settings, R.id.item_phone, false, "13800000001");
+        BIndVerificationCodeActivity verify = bind(settings, R.id.item_phone, null, "13800000001");
         toastShows("phone belongs to another account");
         assertFalse(verify.isFinishing());
-        bound(bind(settings, R.id.item_phone, false, "13900000706"));
+        bound(bind(settings, R.id.item_phone, null, "13900000706"));
         assertEquals("13900000706", me().get("phone").getAsString());
         mineKeeps("phone", "13900000706");
-        bound(bind(openSettings(), R.id.item_phone, true, "13900000716"));
+        bound(bind(openSettings(), R.id.item_phone, "13900000706", "13900000716"));
         assertEquals("13900000716", me().get("phone").getAsString());
     }
 
     @Test
     public void bindAndChangeTheEmail() throws Exception {
         logIn("13900000707");
-        bound(bind(openSettings(), R.id.item_email, false, "ivan7@example.com"));
+        bound(bind(openSettings(), R.id.item_email, null, "ivan7@example.com"));
         assertEquals("ivan7@example.com", me().get("email").getAsString());
         mineKeeps("email", "ivan7@example.com");
-        bound(bind(openSettings(), R.id.item_email, true, "ivan8@example.com"));
+        bound(bind(openSettings(), R.id.item_email, "ivan7@example.com", "ivan8@example.com"));
         assertEquals("ivan8@example.com", me().get("email").getAsString());
     }
 

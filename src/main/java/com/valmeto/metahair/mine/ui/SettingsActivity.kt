@@ -140,15 +140,11 @@ class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::
             override fun onConfirm(dialog: WarningDialog) {
                 if (type == 0) {
                     val vm = viewModel
-                    // Navigation happens only after the request's LiveData emits.
-                    vm.resetPassword("", phone, 1, type).observe(this@SettingsActivity) {
-                        ARouter.getInstance().build("/minefragment/BindPhoneAndEmailActivity").withString("phone","1").withInt("state", 0).navigation()
-                    }
+                    // Once the code is sent, the code screen (type "2", "3" for the e-mail) checks it before the bind screen.
+                    vm.resetPassword("", phone, 1, type).observe(this@SettingsActivity, MultiActionListener(this@SettingsActivity, 0))
                 } else {
                     val vm = viewModel
-                    vm.resetPassword(email, "", 0, type).observe(this@SettingsActivity) {
-                        ARouter.getInstance().build("/minefragment/BindPhoneAndEmailActivity").withString("email","1").withInt("state", 1).navigation()
-                    }
+                    vm.resetPassword(email, "", 0, type).observe(this@SettingsActivity, MineSwitchHandler(this@SettingsActivity, 1))
                 }
             }
         }
