@@ -89,6 +89,17 @@ public class PushAgent {
         return 0;
     }
 
+    // the install's push app key and channel (UMConfigure.init keeps them in the SDK's MessageSharedPrefs), which the
+    // served UTrack reads when the message handler reports the shown notification that a new one replaces
+
+    public String getMessageAppkey() {
+        return MessageSharedPrefs.getInstance(context).getMessageAppKey();
+    }
+
+    public String getMessageChannel() {
+        return MessageSharedPrefs.getInstance(context).getMessageChannel();
+    }
+
     public UHandler getMessageHandler() {
         return messageHandler;
     }

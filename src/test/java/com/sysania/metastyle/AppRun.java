@@ -111,6 +111,10 @@ public abstract class AppRun {
             ((java.util.Map<?, ?>) taps.get(null)).clear();
             // the tracking store (a singleton, as SPUtils) keeps no events of an earlier install
             app.tracking.TrackingCore.store = new app.tracking.TrackingStore(ApplicationProvider.getApplicationContext());
+            // nor the push SDK's tracker (UTrack, kept in its static d), made with an earlier install's Application
+            java.lang.reflect.Field pushTracker = com.umeng.message.UTrack.class.getDeclaredField("d");
+            pushTracker.setAccessible(true);
+            pushTracker.set(null, null);
             // nor an uploader made with an earlier install's object store settings
             com.valmeto.metahair.util.UploadFileHelper.setInstance(null);
             // nor the App's flow flags (a hairstyle chosen before a photo, the photo's entry)

@@ -80,19 +80,27 @@ public class PushUpdateTrackingJobsTest extends AppRun {
         String token = config.getString("PREF_DEVICETOKEN", "");
         waitUntil("the token upload", () -> token.equals(server.deviceTokenOf(SPUtils.getInstance().getToken())));
 
-        // a creation's message arrives (the SDK's message handler shows its notification) and is tapped (the SDK hands
-        // it to the app's click handler)
+        // a creation's message arrives (the SDK's message handler shows its notification)
         while (app.getNextStartedActivity() != null) { }
         String creation = "{\"creationType\":1,\"itemType\":1,\"id\":5}";
         UMessage msg = new UMessage(new JSONObject(message(new JSONObject().put("creation_id", creation).toString())));
         PushAgent.getInstance(application()).getMessageHandler().handleMessage(application(), msg);
-        Notification shown = shadowOf((NotificationManager) application().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        NotificationManager notifications = (NotificationManager) application().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("news", shadowOf(shown).getContentText().toString());
+        // a second one arrives while the first is shown (the handler shows it in place of the first) and is tapped (the
+        // SDK hands it to the app's click handler)
+        String second = "{\"creationType\":1,\"itemType\":1,\"id\":6}";
+        msg = new UMessage(new JSONObject(message(new JSONObject().put("creation_id", second).toString())));
+        PushAgent.getInstance(application()).getMessageHandler().handleMessage(application(), msg);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(msg.getRaw().toString(), shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("MSG"));
         msg.clickOrDismiss = true;
         PushAgent.getInstance(application()).getNotificationClickHandler().handleMessage(application(), msg);
         Intent opened = throughSplashAndMain(app.getNextStartedActivity());
         assertEquals(AICreationActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(creation, opened.getStringExtra("EXTRA_AI_CREATION_DATA"));
+        assertEquals(second, opened.getStringExtra("EXTRA_AI_CREATION_DATA"));
 
         // a follow message tapped on a vendor channel: the system opens MfrMessageActivity with the message
         start(intentFor(MfrMessageActivity.class).putExtra("body", message("{\"message_type\":\"4\"}")));
