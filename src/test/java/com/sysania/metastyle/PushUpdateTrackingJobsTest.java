@@ -89,15 +89,14 @@ public class PushUpdateTrackingJobsTest extends AppRun {
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("news", shadowOf(shown).getContentText().toString());
         // a second one arrives while the first is shown (the handler shows it in place of the first) and is tapped (the
-        // SDK hands it to the app's click handler)
+        // system sends its contentIntent to the SDK's receiver, which hands it to the app's click handler)
         String second = "{\"creationType\":1,\"itemType\":1,\"id\":6}";
         msg = new UMessage(new JSONObject(message(new JSONObject().put("creation_id", second).toString())));
         PushAgent.getInstance(application()).getMessageHandler().handleMessage(application(), msg);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         shown = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals(msg.getRaw().toString(), shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("MSG"));
-        msg.clickOrDismiss = true;
-        PushAgent.getInstance(application()).getNotificationClickHandler().handleMessage(application(), msg);
+        shown.contentIntent.send();
+        idleFor(0);
         Intent opened = throughSplashAndMain(app.getNextStartedActivity());
         assertEquals(AICreationActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(second, opened.getStringExtra("EXTRA_AI_CREATION_DATA"));
