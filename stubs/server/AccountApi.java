@@ -12,6 +12,9 @@ import stubserver.Store.User;
 final class AccountApi {
     private AccountApi() {}
 
+    /** The places of my photo library: EdittextInfoActivity's grid of two columns, one row. */
+    static final int PHOTO_PLACES = 2;
+
     static void register(StubServer s, Store st) {
         Handler byDevice = r -> {
             String device = r.need("deviceId");
@@ -186,8 +189,25 @@ final class AccountApi {
         // Mine screens: my photo library, rule texts, invitations, skins, tip-offs, sketch favourites, the hairstyle
         // call for entries, a design's share and a collected design's video (the uploaded photo stands for it)
         List<Map<String, Object>> images = new ArrayList<>(), sketches = new ArrayList<>(), entries = new ArrayList<>(), tipOffs = new ArrayList<>();
-        s.get("/app/v1/user/image/list", LOGIN, r -> mine(images, r));
+        // The library has PHOTO_PLACES places (the profile editor's grid); the list fills the free ones with empty
+        // places (id null: the editor's "add" cell). An added photo takes a free place, else the oldest not fixed one's.
+        s.get("/app/v1/user/image/list", LOGIN, r -> {
+            List<Map<String, Object>> mine = mine(images, r);
+            while (mine.size() < PHOTO_PLACES) mine.add(map("id", null, "isRegular", null, "imgUrl", null));
+            return mine;
+        });
         s.post("/app/v1/user/image/add", LOGIN, r -> {
+            List<Map<String, Object>> loose = new ArrayList<>();
+            int held = 0;
+            for (Map<String, Object> m : images)
+                if (m.get("owner").equals(r.me().id)) {
+                    held++;
+                    if (m.get("isRegular").equals(0)) loose.add(m);
+                }
+            if (held >= PHOTO_PLACES) {
+                if (loose.isEmpty()) throw new ApiError(ERROR, "every place holds a fixed photo");
+                images.remove(loose.get(0));
+            }
             images.add(map("owner", r.me().id, "id", st.id(), "isRegular", r.num("isRegular", 0), "imgUrl", r.need("imgUrl")));
             return "ok";
         });

@@ -18,6 +18,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -26,6 +28,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -236,6 +239,30 @@ public abstract class AppRun {
         LoginVerificationActivity verify = start(startedBy(login, b.tvLoginBtn));
         ((ActivityLoginVerificationBinding) verify.getBinding()).acvCode.getEditText().setText(server.lastCode("phone:" + phone));
         waitUntil("the login", verify::isFinishing);
+    }
+
+    /** The album picker (the library's screen) hands back the file the user picked, cropped, and closes. */
+    protected static void pick(File photo) {
+        waitUntil("the picker", () -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setCut(true);
+        media.setCutPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        SelectorProviders.getInstance().destroy();
+    }
+
+    /** A picture file of that size (a JPEG's start). */
+    protected static File photo(long bytes) throws IOException {
+        File f = File.createTempFile("face", ".jpg");
+        try (RandomAccessFile out = new RandomAccessFile(f, "rw")) {
+            out.write(new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+            out.setLength(bytes);
+        }
+        return f;
     }
 
     /** The shown view with that text, or null. */

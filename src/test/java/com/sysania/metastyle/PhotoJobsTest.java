@@ -23,8 +23,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.aigenerate.ui.GenerateActivity;
 import com.valmeto.metahair.bean.HairCutCutBean;
@@ -37,9 +35,7 @@ import com.valmeto.metahair.util.SPUtils;
 import com.valmeto.metahair.util.UploadFileHelper;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.net.ServerSocket;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,28 +102,6 @@ public class PhotoJobsTest extends AppRun {
         Intent camera = startedByOrTopScreen(page.requireActivity(), null);
         assertEquals(TakePhotoActivity.class.getName(), camera.getComponent().getClassName());
         return start(camera);
-    }
-
-    /** The album picker (the library's screen) hands back the file the user picked, cropped. */
-    private static void pick(File photo) {
-        waitUntil("the picker", () -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setCut(true);
-        media.setCutPath(photo.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-    }
-
-    private static File photo(long bytes) throws Exception {
-        File f = File.createTempFile("face", ".jpg");
-        try (RandomAccessFile out = new RandomAccessFile(f, "rw")) {
-            out.write(new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
-            out.setLength(bytes);
-        }
-        return f;
     }
 
     /** The album row: the picked photo goes to the confirm screen (as from the gallery), which sizes it first. */

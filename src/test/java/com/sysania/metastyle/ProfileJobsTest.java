@@ -1,6 +1,7 @@
 package com.sysania.metastyle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,13 +16,24 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valmeto.metahair.MainActivity;
+import com.valmeto.metahair.bean.ImageListBean;
 import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
 import com.valmeto.metahair.mine.ui.EdittextNickNameActivity;
+import com.valmeto.metahair.mine.ui.MineFragment;
 import com.valmeto.metahair.mine.ui.MyCollectionActivity;
 import com.valmeto.metahair.mine.ui.MyMessageActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import mine.adapter.MyImageAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the Mine tab logged in: the profile (nickname, sex), messages with the unread count, my collection. */
+/** Jobs of the Mine tab logged in: the profile (nickname, sex, birthday, avatar, my photo library), messages with the unread count, my collection. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends AppRun {
     private ActivityController<MainActivity> main;
@@ -74,15 +87,7 @@ public class ProfileJobsTest extends AppRun {
         waitUntil("the profile", () -> name.contentEquals(((TextView) info.findViewById(R.id.tv_nick_name)).getText()));
         idleFor(1100);
         info.findViewById(R.id.rl_sex).performClick();
-        String choice = sex == 2 ? "男" : "女";
-        waitUntil("the menu", () -> showing(info.getWindow().getDecorView(), "取消") != null);
-        idleFor(1000); // the menu slides in; it takes taps once in place
-        View row = showing(info.getWindow().getDecorView(), choice); // a row of the menu's list
-        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
-        View menu = (View) row.getParent();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        menu.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        tapMenu(info, sex == 2 ? "男" : "女");
         waitUntil("the sex on the server", () -> {
             try {
                 return me().get("sex").getAsInt() == sex;
@@ -91,6 +96,110 @@ public class ProfileJobsTest extends AppRun {
             }
         });
         assertEquals(sex == 2 ? "男" : "女", ((TextView) info.findViewById(R.id.tv_sex)).getText().toString());
+    }
+
+    /** The bottom menu that slid in: a tap on its row with that text. */
+    private static void tapMenu(Activity screen, String choice) {
+        waitUntil("the menu", () -> showing(screen.getWindow().getDecorView(), "取消") != null);
+        idleFor(1000); // the menu slides in; it takes taps once in place
+        View row = showing(screen.getWindow().getDecorView(), choice); // a row of the menu's list
+        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        View menu = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void anAvatarPickedFromTheAlbumIsKeptByTheServerAndShownOnMine() throws Exception {
+        EdittextInfoActivity info = open(mine().findViewById(R.id.user_info), EdittextInfoActivity.class);
+        app().grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        idleFor(1100);
+        info.findViewById(R.id.stv_head_icon).performClick();
+        tapMenu(info, "从手机相册选取");
+        String old = me().get("headUrl").getAsString();
+        File picture = File.createTempFile("avatar", ".png");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", picture);
+        pick(picture);
+        waitUntil("the avatar on the server", () -> {
+            try {
+                return !old.equals(me().get("headUrl").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String head = me().get("headUrl").getAsString();
+        assertTrue(head, head.startsWith(System.getProperty("metastyle.ossEndpoint")));
+        waitUntil("the toast", () -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("上传头像"));
+        main.pause().stop().restart().resume();
+        MineFragment tab = (MineFragment) main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(MineFragment.class::isInstance).findFirst().get();
+        waitUntil("the avatar on Mine", () -> head.equals(tab.getHeadUrl()));
+    }
+
+    /** My photo library as the server lists it, and as the profile editor's grid shows it: "id isRegular imgUrl". */
+    private List<String> library() {
+        List<String> out = new ArrayList<>();
+        try {
+            for (JsonElement e : serverData("/app/v1/user/image/list", token).getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                out.add(p.get("id") + " " + p.get("isRegular") + " " + p.get("imgUrl").toString().replace("\"", ""));
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return out;
+    }
+
+    private static List<String> grid(EdittextInfoActivity info) {
+        RecyclerView grid = info.findViewById(R.id.rvImage);
+        List<String> out = new ArrayList<>();
+        if (grid.getAdapter() != null)
+            for (Object o : ((MyImageAdapter) grid.getAdapter()).getData())
+                out.add(((ImageListBean) o).getId() + " " + ((ImageListBean) o).isRegular() + " " + ((ImageListBean) o).getImgUrl());
+        return out;
+    }
+
+    /** A view of the grid's cell at that place. */
+    private static View cell(EdittextInfoActivity info, int place, int id) {
+        idleFor(1100);
+        return ((RecyclerView) info.findViewById(R.id.rvImage)).findViewHolderForAdapterPosition(place).itemView.findViewById(id);
+    }
+
+    /** Waits until the grid shows what the server keeps: that many photos of its 2 places, the others empty. */
+    private void shownAndKept(EdittextInfoActivity info, int photos) {
+        waitUntil(photos + " photos kept and shown", () -> {
+            List<String> kept = library();
+            return kept.equals(grid(info)) && kept.size() == 2 && kept.stream().filter(b -> !b.startsWith("null ")).count() == photos;
+        });
+    }
+
+    @Test
+    public void myPhotoLibraryTakesAChangesFixesAndDeletesPhotos() throws Exception {
+        mine();
+        app().grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        for (String kept : library()) // this device's user as a new one, and the photo of a design (that screen is
+            if (!kept.startsWith("null ")) post("/app/v1/user/image/delete", token, "{\"id\":" + kept.split(" ")[0] + "}");
+        // another job), kept by the user's own client, not fixed
+        post("/app/v1/user/image/add", token, "{\"imgUrl\":\"" + server.baseUrl() + "oss/design" + System.nanoTime() + ".png\"}");
+        EdittextInfoActivity info = open(main.get().findViewById(R.id.user_info), EdittextInfoActivity.class);
+        shownAndKept(info, 1); // and an empty place
+        cell(info, 1, R.id.tvUploadImage).performClick();
+        pick(photo(20_000));
+        shownAndKept(info, 2);
+        String before = library().get(1);
+        cell(info, 1, R.id.tvChangeImage).performClick();
+        pick(photo(30_000));
+        waitUntil("the changed photo", () -> !before.equals(library().get(1)));
+        shownAndKept(info, 2);
+        cell(info, 0, R.id.tvSetImmobilization).performClick();
+        waitUntil("the design photo fixed", () -> library().get(0).split(" ")[1].equals("1"));
+        shownAndKept(info, 2);
+        assertEquals(View.GONE, cell(info, 0, R.id.tvSetImmobilization).getVisibility());
+        cell(info, 0, R.id.ivDelete).performClick();
+        waitUntil("the confirmation", () -> dialogView(info, R.id.tv_confirm) != null);
+        dialogView(info, R.id.tv_confirm).performClick();
+        shownAndKept(info, 1);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.valmeto.metahair.util;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -26,6 +28,7 @@ import java.util.ArrayList;
  * metastyle.ossEndpoint system property, else the API host (App.baseUrl()). Requests are signed
  * with the access key in metastyle.ossAccessKeyId / metastyle.ossAccessKeySecret when both are set,
  * else sent unsigned (a bucket open for writing; a request that asks to be signed then fails).
+ * Callbacks run on the main thread, where the screens that get them touch views and observe LiveData.
  */
 public class UploadFileHelper {
 
@@ -79,6 +82,7 @@ public class UploadFileHelper {
     public final OSS ossClient;
     private final boolean signed;
     private final Uri endpointUri;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public UploadFileHelper() {
         String endpoint = System.getProperty(ENDPOINT_PROPERTY);
@@ -129,7 +133,7 @@ public class UploadFileHelper {
         return System.currentTimeMillis() + "_" + new File(path).getName();
     }
 
-    /** Stores path under the directory of type; the callback runs on the upload thread. */
+    /** Stores path under the directory of type; the callback runs on the main thread. */
     public void uploadFile(int type, String path, UploadCallback callback) {
         if (TextUtils.isEmpty(path) || !new File(path).isFile()) {
             if (callback != null) {
@@ -142,21 +146,21 @@ public class UploadFileHelper {
         request.setIsAuthorizationRequired(signed);
         request.setProgressCallback((req, currentSize, totalSize) -> {
             if (callback != null && totalSize > 0) {
-                callback.onProgress(currentSize / (float) totalSize);
+                main.post(() -> callback.onProgress(currentSize / (float) totalSize));
             }
         });
         ossClient.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest req, PutObjectResult result) {
                 if (callback != null) {
-                    callback.onSuccess(objectUrl(key), path);
+                    main.post(() -> callback.onSuccess(objectUrl(key), path));
                 }
             }
 
             @Override
             public void onFailure(PutObjectRequest req, ClientException clientException, ServiceException serviceException) {
                 if (callback != null) {
-                    callback.onFailure(errorMessage(clientException, serviceException));
+                    main.post(() -> callback.onFailure(errorMessage(clientException, serviceException)));
                 }
             }
         });
