@@ -178,9 +178,10 @@ public class ProfileJobsTest extends AppRun {
     public void myPhotoLibraryTakesAChangesFixesAndDeletesPhotos() throws Exception {
         mine();
         app().grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-        for (String kept : library()) // this device's user as a new one, and the photo of a design (that screen is
+        // this device's user with an empty library, then the photo of a design (that screen is another job), kept by
+        // the user's own client, not fixed
+        for (String kept : library())
             if (!kept.startsWith("null ")) post("/app/v1/user/image/delete", token, "{\"id\":" + kept.split(" ")[0] + "}");
-        // another job), kept by the user's own client, not fixed
         post("/app/v1/user/image/add", token, "{\"imgUrl\":\"" + server.baseUrl() + "oss/design" + System.nanoTime() + ".png\"}");
         EdittextInfoActivity info = open(main.get().findViewById(R.id.user_info), EdittextInfoActivity.class);
         shownAndKept(info, 1); // and an empty place
