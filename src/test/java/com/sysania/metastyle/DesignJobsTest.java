@@ -1,15 +1,22 @@
 package com.sysania.metastyle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valmeto.metahair.MainActivity;
@@ -75,6 +82,20 @@ public class DesignJobsTest extends AppRun {
         return SPUtils.getInstance().getLastUploadAvatar();
     }
 
+    /**
+     * A finger on the middle of the part of the view the screen shows (at the host's default size), moved by dy px
+     * in steps (0: a tap), then lifted.
+     */
+    private static void touch(Activity screen, View view, int dy) {
+        Rect shown = new Rect();
+        assertTrue("shown on the screen", view.getGlobalVisibleRect(shown));
+        long t = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 6; step++)
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 100, step == 0 ? MotionEvent.ACTION_DOWN : step == 6
+                    ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, shown.exactCenterX(), shown.exactCenterY() + dy * step / 5, 0));
+        idleFor(100);
+    }
+
     private static Intent startedFrom(FragmentActivity screen) {
         waitUntil("the result screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
         return nextStarted(screen);
@@ -85,14 +106,20 @@ public class DesignJobsTest extends AppRun {
         FragmentActivity screen = gallery();
         HairStyleFragment page = page(screen, HairStyleFragment.class);
         waitUntil("the models", () -> !page.getModelId().isEmpty());
+        String preselected = page.getModelId();
         String uploaded = givePhoto(screen, page);
         assertEquals(uploaded, page.getUploadedImageUrl());
         idleFor(1100);
-        page.getView().findViewById(R.id.tv_hair_styling).performClick();
+        RecyclerView.ViewHolder second = page.getFragmentList().get(0).getRvHairStyleClassify().findViewHolderForAdapterPosition(1);
+        assertNotNull("the grid's second model", second);
+        touch(screen, second.itemView, 0);
+        String chosen = page.getFragmentList().get(0).models.get(1).getId();
+        assertNotEquals(preselected, chosen);
+        touch(screen, page.getView().findViewById(R.id.tv_hair_styling), 0);
         Intent result = startedFrom(screen);
         assertEquals(HairDesignResultActivity.class.getName(), result.getComponent().getClassName());
         ModelResponse.DesignHairResult design = (ModelResponse.DesignHairResult) result.getSerializableExtra("BUNDLE_DESIGNHAIRRESULT");
-        assertEquals(page.getModelId(), design.getModelId());
+        assertEquals(chosen, design.getModelId());
         assertEquals(SPUtils.getInstance().getOriginOwnImg(), design.getResultImg());
         start(result);
     }
@@ -106,11 +133,14 @@ public class DesignJobsTest extends AppRun {
         idleFor(1100);
         givePhoto(screen, page);
         idleFor(1100);
-        page.getView().findViewById(R.id.tv_design_hair).performClick();
+        touch(screen, page.getView().findViewById(R.id.wheelOption), -100); // the wheel turned from 2 on to 3
+        touch(screen, page.getView().findViewById(R.id.tv_design_hair), 0);
         Intent result = startedFrom(screen);
         assertEquals(HairBlindBoxResultActivity.class.getName(), result.getComponent().getClassName());
         ArrayList<?> designs = (ArrayList<?>) result.getSerializableExtra("BUNDLE_DESIGNHAIRRESULTLIST");
-        assertEquals(2, designs.size()); // three boxes at most: the middle count is preselected
-        start(result);
+        assertEquals(3, designs.size()); // three boxes at most: the middle count (2) is preselected
+        Activity designed = start(result);
+        for (int banner : new int[] {R.id.banner_design, R.id.blind_box_big_banner})
+            assertTrue("the designs' pictures have room", designed.findViewById(banner).getGlobalVisibleRect(new Rect()));
     }
 }
