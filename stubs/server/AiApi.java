@@ -52,11 +52,9 @@ final class AiApi {
             if (model == null && d.random == 0 && r.num("modelId", -1) > 0) throw new ApiError(AI_CANNOT, "this hairstyle cannot be made, please choose another");
             if (model == null) {
                 model = st.models.get(Math.floorMod((d.preImgUrl + d.imgUrl).hashCode(), st.models.size()));
-                d.energyConsume = Store.DEFAULT_DESIGN_COST;
                 d.random = 1;
-            } else {
-                d.energyConsume = (Integer) model.get("energyConsume");
             }
+            d.energyConsume = d.random == 1 ? Store.DEFAULT_DESIGN_COST : (Integer) model.get("energyConsume");
             st.spend(r.me(), d.energyConsume);
             d.id = id > 0 ? id : st.id();
             d.userId = r.me().id;

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not available here): invitations — the sign-up page behind the invite poster's
-// link (a friend registers with the inviter's id: the invite is kept and rewarded) and the count of invite shares.
+// link (a friend registers with the inviter's id: the invite is kept, state 1, and rewarded when the friend first
+// logs in to the app, state 2: Store.login) and the count of invite shares.
 package stubserver;
 
 import static stubserver.StubServer.*;
@@ -19,11 +20,10 @@ final class MineApi {
             if (st.find(x -> !x.deleted && x.phone.equals(phone)) != null) throw new ApiError(ERROR, "this phone already has an account");
             User friend = st.newUser(null);
             friend.phone = phone;
+            Map<String, Object> session = st.login(friend); // the page's, not a login to the app (Store.login)
             st.invites.add(0, map("inviter", inviter.id, "id", friend.id, "phone", phone, "headUrl", friend.headUrl,
                     "energyConsume", Store.INVITE_REWARD, "inviteState", 1));
-            st.credit(inviter, Store.INVITE_REWARD, REC_INVITE);
-            st.message(inviter.id, 0, Store.MSG_ENERGY, 0, "", Store.INVITE_REWARD, "");
-            return st.login(friend);
+            return session;
         });
         s.post("/app/v1/invite-friend/statistic/add", LOGIN, r -> {
             r.me().inviteShares++;

@@ -87,7 +87,8 @@ final class Store {
     final Map<Integer, Work> works = new LinkedHashMap<>();
     final Set<String> likes = new HashSet<>();
     final List<Map<String, Object>> stars = new ArrayList<>(), messages = new ArrayList<>(), ledger = new ArrayList<>(), feedback = new ArrayList<>();
-    /** Friends who signed up through an invitation: {inviter, id, phone, headUrl, energyConsume, inviteState}. */
+    /** Friends who signed up through an invitation: {inviter, id, phone, headUrl, energyConsume, inviteState}
+     *  (1 not yet logged in to the app, 2 logged in and rewarded). */
     final List<Map<String, Object>> invites = new ArrayList<>();
     final Map<Integer, Design> designs = new LinkedHashMap<>();
     final Map<Integer, Creation> creations = new LinkedHashMap<>();
@@ -187,8 +188,14 @@ final class Store {
         return u;
     }
 
-    /** Issues a token and returns the login result: the user view with token and userId. */
+    /** Issues a token and returns the login result: the user view with token and userId. An invited friend's first
+     *  login turns the invitation to state 2 (logged in) and credits the inviter. */
     Map<String, Object> login(User u) {
+        for (Map<String, Object> m : invites)
+            if (m.get("id").equals(u.id) && m.put("inviteState", 2).equals(1)) {
+                credit(users.get((Integer) m.get("inviter")), INVITE_REWARD, MineApi.REC_INVITE);
+                message((Integer) m.get("inviter"), 0, MSG_ENERGY, 0, "", INVITE_REWARD, "");
+            }
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, u.id);
         return userView(u, token);

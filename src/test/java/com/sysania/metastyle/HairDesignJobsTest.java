@@ -272,6 +272,18 @@ public class HairDesignJobsTest extends AppRun {
         assertEquals(catalogue.getSelectedModel().getId(), design.get("modelId").getAsInt());
         assertEquals(2, design.get("state").getAsInt());
         assertEquals(1, design.get("readState").getAsInt());
+
+        java.util.List<String> all = shownModels(catalogue);
+        pick(catalogue, catalogue.findViewById(R.id.tvScreen), 0); // the first character: none of its models costs the default
+        waitUntil("the models of that character", () -> !shownModels(catalogue).equals(all));
+        energy = energy();
+        startDesign(catalogue, 0); // the random model on my photo, charged the default energy that the bar shows
+        waitUntil("my photo", () -> dialogView(catalogue, R.id.tvUseModel) != null);
+        under = start(startedBy(catalogue, dialogView(catalogue, R.id.tvUseModel)));
+        String shown = ((TextView) catalogue.findViewById(R.id.tvEnergyValue)).getText().toString();
+        result(under);
+        assertEquals(serverData("/app/v1/hairstyling/model/default-energy", null).getAsString(), shown);
+        assertEquals(energy - Integer.parseInt(shown), energy());
     }
 
     /** The model names the catalogue shows, in order. */

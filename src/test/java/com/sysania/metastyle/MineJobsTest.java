@@ -207,8 +207,9 @@ public class MineJobsTest extends AppRun {
         int before = balance();
         String me = me().get("id").getAsString();
         String friend = "136" + (10_000_000 + (int) (System.nanoTime() % 90_000_000));
+        String myPhone = me().get("phone").getAsString();
         post("/login", null, "{\"id\":" + me + ",\"phone\":\"" + friend + "\"}"); // the poster's link, opened by a friend
-        assertEquals(before + 20, balance());
+        assertEquals(before, balance()); // credited once the friend logs in to the app
 
         RecyclerView tasks = energy.findViewById(R.id.rvQuest);
         waitUntil("the tasks", () -> tasks.getAdapter().getItemCount() == 6);
@@ -222,7 +223,7 @@ public class MineJobsTest extends AppRun {
         InviteFriendsActivity invite = open(row(tasks, 1, R.id.tvState), InviteFriendsActivity.class); // task type 2
         RecyclerView friends = invite.findViewById(R.id.rvInviteRecord);
         String masked = friend.substring(0, 3) + "****" + friend.substring(7);
-        waitUntil("the invited friend", () -> texts(friends).contains(masked));
+        waitUntil("the invited friend, not logged in", () -> texts(friends).containsAll(List.of(masked, "未登录")));
         waitUntil("the reward", () -> text(invite, R.id.tvRewards).equals("20"));
 
         idleFor(1100);
@@ -232,6 +233,24 @@ public class MineJobsTest extends AppRun {
         assertEquals(me().get("nickname").getAsString(), ((TextView) poster.getView().findViewById(R.id.tv_nickname)).getText().toString());
         assertNotNull(((ImageView) poster.getView().findViewById(R.id.iv_qrCode)).getDrawable());
         waitUntil("the share counted", () -> server.inviteShares(Integer.parseInt(me)) == 1);
+
+        logInAs(friend); // the friend logs in to the app, then I again
+        logInAs(myPhone);
+        assertEquals(before + 20, balance());
+        RecyclerView credited = open(row(tasks, 1, R.id.tvState), InviteFriendsActivity.class).findViewById(R.id.rvInviteRecord);
+        waitUntil("the friend logged in, the reward", () -> texts(credited).containsAll(List.of(masked, "+20")));
+    }
+
+    /** Mine -> settings -> log out; the login screen it opens logs that phone in. */
+    private void logInAs(String phone) throws InterruptedException {
+        SettingsActivity settings = open(main.get().findViewById(R.id.item_setting), SettingsActivity.class);
+        settings.findViewById(R.id.tv_out).performClick();
+        idleFor(100);
+        ((WarningDialog) settings.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.tv_confirm).performClick();
+        idleFor(100);
+        Thread.sleep(1100); // the login button ignores a tap within 1 s of the last one on the real clock
+        logInByPhone(start(nextStarted(settings)), phone);
+        token = SPUtils.getInstance().getToken();
     }
 
     /** Feedback from Mine: empty content is refused without a request; a text is kept by the server. */
