@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +28,7 @@ import com.valmeto.metahair.newhome.ui.HairBlindBoxResultActivity;
 import com.valmeto.metahair.newhome.ui.HairDesignResultActivity;
 import com.valmeto.metahair.newhome.ui.HairStyleFragment;
 import com.valmeto.metahair.util.SPUtils;
+import com.valmeto.metahair.widght.SaveCollectShareLayout;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -82,13 +84,26 @@ public class DesignJobsTest extends AppRun {
         return SPUtils.getInstance().getLastUploadAvatar();
     }
 
+    /** The deepest view drawn on top at the window point: the last child that shows there, down the tree. */
+    private static View shownAt(View view, int x, int y) {
+        Rect shown = new Rect();
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && child.getGlobalVisibleRect(shown) && shown.contains(x, y)) return shownAt(child, x, y);
+        }
+        return view;
+    }
+
     /**
-     * A finger on the middle of the part of the view the screen shows (at the host's default size), moved by dy px
-     * in steps (0: a tap), then lifted.
+     * A finger on the middle of the part of the view the screen shows (at the host's default size; no other view
+     * drawn over it there), moved by dy px in steps (0: a tap), then lifted.
      */
     private static void touch(Activity screen, View view, int dy) {
         Rect shown = new Rect();
         assertTrue("shown on the screen", view.getGlobalVisibleRect(shown));
+        View top = shownAt(screen.getWindow().getDecorView(), (int) shown.exactCenterX(), (int) shown.exactCenterY());
+        for (View in = top; in != view; in = (View) in.getParent())
+            assertTrue("covered by " + top, in.getParent() instanceof View);
         long t = SystemClock.uptimeMillis();
         for (int step = 0; step <= 6; step++)
             screen.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 100, step == 0 ? MotionEvent.ACTION_DOWN : step == 6
@@ -106,6 +121,9 @@ public class DesignJobsTest extends AppRun {
         FragmentActivity screen = gallery();
         HairStyleFragment page = page(screen, HairStyleFragment.class);
         waitUntil("the models", () -> !page.getModelId().isEmpty());
+        String women = page.getModelId();
+        touch(screen, page.getView().findViewById(R.id.ll_male), 0);
+        waitUntil("the men's models", () -> !page.getModelId().equals(women));
         String preselected = page.getModelId();
         String uploaded = givePhoto(screen, page);
         assertEquals(uploaded, page.getUploadedImageUrl());
@@ -120,14 +138,16 @@ public class DesignJobsTest extends AppRun {
         assertEquals(HairDesignResultActivity.class.getName(), result.getComponent().getClassName());
         ModelResponse.DesignHairResult design = (ModelResponse.DesignHairResult) result.getSerializableExtra("BUNDLE_DESIGNHAIRRESULT");
         assertEquals(chosen, design.getModelId());
+        assertEquals(1, result.getIntExtra("BUNDLE_SEX", 0)); // a man's design
         assertEquals(SPUtils.getInstance().getOriginOwnImg(), design.getResultImg());
         start(result);
     }
 
     @Test
-    public void aBlindBoxGivesTheChosenNumberOfDesigns() throws Exception {
+    public void aBlindBoxGivesTheChosenNumberOfDesignsAndOneIsCollected() throws Exception {
+        String token = deviceLogin();
         FragmentActivity screen = gallery();
-        screen.findViewById(R.id.tvHairBlindBox).performClick();
+        touch(screen, screen.findViewById(R.id.tvHairBlindBox), 0);
         HairBlindBoxFragment page = page(screen, HairBlindBoxFragment.class);
         waitUntil("the box counts", () -> ((android.view.ViewGroup) page.getView().findViewById(R.id.wheelOption)).getChildAt(0).isEnabled());
         idleFor(1100);
@@ -142,5 +162,11 @@ public class DesignJobsTest extends AppRun {
         Activity designed = start(result);
         for (int banner : new int[] {R.id.banner_design, R.id.blind_box_big_banner})
             assertTrue("the designs' pictures have room", designed.findViewById(banner).getGlobalVisibleRect(new Rect()));
+        SaveCollectShareLayout bar = designed.findViewById(R.id.saveCollectSharelayout);
+        touch(designed, designed.findViewById(R.id.rl_blindbox_indicator_right), 0); // the second design
+        touch(designed, designed.findViewById(R.id.rl_collect), 0);
+        waitUntil("the design collected", () -> bar.getCollectStatus() == 2);
+        assertEquals(((ModelResponse.DesignHairResult) designs.get(1)).getModelId(), serverData("/app/v1/user/star", token)
+                .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject().get("modelId").getAsString());
     }
 }
