@@ -277,9 +277,9 @@ public class HairDesignJobsTest extends AppRun {
         pick(catalogue, catalogue.findViewById(R.id.tvScreen), 0); // the first character: none of its models costs the default
         waitUntil("the models of that character", () -> !shownModels(catalogue).equals(all));
         energy = energy();
-        startDesign(catalogue, 0); // the random model on my photo, charged the default energy that the bar shows
-        waitUntil("my photo", () -> dialogView(catalogue, R.id.tvUseModel) != null);
-        under = start(startedBy(catalogue, dialogView(catalogue, R.id.tvUseModel)));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(catalogue);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(catalogue); // back from the result
+        under = design(catalogue, 0); // the random model on a new photo, charged the default energy that the bar shows
         String shown = ((TextView) catalogue.findViewById(R.id.tvEnergyValue)).getText().toString();
         result(under);
         assertEquals(serverData("/app/v1/hairstyling/model/default-energy", null).getAsString(), shown);

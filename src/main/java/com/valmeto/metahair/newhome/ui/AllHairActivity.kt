@@ -304,4 +304,9 @@ class AllHairActivity : BaseActivity<ActivityAllHairsBinding, CollectionDetailsV
     fun getAdapter(): AllHairAdapter = adapterLazy.value
     var itemOffset = 0
     private var isNavigating = false
+
+    override fun onResume() {
+        super.onResume()
+        isNavigating = false
+    }
 }
