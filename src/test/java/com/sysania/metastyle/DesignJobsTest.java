@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -67,8 +68,7 @@ public class DesignJobsTest extends AppRun {
      * hands its file to the confirm screen as selectPhoto does; "use photo" uploads it and posts the photo event.
      */
     private static String givePhoto(FragmentActivity screen, Fragment page) throws Exception {
-        page.getView().findViewById(R.id.flUpload).performClick();
-        idleFor(100);
+        touch(screen, page.getView().findViewById(R.id.flUpload), 0);
         waitUntil("the photo sheet", () -> page.getChildFragmentManager().findFragmentByTag("SelectPhotoFragment") != null);
         BufferedImage face = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 300; x++) for (int y = 0; y < 400; y++) face.setRGB(x, y, (x * 7 + y * 3) & 0xffffff);
@@ -153,12 +153,14 @@ public class DesignJobsTest extends AppRun {
         idleFor(1100);
         givePhoto(screen, page);
         idleFor(1100);
+        touch(screen, page.getView().findViewById(R.id.ll_male), 0);
         touch(screen, page.getView().findViewById(R.id.wheelOption), -100); // the wheel turned from 2 on to 3
         touch(screen, page.getView().findViewById(R.id.tv_design_hair), 0);
         Intent result = startedFrom(screen);
         assertEquals(HairBlindBoxResultActivity.class.getName(), result.getComponent().getClassName());
         ArrayList<?> designs = (ArrayList<?>) result.getSerializableExtra("BUNDLE_DESIGNHAIRRESULTLIST");
         assertEquals(3, designs.size()); // three boxes at most: the middle count (2) is preselected
+        assertEquals(1, result.getIntExtra("BUNDLE_SEX", 0)); // a man's boxes
         Activity designed = start(result);
         for (int banner : new int[] {R.id.banner_design, R.id.blind_box_big_banner})
             assertTrue("the designs' pictures have room", designed.findViewById(banner).getGlobalVisibleRect(new Rect()));
@@ -168,5 +170,11 @@ public class DesignJobsTest extends AppRun {
         waitUntil("the design collected", () -> bar.getCollectStatus() == 2);
         assertEquals(((ModelResponse.DesignHairResult) designs.get(1)).getModelId(), serverData("/app/v1/user/star", token)
                 .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject().get("modelId").getAsString());
+        idleFor(1100);
+        touch(designed, designed.findViewById(R.id.rl_share), 0);
+        FragmentManager shown = ((FragmentActivity) designed).getSupportFragmentManager();
+        waitUntil("the share poster", () -> shown.findFragmentByTag("ShareGenerateDialogFragment") != null);
+        assertEquals(((ModelResponse.DesignHairResult) designs.get(1)).getResultImg(),
+                shown.findFragmentByTag("ShareGenerateDialogFragment").getArguments().getString("photo")); // the second design's
     }
 }
