@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -123,10 +125,25 @@ public class CreationJobsTest extends AppRun {
         return view;
     }
 
-    /** The view of that id in the dialog fragment showing it (once it shows), the screen's or one of its pages'. */
+    /**
+     * The view of that id in the dialog fragment showing it (once it shows), the screen's or one of its pages'. A dialog
+     * that closes itself (the save's progress) may come and go within one step of the wait, as each frame drawn moves
+     * the test clock on: its view is also taken as the dialog makes it.
+     */
     static View inDialog(FragmentActivity activity, int id) {
         View[] found = new View[1];
-        waitUntil("a dialog showing view " + id, () -> (found[0] = inDialog(activity.getSupportFragmentManager(), id)) != null);
+        FragmentManager.FragmentLifecycleCallbacks made = new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle saved) {
+                if (f instanceof DialogFragment && found[0] == null) found[0] = v.findViewById(id);
+            }
+        };
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(made, true);
+        try {
+            waitUntil("a dialog showing view " + id, () -> found[0] != null || (found[0] = inDialog(activity.getSupportFragmentManager(), id)) != null);
+        } finally {
+            activity.getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(made);
+        }
         return found[0];
     }
 
@@ -288,7 +305,7 @@ public class CreationJobsTest extends AppRun {
         inDialog(result, R.id.tvStandard).performClick();
         TextView progress = (TextView) inDialog(result, R.id.tvSaveProgress);
         waitUntil("the save's progress", () -> progress.getText().toString().matches("\\d+/4")); // the pictures as they are
-        assertFalse(texts(screen.getRootView()).contains("Saving…"));
+        assertFalse(texts(progress.getRootView()).contains("Saving…")); // the dialog's title: not the 2K save's
         idleFor(1100);
         Thread.sleep(600); // the save button ignores a second tap within 500 ms of the real clock
         result.findViewById(R.id.tvSaveAll).performClick();
