@@ -130,10 +130,11 @@ class CreationStyleFragment :
 
     /**
      * Leaves the style step for the one before it; once the next step has replaced this one (its view is gone),
-     * nothing happens.
+     * nothing happens. A step committed meanwhile (e.g. on a server's answer) is carried out first, so it isn't popped.
      */
     private fun backToGenerateFragment() {
         view?.post {
+            if (isAdded) parentFragmentManager.executePendingTransactions()
             if (isResumed) {
                 parentFragmentManager.popBackStack()
             }
