@@ -399,8 +399,8 @@ public class HairDesignJobsTest extends AppRun {
         idleFor(1100);
         stylists.findViewById(R.id.ivRight).performClick();
         ViewPager2 pages = stylists.findViewById(R.id.vpDesigners);
+        waitUntil("the second stylist's page", () -> pages.getCurrentItem() == 1 && pages.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
         idleFor(1100);
-        assertEquals(1, pages.getCurrentItem());
         assertTrue(texts(pages).contains(second.get("designerName").getAsString()));
         Intent camera = startedBy(stylists, stylists.findViewById(R.id.tvDesign));
         assertEquals(second.get("id").getAsInt(), camera.getIntExtra("BUNDLE_DESIGNERID", -1));
