@@ -245,6 +245,15 @@ public abstract class AppRun {
         waitUntil("the login", verify::isFinishing);
     }
 
+    /** Settings' "log out", confirmed in its dialog. */
+    protected static void logOut(androidx.fragment.app.FragmentActivity settings) {
+        settings.findViewById(com.valmeto.metahair.R.id.tv_out).performClick();
+        idleFor(100);
+        ((com.valmeto.metahair.widght.WarningDialog) settings.getSupportFragmentManager().findFragmentByTag(""))
+                .getDialog().findViewById(com.valmeto.metahair.R.id.tv_confirm).performClick();
+        idleFor(100);
+    }
+
     /** The album picker (the library's screen) hands back the file the user picked, cropped, and closes. */
     protected static void pick(File photo) {
         waitUntil("the picker", () -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);

@@ -22,7 +22,6 @@ import com.valmeto.metahair.login.ui.LoginPasswordActivity;
 import com.valmeto.metahair.login.ui.LoginVerificationActivity;
 import com.valmeto.metahair.mine.ui.SettingsActivity;
 import com.valmeto.metahair.util.SPUtils;
-import com.valmeto.metahair.widght.WarningDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,11 +118,7 @@ public class LoginJobsTest extends AppRun {
         main.pause().stop();
         FragmentActivity settings = start(app.getNextStartedActivity());
         assertEquals(SettingsActivity.class, settings.getClass());
-        settings.findViewById(R.id.tv_out).performClick();
-        idleFor(100);
-        WarningDialog dialog = (WarningDialog) settings.getSupportFragmentManager().findFragmentByTag("");
-        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
-        idleFor(100);
+        logOut(settings);
         assertTrue(settings.isFinishing());
         assertEquals(LoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
         assertFalse(SPUtils.getInstance().isLoggedIn());

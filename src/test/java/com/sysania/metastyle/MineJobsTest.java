@@ -244,10 +244,7 @@ public class MineJobsTest extends AppRun {
     /** Mine -> settings -> log out; the login screen it opens logs that phone in. */
     private void logInAs(String phone) throws InterruptedException {
         SettingsActivity settings = open(main.get().findViewById(R.id.item_setting), SettingsActivity.class);
-        settings.findViewById(R.id.tv_out).performClick();
-        idleFor(100);
-        ((WarningDialog) settings.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.tv_confirm).performClick();
-        idleFor(100);
+        logOut(settings);
         Thread.sleep(1100); // the login button ignores a tap within 1 s of the last one on the real clock
         logInByPhone(start(nextStarted(settings)), phone);
         token = SPUtils.getInstance().getToken();
