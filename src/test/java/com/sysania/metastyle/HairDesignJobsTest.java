@@ -396,10 +396,11 @@ public class HairDesignJobsTest extends AppRun {
         ModelingDesignActivity stylists = start(startedBy(gallery, gallery.findViewById(R.id.ivModelingDesignType)));
         JsonObject second = serverData("/app/v1/hair-cut/designer/list", null).getAsJsonArray().get(1).getAsJsonObject();
         waitUntil("the stylists", () -> stylists.findViewById(R.id.tvDesign).getVisibility() == View.VISIBLE);
+        ViewPager2 pages = stylists.findViewById(R.id.vpDesigners);
+        waitUntil("the stylists' pages at rest", () -> texts(pages).size() > 0 && pages.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
         idleFor(1100);
         stylists.findViewById(R.id.ivRight).performClick();
-        ViewPager2 pages = stylists.findViewById(R.id.vpDesigners);
-        waitUntil("the second stylist's page", () -> pages.getCurrentItem() == 1 && pages.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        waitUntil("the second stylist's page", () -> pages.getCurrentItem() == 1);
         idleFor(1100);
         assertTrue(texts(pages).contains(second.get("designerName").getAsString()));
         Intent camera = startedBy(stylists, stylists.findViewById(R.id.tvDesign));
