@@ -40,6 +40,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowApplication;
 
+import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.databinding.ActivityLoginBinding;
 import com.valmeto.metahair.databinding.ActivityLoginVerificationBinding;
 import com.valmeto.metahair.login.ui.LoginActivity;
@@ -196,6 +197,14 @@ public abstract class AppRun {
         try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         }
+    }
+
+    /** The main screen once the Home tab's tile (R.id.iv_left or R.id.iv_right) shows with its click: the home data are in. */
+    protected static Activity homeTile(int tile) {
+        Activity main = start(intentFor(MainActivity.class));
+        waitUntil("the home tile", () -> main.findViewById(tile) != null && main.findViewById(tile).isShown()
+                && main.findViewById(tile).hasOnClickListeners());
+        return main;
     }
 
     /** An Intent for a screen of the app. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
@@ -21,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.bean.ModelResponse;
 import com.valmeto.metahair.figure.ui.ConfirmPhotoActivity;
 import com.valmeto.metahair.newhome.ui.HairBlindBoxFragment;
@@ -40,7 +38,6 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 /** Jobs 22 and 23: a face photo and a hairstyle design (fashion) or a blind box, from the Home tab's left tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +45,8 @@ public class DesignJobsTest extends AppRun {
 
     /** The hairstyle gallery, opened from the Home tab's left tile. */
     private static FragmentActivity gallery() {
-        Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-        waitUntil("the home tile", () -> main.findViewById(R.id.iv_left) != null && main.findViewById(R.id.iv_left).isShown()
-                && main.findViewById(R.id.iv_left).hasOnClickListeners()); // the home data are in
-        main.findViewById(R.id.iv_left).performClick();
-        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
-        waitUntil("the gallery", () -> shadowOf(main).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null);
-        Intent next = nextStarted(main);
-        return start(next != null ? next : app.getNextStartedActivity());
+        Activity main = homeTile(R.id.iv_left);
+        return start(startedBy(main, main.findViewById(R.id.iv_left)));
     }
 
     private static <T extends Fragment> T page(FragmentActivity screen, Class<T> type) {

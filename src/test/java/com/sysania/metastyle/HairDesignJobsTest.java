@@ -99,9 +99,7 @@ public class HairDesignJobsTest extends AppRun {
 
     /** The model catalogue from the Home tab's right tile, once its models show. */
     private static AllHairActivity catalogueScreen() {
-        Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-        waitUntil("the home tile", () -> main.findViewById(R.id.iv_right) != null && main.findViewById(R.id.iv_right).isShown()
-                && main.findViewById(R.id.iv_right).hasOnClickListeners()); // the home data are in
+        Activity main = homeTile(R.id.iv_right);
         idleFor(1100);
         AllHairActivity catalogue = start(startedBy(main, main.findViewById(R.id.iv_right)));
         waitUntil("the models", () -> catalogue.getAdapter().getData().size() > 1);
@@ -222,9 +220,7 @@ public class HairDesignJobsTest extends AppRun {
      */
     private static HairDesignResultActivity fashionResult() throws Exception {
         logInFromMine();
-        Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-        waitUntil("the home tile", () -> main.findViewById(R.id.iv_left) != null && main.findViewById(R.id.iv_left).isShown()
-                && main.findViewById(R.id.iv_left).hasOnClickListeners()); // the home data are in
+        Activity main = homeTile(R.id.iv_left);
         idleFor(1100);
         FragmentActivity gallery = start(startedBy(main, main.findViewById(R.id.iv_left)));
         waitUntil("the hairstyle page", () -> gallery.getSupportFragmentManager().getFragments().stream().anyMatch(HairStyleFragment.class::isInstance));

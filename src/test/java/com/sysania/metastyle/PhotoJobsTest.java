@@ -60,9 +60,7 @@ public class PhotoJobsTest extends AppRun {
 
     /** The gallery's hairstyle page (Home tab's left tile) with its photo sheet open. */
     private static HairStyleFragment sheetOnGallery() {
-        Activity main = start(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-        waitUntil("the home tile", () -> main.findViewById(R.id.iv_left) != null && main.findViewById(R.id.iv_left).isShown()
-                && main.findViewById(R.id.iv_left).hasOnClickListeners()); // the home data are in
+        Activity main = homeTile(R.id.iv_left);
         FragmentActivity gallery = start(startedByOrTopScreen(main, main.findViewById(R.id.iv_left)));
         waitUntil("the hairstyle page", () -> gallery.getSupportFragmentManager().getFragments().stream().anyMatch(HairStyleFragment.class::isInstance));
         HairStyleFragment page = (HairStyleFragment) gallery.getSupportFragmentManager().getFragments().stream()
