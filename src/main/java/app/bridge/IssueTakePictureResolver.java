@@ -38,9 +38,7 @@ public final class IssueTakePictureResolver implements CallbackToFutureAdapter.b
         androidx.camera.core.impl.f_2 config = aVar2.d();
         List configList = this.configs;
         configList.add(config);
-        this.captureStage.getId();
-        // The label always says stage 0, whatever the id of captureStage; the getId() result is
-        // discarded.
-        return "issueTakePicture[stage=0]";
+        // The label carries the id of captureStage.
+        return "issueTakePicture[stage=" + this.captureStage.getId() + "]";
     }
 }
