@@ -50,7 +50,7 @@ class CreationResultAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
         when (holder.itemViewType) {
             1 -> {
                 // A null details list counts as size 0, so no photo is loaded into the four views.
-                if (item.details?.size ?: 0 > 4) {
+                if (item.details?.size ?: 0 >= 4) {
                     o_2.Z(
                         context,
                         holder.getView(R.id.ivPhoto1),

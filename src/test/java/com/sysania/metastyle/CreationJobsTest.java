@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -285,6 +286,23 @@ public class CreationJobsTest extends AppRun {
     private static BufferedImage picture(String url) throws Exception {
         try (java.io.InputStream in = new URL(url).openStream()) {
             return ImageIO.read(in);
+        }
+    }
+
+    /** Alice's AI-set tab: a finished set of four pictures shows them in its row (not the placeholders). */
+    @Test
+    public void aFinishedSetShowsItsFourPicturesOnTheDisk() throws Exception {
+        Activity disk = aliceDisk();
+        JsonObject set = null;
+        for (JsonElement e : creations(1)) if (e.getAsJsonObject().get("state").getAsInt() == 5) set = e.getAsJsonObject();
+        String code = "编号 " + set.get("code").getAsString();
+        disk.findViewById(R.id.tvVariableImage).performClick();
+        waitUntil(code, () -> showing(disk.getWindow().getDecorView(), code) != null);
+        View row = row(showing(disk.getWindow().getDecorView(), code));
+        Object placeholder = disk.getDrawable(R.drawable.bg_creation_result_placeholder).getConstantState();
+        for (int id : new int[] {R.id.ivPhoto1, R.id.ivPhoto2, R.id.ivPhoto3, R.id.ivPhoto4}) {
+            ImageView picture = row.findViewById(id);
+            waitUntil("the set's picture", () -> picture.getDrawable() != null && picture.getDrawable().getConstantState() != placeholder);
         }
     }
 
