@@ -83,6 +83,12 @@ class RalmeTiaAdapter  : BaseItemAdapter(R.layout.item_magic_script_layout,null)
                         R.drawable.bg_creation_result_placeholder
                     )
                 } else {
+                    holder.getView<View>(R.id.ivRalmeTia).apply {
+                        val params = layoutParams as ConstraintLayout.LayoutParams
+                        params.height = itemSize
+                        params.width = itemSize
+                        layoutParams = params
+                    }
                     // resolution is "width*height"; keep the item width and scale the height
                     bean.resolution?.split("*")?.let {
                         // The height is scaled only when both width and height parts exist. For
