@@ -29,6 +29,10 @@ public final class BaseFullScreenDialog extends DialogFragment {
     public WeakReference<Activity> activityRef = null;
     public final View view;
 
+    public BaseFullScreenDialog() {
+        this.view = null;
+    }
+
     public BaseFullScreenDialog(View view) {
         this.view = view;
     }
@@ -50,6 +54,11 @@ public final class BaseFullScreenDialog extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
+        // A copy recreated by the system has no view to show, so it closes itself.
+        if (this.view == null) {
+            dismiss();
+            return;
+        }
         // The activity is picked up again on every start. When no Activity is available, the
         // earlier reference is kept.
         if (BaseDialog.f() != null && (BaseDialog.f() instanceof Activity)) {
