@@ -19,7 +19,7 @@ class BeautyScoreCallback(
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
-        // Any failure (bad score text, missing analyzer) is swallowed
+        // Any failure (bad score text, missing analyzer) falls back to the loaded bitmap
         runCatching {
             // Text is scaled by 10: "0.6" gives 6.0, "1.5" gives 15.0, which is capped to 10
             // below.
@@ -49,6 +49,10 @@ class BeautyScoreCallback(
 
                 }
             }
+        }.onFailure {
+            DebugLog.d("美颜失败=${it}")
+            activity.currentBitmap = resource
+            activity.showBeautyResult()
         }
     }
 
