@@ -36,12 +36,14 @@ public final class BlindBoxPageListener implements CarouselLayoutManager.OnCente
         this$0.currentPosition = i;
         ArrayList<ModelResponse.DesignHairResult> arrayList = this$0.designResults;
         Intrinsics.checkNotNull(arrayList);
-        // The last-item check comes first, so with a single result only the right arrow is
-        // changed. At either end only one arrow is set, and the other keeps its previous image.
+        // The last-item check comes first, so with a single result both arrows show white.
+        // At either end both arrows are set, the one towards other results showing blue.
         if (i == arrayList.size() - 1) {
             ((ActivityBlindBoxResultBinding) this$0.getBinding()).imgBlindboxIndicatorRight.setImageResource(R.drawable.icon_indicator_right_white_arrow);
+            ((ActivityBlindBoxResultBinding) this$0.getBinding()).imgBlindboxIndicatorLeft.setImageResource(i == 0 ? R.drawable.icon_indicator_left_white_arrow : R.drawable.icon_indicator_left_blue_arrow);
         } else if (i == 0) {
             ((ActivityBlindBoxResultBinding) this$0.getBinding()).imgBlindboxIndicatorLeft.setImageResource(R.drawable.icon_indicator_left_white_arrow);
+            ((ActivityBlindBoxResultBinding) this$0.getBinding()).imgBlindboxIndicatorRight.setImageResource(R.drawable.icon_indicator_right_blue_arrow);
         } else {
             ((ActivityBlindBoxResultBinding) this$0.getBinding()).imgBlindboxIndicatorLeft.setImageResource(R.drawable.icon_indicator_left_blue_arrow);
             ((ActivityBlindBoxResultBinding) this$0.getBinding()).imgBlindboxIndicatorRight.setImageResource(R.drawable.icon_indicator_right_blue_arrow);
