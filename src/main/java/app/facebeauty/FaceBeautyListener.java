@@ -100,7 +100,7 @@ public final class FaceBeautyListener implements FaceDetectCallback {
         int strength = (int) level;
         Bitmap meshed;
         // Each half must hold at least 17 points, since index 16 is read below. When either half
-        // is empty, meshed stays null.
+        // is empty, the filtered bitmap is used without warping.
         if (filtered != null && secondHalf != null && secondHalf.size() > 0 && firstHalf != null && firstHalf.size() > 0) {
             int row = 0;
             // 200x200 mesh cells, 201x201 vertices stored as (x, y) pairs
@@ -145,7 +145,7 @@ public final class FaceBeautyListener implements FaceDetectCallback {
             // 200 by 200 cells need exactly the 201 by 201 vertex pairs built above.
             new Canvas(meshed).drawBitmapMesh(filtered, 200, 200, mesh, 0, null, 0, null);
         } else {
-            meshed = null;
+            meshed = filtered;
         }
         activity.resultBitmap = meshed;
         // Levels 1 to 10 map to a radius of 1 to 2, and 5.5 gives 1.5. setRadius accepts values in
