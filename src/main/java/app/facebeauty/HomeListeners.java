@@ -84,7 +84,7 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
                     // away but may not be on disk yet.
                     spUtils.configPrefs.edit().putString("PREF_ISUPLOAD_USERID", str).apply();
                 }
-            } else {
+            } else if (!App.AppHolder.getSpUtils().isLoggedIn()) {
                 ((CollectionDetailsViewModel) homeFragment.getViewModel()).reportBannerClick(((BannerBean) obj).getId(), null);
             }
             // The link opens on every non-empty banner click, whether or not a report was sent.
