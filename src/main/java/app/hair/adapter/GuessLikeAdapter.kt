@@ -7,6 +7,7 @@ import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.util.GlideHelper
 import com.valmeto.metahair.widght.ShapeTextView
 import com.sysania.metastyle.R
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,7 +41,7 @@ class GuessLikeAdapter(dataList: ArrayList<ModelResponse.GuessLike>) : BaseQuick
 
     private fun formatCount(df: DecimalFormat, count: Int): String = when {
         count < 1000 -> count.toString()
-        count < 10000 -> df.format(count / 1000f) + "K"
-        else -> df.format(count / 10000f) + "W"
+        count < 10000 -> df.format(BigDecimal.valueOf(count.toLong(), 3)) + "K"
+        else -> df.format(BigDecimal.valueOf(count.toLong(), 4)) + "W"
     }
 }

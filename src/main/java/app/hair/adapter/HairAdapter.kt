@@ -9,6 +9,7 @@ import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.widght.RoundCornerImageView
 import com.sysania.metastyle.R
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -47,9 +48,9 @@ class HairAdapter(dataList: ArrayList<ModelResponse.CarefullyChosen>): BaseQuick
     if(item.praiseNum < 1000) {
       holder.setText(R.id.item_like_number,item.praiseNum.toString())
     }else if(item.praiseNum <10000) {
-        holder.setText(R.id.item_like_number,df.format(item.praiseNum*1.0f/1000)+"K")
+        holder.setText(R.id.item_like_number,df.format(BigDecimal.valueOf(item.praiseNum.toLong(), 3))+"K")
     }else{
-        holder.setText(R.id.item_like_number,df.format(item.praiseNum*1.0f/10000)+"W")
+        holder.setText(R.id.item_like_number,df.format(BigDecimal.valueOf(item.praiseNum.toLong(), 4))+"W")
     }
 
     val ivLike = holder.getView<LinearLayout>(R.id.item_like_group)

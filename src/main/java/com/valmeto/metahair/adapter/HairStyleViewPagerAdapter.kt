@@ -8,6 +8,7 @@ import com.valmeto.metahair.R
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.util.GlideHelper
 import com.valmeto.metahair.weight.ShapeTextView
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -31,10 +32,10 @@ class HairStyleViewPagerAdapter constructor(list: ArrayList<ModelResponse.GuessL
         if (item.generateNum < 1000) {
             holder.setText(R.id.tv_cut_number, item.generateNum.toString())
         } else if (item.generateNum < 10000) {
-            var number: String = df.format(item.generateNum.toFloat() / 1000) + "K"
+            var number: String = df.format(BigDecimal.valueOf(item.generateNum.toLong(), 3)) + "K"
             holder.setText(R.id.tv_cut_number, number)
         } else {
-            var number: String = df.format(item.generateNum.toFloat() / 10000) + "W"
+            var number: String = df.format(BigDecimal.valueOf(item.generateNum.toLong(), 4)) + "W"
             holder.setText(R.id.tv_cut_number, number)
         }
         // Likes use the same thresholds and truncation as the generate count, so 9999 shows 9.9K,
@@ -42,10 +43,10 @@ class HairStyleViewPagerAdapter constructor(list: ArrayList<ModelResponse.GuessL
         if (item.likeNum < 1000) {
             holder.setText(R.id.tv_love_number, item.likeNum.toString())
         } else if (item.likeNum < 10000) {
-            var number: String = df.format(item.likeNum.toFloat() / 1000) + "K"
+            var number: String = df.format(BigDecimal.valueOf(item.likeNum.toLong(), 3)) + "K"
             holder.setText(R.id.tv_love_number, number)
         } else {
-            var number: String = df.format(item.likeNum.toFloat() / 10000) + "W"
+            var number: String = df.format(BigDecimal.valueOf(item.likeNum.toLong(), 4)) + "W"
             holder.setText(R.id.tv_love_number, number)
         }
         if (item.isLike) {

@@ -9,6 +9,7 @@ import com.valmeto.metahair.R
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.util.GlideHelper
 import com.valmeto.metahair.weight.ShapeTextView
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -29,19 +30,19 @@ class HomeRecommendAdapter constructor(list: ArrayList<ModelResponse.RecommendHa
         if (item.generateNum<1000){
             holder.setText(R.id.tv_cut_number,item.generateNum.toString())
         }else  if (item.generateNum<10000){
-            var number:String=df.format(item.generateNum.toFloat() / 1000) + "K"
+            var number:String=df.format(BigDecimal.valueOf(item.generateNum.toLong(), 3)) + "K"
             holder.setText(R.id.tv_cut_number,number)
         }else{
-            var number:String=df.format(item.generateNum.toFloat() / 10000) + "W"
+            var number:String=df.format(BigDecimal.valueOf(item.generateNum.toLong(), 4)) + "W"
             holder.setText(R.id.tv_cut_number,number)
         }
         if (item.likeNum<1000){
             holder.setText(R.id.tv_love_number,item.likeNum.toString())
         }else  if (item.likeNum<10000){
-            var number:String=df.format(item.likeNum.toFloat() / 1000) + "K"
+            var number:String=df.format(BigDecimal.valueOf(item.likeNum.toLong(), 3)) + "K"
             holder.setText(R.id.tv_love_number,number)
         }else{
-            var number:String=df.format(item.likeNum.toFloat() / 10000) + "W"
+            var number:String=df.format(BigDecimal.valueOf(item.likeNum.toLong(), 4)) + "W"
             holder.setText(R.id.tv_love_number,number)
         }
         // Liked rows get the red heart and the rest get the plain icon.

@@ -9,6 +9,7 @@ import com.valmeto.metahair.R
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.util.GlideHelper
 import com.valmeto.metahair.widght.RoundCornerImageView
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -52,9 +53,9 @@ class ObroDexAdapter constructor(list: ArrayList<ModelResponse.CarefullyChosen>)
         if (item.praiseNum < 1000) {
             holder.setText(R.id.item_like_number, item.praiseNum.toString())
         } else if (item.praiseNum < 10000) {
-            holder.setText(R.id.item_like_number, (df.format(item.praiseNum * 1.0f / 1000) + "K"))
+            holder.setText(R.id.item_like_number, (df.format(BigDecimal.valueOf(item.praiseNum.toLong(), 3)) + "K"))
         } else {
-            holder.setText(R.id.item_like_number, (df.format(item.praiseNum * 1.0f / 10000) + "W"))
+            holder.setText(R.id.item_like_number, (df.format(BigDecimal.valueOf(item.praiseNum.toLong(), 4)) + "W"))
         }
         holder.getView<LinearLayout>(R.id.item_like_group).setOnClickListener {
             // adapterPosition is -1 when the item is no longer in the adapter, e.g. while a

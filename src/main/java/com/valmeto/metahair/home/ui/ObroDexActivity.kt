@@ -21,6 +21,7 @@ import com.valmeto.metahair.util.showColoredConfirmDialog
 import com.sysania.metastyle.R
 import com.umeng.analytics.MobclickAgent
 import toast.showToast
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import app.image.RecyclerViewUtils
@@ -71,19 +72,19 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
             if (it.generateNum < 1_000) {
                 headView.tvGenerateNum.text = "${it.generateNum}"
             } else if (it.generateNum in 1_000..9_999) {
-                val generateNumString = df.format(it.generateNum * 1f / 1_000)
+                val generateNumString = df.format(BigDecimal.valueOf(it.generateNum.toLong(), 3))
                 headView.tvGenerateNum.text = "${generateNumString}K"
             } else {
-                val generateNumString = df.format(it.generateNum * 1f / 10_000)
+                val generateNumString = df.format(BigDecimal.valueOf(it.generateNum.toLong(), 4))
                 headView.tvGenerateNum.text = "${generateNumString}W"
             }
             if (it.likeNum < 1_000) {
                 headView.tvLikeNum.text = "${it.likeNum}"
             } else if (it.likeNum in 1_000..9_999) {
-                val likeNumString = df.format(it.likeNum * 1f / 1_000)
+                val likeNumString = df.format(BigDecimal.valueOf(it.likeNum.toLong(), 3))
                 headView.tvLikeNum.text = "${likeNumString}K"
             } else {
-                val likeNumString = df.format(it.likeNum * 1f / 10_000)
+                val likeNumString = df.format(BigDecimal.valueOf(it.likeNum.toLong(), 4))
                 headView.tvLikeNum.text = "${likeNumString}W"
             }
 
