@@ -26,9 +26,12 @@ class HairAdapter(dataList: ArrayList<ModelResponse.CarefullyChosen>): BaseQuick
 
     val ivAvatar = holder.getView<RoundCornerImageView>(R.id.item_avatar)
     val avatarUrl = item.sysImgUrl
-    // An empty or null URL skips the load, leaving whatever the view already shows.
+    // An empty or null URL skips the load and clears whatever the view already shows.
     if(!TextUtils.isEmpty(avatarUrl)){
       Glide.with(App.instance).load(avatarUrl).into(ivAvatar)
+    }else{
+      Glide.with(App.instance).clear(ivAvatar)
+      ivAvatar.setImageDrawable(null)
     }
 
     if(item.isPraise) {

@@ -3,8 +3,10 @@ package com.valmeto.metahair.adapter
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.valmeto.metahair.App
 import com.valmeto.metahair.R
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.util.GlideHelper
@@ -30,9 +32,12 @@ class ObroDexAdapter constructor(list: ArrayList<ModelResponse.CarefullyChosen>)
     override fun convert(holder: BaseViewHolder, item: ModelResponse.CarefullyChosen) {
         //头像
         val avatar = holder.getView<RoundCornerImageView>(R.id.item_avatar)
-        // With no URL no load starts, and the avatar keeps whatever image the view already had.
+        // With no URL no load starts, and the avatar is cleared of whatever image the view already had.
         if (!TextUtils.isEmpty(item.sysImgUrl)) {
             GlideHelper.loadImage(avatar,item.sysImgUrl)
+        } else {
+            Glide.with(App.instance).clear(avatar)
+            avatar.setImageDrawable(null)
         }
         //点赞
         if (item.isPraise) {
