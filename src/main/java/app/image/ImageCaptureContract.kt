@@ -1,5 +1,6 @@
 package app.image
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -50,7 +51,8 @@ class ImageCaptureContract : ActivityResultContract<Unit, Uri?>() {
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
-        // resultCode and intent are not consulted; a cancelled capture still returns this URI.
+        // A cancelled or failed capture returns null instead of this URI.
+        if (resultCode != Activity.RESULT_OK) return null
         return outputUri // 返回输出 URI
     }
 }
