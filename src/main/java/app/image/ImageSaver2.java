@@ -55,8 +55,8 @@ public final class ImageSaver2 {
                 bitmap = drawWatermark(bitmap, watermark, bitmap.getWidth() - watermark.getWidth() - dpToPx2, bitmap.getHeight() - watermark.getHeight() - dpToPx);
             }
 
-            // With the targets' names this gives a title such as JPEG_1700000000000.jpg.jpg.
-            file = new File(imageName + ".jpg");
+            // Names that already end in .jpg, such as the targets' JPEG_1700000000000.jpg, are kept as they are.
+            file = new File(imageName.endsWith(".jpg") ? imageName : imageName + ".jpg");
             str = file.toString();
         } catch (Exception e) {
             DebugLog.log("保存失败：" + e.fillInStackTrace());
@@ -64,7 +64,11 @@ public final class ImageSaver2 {
             str = null;
         }
 
-        MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, str, null);
+        String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, str, null);
+        if (url == null) {
+            DebugLog.log("保存失败：insertImage returned null");
+            return;
+        }
         // 最后通知图库更新
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(file);
