@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.InputStream;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.FileUtils;
@@ -41,7 +43,9 @@ public final class AvatarUploadCallback implements ActivityResultCallback, Obser
             EdittextInfoActivity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (uri != null) {
-                ((ActivityEdittextInfoBinding) activity.getBinding()).stvHeadIcon.setDrawable(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri)));
+                try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+                    ((ActivityEdittextInfoBinding) activity.getBinding()).stvHeadIcon.setDrawable(BitmapFactory.decodeStream(in));
+                }
                 activity.getRealPathFromUri(uri);
                 String pathFromUri = activity.getRealPathFromUri(uri);
                 if (pathFromUri != null) {
@@ -65,20 +69,24 @@ public final class AvatarUploadCallback implements ActivityResultCallback, Obser
                         if (query != null) {
                             try {
                                 if (query.moveToFirst()) {
-                                    int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
-                                    str = query.getString(columnIndexOrThrow);
+                                    int columnIndex = query.getColumnIndex("_data");
+                                    str = columnIndex >= 0 ? query.getString(columnIndex) : null;
                                 }
                             } finally {
                                 query.close();
                             }
                         }
-                        // No cursor, no row or a null column leaves str null, and checkNotNull
-                        // then throws NullPointerException.
-                        Intrinsics.checkNotNull(str);
+                        // No cursor, no row, no column or a null value leaves str null, which
+                        // then falls back to an empty path.
+                        if (str == null) {
+                            str = "";
+                        }
                     }
                 }
                 if (FileUtils.isFile(str)) {
-                    ((ActivityEdittextInfoBinding) activity.getBinding()).stvHeadIcon.setDrawable(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri)));
+                    try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+                        ((ActivityEdittextInfoBinding) activity.getBinding()).stvHeadIcon.setDrawable(BitmapFactory.decodeStream(in));
+                    }
                 }
             }
         } catch (Throwable e) {
