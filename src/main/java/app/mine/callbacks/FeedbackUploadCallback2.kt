@@ -3,6 +3,7 @@ package app.mine.callbacks
 import com.valmeto.metahair.figure.ui.LoadingDialog
 import com.valmeto.metahair.mine.ui.FeedbackActivity
 import com.valmeto.metahair.util.UploadFileHelper
+import android.widget.Toast
 import java.text.DecimalFormat
 import logging.DebugLog
 
@@ -16,6 +17,11 @@ class FeedbackUploadCallback2(
     }
 
     override fun onFailure(error: String) {
+        DebugLog.log("upload failed:$error")
+        activity.runOnUiThread {
+            dialog.dismiss()
+            Toast.makeText(activity, error, Toast.LENGTH_SHORT).show()
+        }
     }
 
     /**
