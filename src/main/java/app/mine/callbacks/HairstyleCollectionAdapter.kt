@@ -64,6 +64,7 @@ class HairstyleCollectionAdapter(private val activity: HairstyleCollectionHistor
             iv2.visibility = View.GONE
             iv3.visibility = View.GONE
         } else if (bean.imgUrls != null && bean.imgUrls?.size == 2) {
+            iv2.visibility = View.VISIBLE
             o_2.c0(
                 activity,
                 iv1,
@@ -82,6 +83,8 @@ class HairstyleCollectionAdapter(private val activity: HairstyleCollectionHistor
             )
             iv3.visibility = View.GONE
         } else if (bean.imgUrls != null && bean.imgUrls?.size == 3) {
+            iv2.visibility = View.VISIBLE
+            iv3.visibility = View.VISIBLE
             o_2.c0(
                 activity,
                 iv1,
