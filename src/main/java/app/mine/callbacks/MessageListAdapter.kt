@@ -70,6 +70,8 @@ class MessageListAdapter(private val activity: MyMessageActivity) :
 
     private fun handleSystemMessage(holder: BaseViewHolder, item: MessageListBean.Record) {
         holder.setText(R.id.tv_title, activity.getString(R.string.app_name))
+        holder.setGone(R.id.iv_create_figure, false)
+        holder.setGone(R.id.tvPayAttention, true)
         holder.setText(R.id.tvMessage, item.messageContent)
         androidx.appcompat.widget.o_2.c0(
             activity,
@@ -83,6 +85,8 @@ class MessageListAdapter(private val activity: MyMessageActivity) :
 
     private fun handleEnergyMessage(holder: BaseViewHolder, item: MessageListBean.Record) {
         holder.setText(R.id.tv_title, activity.getString(R.string.app_name))
+        holder.setGone(R.id.iv_create_figure, false)
+        holder.setGone(R.id.tvPayAttention, true)
         holder.setImageResource(R.id.iv_create_figure, R.drawable.ic_message_energy)
         holder.setText(R.id.tvMessage, "兮兮已为您发放${item.energyConsume}能量至账户中")
     }
