@@ -33,5 +33,7 @@ class FeedbackUploadCallback(private val activity: FeedbackActivity, private val
 
     }
 
-    override fun onError(id: Int, t: Throwable?) {}
+    override fun onError(id: Int, t: Throwable?) {
+        filePath?.let { onSuccess(id, File(it)) }
+    }
 }

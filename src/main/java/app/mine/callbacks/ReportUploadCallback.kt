@@ -43,5 +43,7 @@ class ReportUploadCallback(private val activity: ReportActivity, private val fil
 
     }
 
-    override fun onError(id: Int, t: Throwable?) {}
+    override fun onError(id: Int, t: Throwable?) {
+        filePath?.let { onSuccess(id, File(it)) }
+    }
 }
