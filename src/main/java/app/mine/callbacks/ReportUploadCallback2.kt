@@ -3,6 +3,7 @@ package app.mine.callbacks
 import com.valmeto.metahair.figure.ui.LoadingDialog
 import com.valmeto.metahair.mine.ui.ReportActivity
 import com.valmeto.metahair.util.UploadFileHelper
+import android.widget.Toast
 import java.text.DecimalFormat
 import logging.DebugLog
 
@@ -20,6 +21,11 @@ class ReportUploadCallback2(
     }
 
     override fun onFailure(error: String) {
+        DebugLog.log("error:$error")
+        activity.runOnUiThread {
+            dialog.dismiss()
+            Toast.makeText(activity, error, Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onProgress(progress: Float) {
