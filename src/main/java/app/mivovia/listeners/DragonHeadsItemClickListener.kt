@@ -49,7 +49,7 @@ class DragonHeadsItemClickListener(private val activity: DragonHeadsRaisingActiv
                 activity.adapter.notifyItemChanged(position)
             }
             5 -> {
-                val previous = selectedPositions[2]
+                val previous = if (activity.personCount == 1) selectedPositions[2] else selectedPositions[4]
                 if (previous == position) return
                 if (previous != -1) {
                     (adapter.getItem(previous) as AICreateVideoBean).isSelected = false
