@@ -2,6 +2,7 @@ package app.mivovia.ui
 
 import android.graphics.Color
 import android.text.SpannableString
+import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.widget.EditText
 import android.widget.ImageView
@@ -177,8 +178,9 @@ class MivoViaCreateAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
                     holder.setText(R.id.tvTitle, titles!![0])
                     holder.setText(R.id.tvOptional, titles[1])
                 } else {
-                    // With no '&', tvOptional is not touched.
+                    // With no '&', tvOptional is cleared.
                     holder.setText(R.id.tvTitle, data.title)
+                    holder.setText(R.id.tvOptional, "")
                 }
                 // 1 hides both actions, 2 shows only change-one, and 3 shows only delete; other
                 // values leave both as they were.
@@ -242,6 +244,7 @@ class MivoViaCreateAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
                         "点击输入框，可以修改祝福语内容"
                 )
                 val et = holder.getView<EditText>(R.id.etBless)
+                (et.getTag(R.id.etBless) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
                 // titleType 6 shows the text with the cursor hidden; other types are editable and
                 // watched.
                 if (data.titleType == 6) {
@@ -251,7 +254,9 @@ class MivoViaCreateAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
                     et.isCursorVisible = true
                     // The watcher is added before setText, so loading the title also passes
                     // through the watcher and its 15-character limit.
-                    et.addTextChangedListener(BlessTextWatcher(this, holder, et))
+                    val watcher = BlessTextWatcher(this, holder, et)
+                    et.addTextChangedListener(watcher)
+                    et.setTag(R.id.etBless, watcher)
                     et.setText(data.title)
                     if (!data.title.isNullOrEmpty()) {
                         // Places the cursor after the last character of the loaded text.
