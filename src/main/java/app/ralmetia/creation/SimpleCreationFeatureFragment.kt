@@ -94,7 +94,7 @@ class SimpleCreationFeatureFragment : BaseFragment<FragmentSimpleCreationFeature
                             unSelectedModel.element = currentSelectedData
                         }
                         clickData.isSelected = !clickData.isSelected
-                        selectedPosition.element = position
+                        selectedPosition.element = if (clickData.isSelected) position else -1
 
                         if (clickData.isSelected) {
                             selectedModel.element = clickData
