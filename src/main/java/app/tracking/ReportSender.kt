@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.Utils
 import org.json.JSONArray
 import org.json.JSONObject
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest as JsonRequest
 import com.android.volley.toolbox.Volley as RequestQueueProvider
 
@@ -32,6 +33,10 @@ internal object ReportSender {
      * stored.
      */
     val reportUrl: String? = System.getProperty("metastyle.trackingUrl")
+
+    private var locationUpdater: LocationUpdater? = null
+
+    private var requestQueue: RequestQueue? = null
 
     /**
      * 构建上报JSON
@@ -56,9 +61,12 @@ internal object ReportSender {
                     latitude = location.latitude
                     TrackingCore.latitude = latitude
                 } else {
+                    locationUpdater?.let { locationManager.removeUpdates(it) }
+                    val updater = LocationUpdater(locationManager)
+                    locationUpdater = updater
                     locationManager.requestLocationUpdates(
                         provider, 5000, 10f,
-                        LocationUpdater(locationManager), Looper.getMainLooper()
+                        updater, Looper.getMainLooper()
                     )
                 }
             }
@@ -160,7 +168,8 @@ internal object ReportSender {
 
         TrackingCore.store.dataPrefs.edit().clear().commit()
 
-        RequestQueueProvider.newRequestQueue(context).add(JsonRequest(
+        (requestQueue ?: RequestQueueProvider.newRequestQueue(context.applicationContext)
+            .also { requestQueue = it }).add(JsonRequest(
             reportUrl,
             buildReportJson().apply {
                 put("insertDetailDTOS", pending)
