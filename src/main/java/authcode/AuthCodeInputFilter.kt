@@ -9,6 +9,7 @@ import android.text.TextUtils
  */
 class AuthCodeInputFilter : InputFilter {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
-        return if (dest.length < 4 && TextUtils.isDigitsOnly(source)) source else ""
+        val keep = 4 - (dest.length - (dend - dstart))
+        return if (keep > 0 && TextUtils.isDigitsOnly(source)) source.subSequence(start, minOf(end, start + keep)) else ""
     }
 }
