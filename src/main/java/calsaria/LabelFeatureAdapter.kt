@@ -3,6 +3,7 @@ package calsaria
 import android.widget.ImageView
 import app.image.DensityUtils
 import app.util.AppUtils
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -19,13 +20,17 @@ class LabelFeatureAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
      */
     override fun convert(holder: BaseViewHolder, item: Any) {
         val imageData = item as AICreationLabelBean.Detail
-        // A null URL skips the load and leaves the image view unchanged.
+        // A null URL skips the load and clears the image view.
         imageData.imgUrl?.let {
             val app = App.instance
             // Center-cropped first, then the corners are rounded by 8 dp.
             AppUtils.loadImage(app, app, it)
                 .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(8F))))
                 .into(holder.getView<ImageView>(R.id.ivImage))
+        } ?: run {
+            val ivImage = holder.getView<ImageView>(R.id.ivImage)
+            Glide.with(App.instance).clear(ivImage)
+            ivImage.setImageDrawable(null)
         }
         holder.setText(R.id.tvItemName, imageData.detailName)
         holder.getView<ImageView>(R.id.ivSelected).apply {
