@@ -32,11 +32,10 @@ class CacheInterceptor(private val context: Context) : Interceptor {
         val response = chain.proceed(request)
         val maxAge = 0
         // 有网络时 设置缓存超时时间0个小时
-        response.newBuilder()
+        return response.newBuilder()
             .removeHeader("Pragma")
             .header("Content-Type", "application/json;charset=UTF-8")
             .header("Cache-Control", "public, max-age=$maxAge")
             .build()
-        return response
     }
 }
