@@ -38,8 +38,10 @@ abstract class BaseListActivity : AppCompatActivity(), View.OnClickListener {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         initToolbar()
-        supportFragmentManager.beginTransaction().add(R.id.container, getContentFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container, getContentFragment())
+                .commit()
+        }
 
     }
 
