@@ -46,7 +46,7 @@ abstract class BaseListFragment<DATA>(var beanClass: Class<DATA>) : Fragment(), 
     override fun onResume() {
         super.onResume()
         // The flag stops later resumes from reloading, so the first page loads once per fragment
-        // instance unless a subclass resets hasLoadData.
+        // view unless a subclass resets hasLoadData.
         if (!hasLoadData) {//第一次进入页面时加载数据
             hasLoadData = true
             loadData(false)
@@ -124,6 +124,7 @@ abstract class BaseListFragment<DATA>(var beanClass: Class<DATA>) : Fragment(), 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        hasLoadData = false
     }
 
     abstract fun path(): String
