@@ -76,8 +76,9 @@ open class ListViewModel<DATA>(path:String, var beanClass:Class<DATA>): ViewMode
         }
         override fun onError(e: Throwable) {
             loadingLiveData.value = false
-            // curPage equals FIRST_PAGE only after firstPageData, which tells which load failed.
+            // curPage equals FIRST_PAGE here only for a firstPageData request, which tells which load failed.
             stateLiveData.value =  if(curPage == FIRST_PAGE) STATE_ERROR_FIRST_PAGE else STATE_ERROR_NEXT_PAGE
+            if(curPage > FIRST_PAGE) curPage--
         }
         override fun allData(allData: String) {
             allDataLiveData.value = allData
