@@ -54,8 +54,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, LoginVM>(LoginVM::class.j
         selectTab(tabFrom(intent))
         // A push message's creation data, handed on by the splash, opens the AI creation screen, which routes it by type;
         // other messages open their screen by type as the message list does (7 energy, 8/9 videos, else the messages).
-        val creation = intent.getStringExtra("EXTRA_AI_CREATION_DATA")
-        val messageType = intent.getStringExtra("EXTRA_MESSAGE_TYPE")
+        val creation = if (savedInstanceState == null) intent.getStringExtra("EXTRA_AI_CREATION_DATA") else null
+        val messageType = if (savedInstanceState == null) intent.getStringExtra("EXTRA_MESSAGE_TYPE") else null
         if (!creation.isNullOrEmpty()) {
             startActivity(Intent(this, AICreationActivity::class.java).putExtra("EXTRA_AI_CREATION_DATA", creation))
         } else if (!messageType.isNullOrEmpty()) {

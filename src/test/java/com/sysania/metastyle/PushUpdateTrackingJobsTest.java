@@ -34,7 +34,9 @@ import java.util.Arrays;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 /** Jobs 5, 6 and 73: a push message opened (logged in / out), the update dialog (install, forced), event tracking. */
@@ -59,12 +61,17 @@ public class PushUpdateTrackingJobsTest extends AppRun {
 
     /** The screens that a start of the splash (with the push extras) leads to: the main screen, then the one it opens. */
     private static Intent throughSplashAndMain(Intent splash) {
+        return nextStarted(start(mainThroughSplash(splash)));
+    }
+
+    /** The main screen that a start of the splash (with the push extras) starts. */
+    private static Intent mainThroughSplash(Intent splash) {
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         Activity s = start(splash);
         idleFor(2000);
         Intent main = nextStarted(s);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return nextStarted(start(main));
+        return main;
     }
 
     @Test
@@ -105,6 +112,18 @@ public class PushUpdateTrackingJobsTest extends AppRun {
         start(intentFor(MfrMessageActivity.class).putExtra("body", message("{\"message_type\":\"4\"}")));
         opened = throughSplashAndMain(app.getNextStartedActivity());
         assertEquals(MyMessageActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theScreenAPushOpenedIsNotOpenedAgainWhenTheMainScreenIsRecreated() {
+        agreeAndStartAgain();
+        start(intentFor(MfrMessageActivity.class).putExtra("body", message("{\"message_type\":\"4\"}")));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                mainThroughSplash(shadowOf(application()).getNextStartedActivity())).setup();
+        assertEquals(MyMessageActivity.class.getName(), nextStarted(main.get()).getComponent().getClassName());
+        main.recreate(); // restored after its process ended
+        idleFor(100);
+        assertNull(nextStarted(main.get()));
     }
 
     @Test
