@@ -150,10 +150,12 @@ class CreationResultDetailsActivity : BaseActivity<ActivityCreationResultDetails
                 if (position == 0) {
                     binding.ivLeft.setImageResource(R.drawable.icon_left_normal)
                     binding.ivLeft.isClickable = false
+                    binding.ivRight.isClickable = true
                     binding.ivRight.setImageResource(R.drawable.icon_right_light)
                 } else if (position == it.size - 1) {
                     binding.ivRight.setImageResource(R.drawable.icon_right_normal)
                     binding.ivRight.isClickable = false
+                    binding.ivLeft.isClickable = true
                     binding.ivLeft.setImageResource(R.drawable.icon_left_light)
                 } else {
                     binding.ivLeft.setImageResource(R.drawable.icon_left_light)
