@@ -115,10 +115,15 @@ class CreationStateFragment : BaseFragment<FragmentCreationStateBinding, Creatio
             viewModel.readCreation(CreationReadParams(response.id))
         }
 
-        // 状态有变化再刷新
+        // 状态有变化再刷新，状态未变且创作中时只更新剩余时间
         if (lastState != this.state) {
             lastState = this.state
             updateUi()
+        } else if (this.state == 3) {
+            binding?.tvRemainingTime?.text = if (estimatedTime == 100)
+                getString(R.string.creation_state_completion)
+            else
+                getString(R.string.creation_estimated_time, estimatedTime)
         }
     }
 
