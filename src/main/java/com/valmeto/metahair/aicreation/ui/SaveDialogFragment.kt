@@ -33,8 +33,8 @@ class SaveDialogFragment: BaseDialogFragment<DialogSaveBinding, CreationReposito
      */
     private var progress = INITIAL_INDEX
     /**
-     * Set by the cancel button. It is read only after the current image has been saved, so the
-     * image in progress still gets saved.
+     * Set by the cancel button, which also closes the dialog. It is read only after the current
+     * image has been saved, so the image in progress still gets saved.
      */
     private var cancelRequested = false
 
@@ -126,6 +126,7 @@ class SaveDialogFragment: BaseDialogFragment<DialogSaveBinding, CreationReposito
 
         binding.tvCancel.setOnClick {
             cancelRequested = true
+            dismissAllowingStateLoss()
         }
         // Both paths start at element 0, so the list is expected to be non-empty. With no list, no
         // save starts.
