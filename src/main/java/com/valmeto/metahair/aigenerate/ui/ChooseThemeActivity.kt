@@ -152,11 +152,24 @@ class ChooseThemeActivity :
         binding.player.release()
     }
 
+    private var pausedOnLeave = false
+
+    override fun onResume() {
+        super.onResume()
+        if (pausedOnLeave) {
+            pausedOnLeave = false
+            binding.player.resume()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        // The player is stopped on pause only when its play state is 1.
+        // The player is released on pause when its play state is 1, and paused while playing.
         if (binding.player.getCurrentPlayState() == 1) {
             binding.player.release()
+        } else if (binding.player.isPlaying()) {
+            pausedOnLeave = true
+            binding.player.pause()
         }
     }
 

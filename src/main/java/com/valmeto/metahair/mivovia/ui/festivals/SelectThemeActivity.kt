@@ -125,11 +125,24 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
     }
 
 
+    private var pausedOnLeave = false
+
+    override fun onResume() {
+        super.onResume()
+        if (pausedOnLeave) {
+            pausedOnLeave = false
+            mBinding.player.resume()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        // k() is called on pause only when the play state equals 1. Other states are left alone.
+        // The player is released on pause when its play state equals 1, and paused while playing.
         if (mBinding.player.getCurrentPlayState() == 1) {
             mBinding.player.release()
+        } else if (mBinding.player.isPlaying()) {
+            pausedOnLeave = true
+            mBinding.player.pause()
         }
     }
 
