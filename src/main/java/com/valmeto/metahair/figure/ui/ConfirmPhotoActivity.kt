@@ -123,31 +123,32 @@ class ConfirmPhotoActivity :
                 progressDialog.showResult(2, "上传成功...")
                 progressDialog.dismiss()
                 DebugLog.log("path2:${it.imageUrl}")
-                // Gender "0" stores sex photo 2 and anything else stores 1. The gallery gender
-                // below maps "Woman" to 0 and anything else to 1.
-                if (it.gender == "0") {
+                // Gender "0" or "Woman" stores sex photo 2 and anything else stores 1. The gallery
+                // gender below maps the same values to 0 and anything else to 1.
+                val isWoman = it.gender == "0" || it.gender == "Woman"
+                if (isWoman) {
                   App.AppAccessor.spUtils.setSexPhoto(2)
                 } else {
                   App.AppAccessor.spUtils.setSexPhoto(1)
                 }
                 if (App.isBlindbox) {  //盲盒版的
-                  App.AppAccessor.spUtils.setHairArtGalleryGender(if (it.gender == "Woman") 0 else 1)
+                  App.AppAccessor.spUtils.setHairArtGalleryGender(if (isWoman) 0 else 1)
                   App.AppAccessor.spUtils.setOriginOwnImg(it.imageUrl)
                   var event = EventMessage("take_photo_success_for_blind_box", path)
                   EventBus.getDefault().post(event)
                   val map: HashMap<String, String> = HashMap()
-                  val gendder = if (it.gender == "Woman") "_woman" else "_man"
+                  val gendder = if (isWoman) "_woman" else "_man"
                   val value = "Upload_image_blindbox$gendder"
                   map["Type_sex"] = value
                   MobclickAgent.onEvent(App.AppAccessor.appContext, "Upload_image_blindbox", map)
                 } else {
                   App.AppAccessor.spUtils.setOriginOwnImg(it.imageUrl)
-                  App.AppAccessor.spUtils.setHairArtGalleryGender(if (it.gender == "Woman") 0 else 1)
+                  App.AppAccessor.spUtils.setHairArtGalleryGender(if (isWoman) 0 else 1)
                   var event = EventMessage("take_photo_success", path)
                   EventBus.getDefault().post(event)
 
                   val map: HashMap<String, String> = HashMap()
-                  val gendder = if (it.gender == "Woman") "_woman" else "_man"
+                  val gendder = if (isWoman) "_woman" else "_man"
                   val value = "Upload_image_fashion$gendder"
                   map["Type_sex"] = value
                   MobclickAgent.onEvent(App.AppAccessor.appContext, "Upload_image_fashion", map)
