@@ -438,6 +438,7 @@ class TakePhotoActivity :
                 fromAlbum = false
                 photoTaken = false
                 setResultMode(false)
+                cameraInput?.textureConverter?.close()
                 startCamera()
             }
 
