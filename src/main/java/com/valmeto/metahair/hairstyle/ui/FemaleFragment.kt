@@ -68,7 +68,7 @@ class FemaleFragment : BaseFragment<FragmentFemaleBinding, HairRepository>(
             spAge
         }
         viewModel.fetchDesignHairs(savedAge, pageNum, hasToken).observe(
-            hostActivity
+            viewLifecycleOwner
         ) {
             // Both requests end the refresh, since either may finish first.
             binding.srlFemale.finishRefresh()
@@ -98,7 +98,7 @@ class FemaleFragment : BaseFragment<FragmentFemaleBinding, HairRepository>(
             } else {
                 spAge2
             }
-        viewModel.fetchRecommendList(savedAge2, pageNum).observe(hostActivity) {
+        viewModel.fetchRecommendList(savedAge2, pageNum).observe(viewLifecycleOwner) {
             binding.srlFemale.finishRefresh()
             recommendList.clear()
             recommendList.addAll(it)

@@ -51,7 +51,7 @@ class MaleFragment : BaseFragment<FragmentMaleBinding, HairRepository>(HairRepos
             age = userResponse.age
         }
 
-        viewModel.fetchDesignHairs(age, pageSize, isUploadPhoto).observe(hostActivity) {
+        viewModel.fetchDesignHairs(age, pageSize, isUploadPhoto).observe(viewLifecycleOwner) {
             binding.srlMale.finishRefresh()
             binding.srlMale.finishLoadMore()
             guessLikeList.clear()
@@ -86,7 +86,7 @@ class MaleFragment : BaseFragment<FragmentMaleBinding, HairRepository>(HairRepos
             age = recommendUser.age
         }
 
-        viewModel.fetchRecommendList(age, pageSize).observe(hostActivity) {
+        viewModel.fetchRecommendList(age, pageSize).observe(viewLifecycleOwner) {
             binding.srlMale.finishRefresh()
             binding.srlMale.finishLoadMore()
             recommendList.clear()

@@ -86,7 +86,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVM>(MineVM::class.jav
             }
             // Besides filling the header, this caches phone, email, headUrl and share for the
             // personal homepage and settings navigation.
-            viewModel.getUserInfo().observe(requireActivity()) { userInfoBean ->
+            viewModel.getUserInfo().observe(viewLifecycleOwner) { userInfoBean ->
                 SPUtils.getInstance().saveUserInfo(userInfoBean)
                 binding.tvNickName.text = userInfoBean.nickname
                 binding.tvUserId.text = "ID：${userInfoBean.id}"
@@ -103,7 +103,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineVM>(MineVM::class.jav
                 SPUtils.getInstance().saveUserInfo(userInfoBean)
             }
             viewModel.getMessageCount()
-                .observe(requireActivity()) { count ->
+                .observe(viewLifecycleOwner) { count ->
                     // the unread dots of Mine and of the main screen's bottom bar follow the count
                     EventBus.getDefault().post(EventMessage(EventAction.ACTION_OK, "message_num", count))
                     if (count > 0) {
