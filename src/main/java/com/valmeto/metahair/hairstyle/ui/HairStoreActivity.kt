@@ -47,6 +47,7 @@ class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>
     lateinit var emptyBinding: LayoutEmptyBinding
 
     var page = 1
+    private var errorObserved = false
 
     override fun getTitleText(): String {
         return "发型"
@@ -105,9 +106,11 @@ class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>
                 // Page 1 replaces the list. Later pages are appended, skipping ids already
                 // present, so pages that overlap never add duplicate items.
                 if (page == 1) {
+                    binding.srlHairStore.setNoMoreData(false)
+                    adapter.removeAllFooterView()
                     hairRecords.clear()
                     hairRecords.addAll(it.records)
-                    binding.rvHairStore.scrollTo(0, 0)
+                    binding.rvHairStore.scrollToPosition(0)
                 } else {
                     it.records.forEach { item ->
                         if (hairRecords.none { hairRecords -> hairRecords.id == item.id }) {
@@ -138,6 +141,8 @@ class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>
                 binding.srlHairStore.finishRefresh()
                 binding.srlHairStore.finishLoadMore()
                 if (page == 1) {
+                    binding.srlHairStore.setNoMoreData(false)
+                    adapter.removeAllFooterView()
                     hairRecords.clear()
                     hairRecords.addAll(it.records)
                 } else {
@@ -158,14 +163,16 @@ class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>
                 }
             }
         }
-        viewModel.errorLiveData.observe(this) {
+        if (!errorObserved) viewModel.errorLiveData.observe(this) {
             // 10002: 发型列表请求的结果码
             if (it.first == 10002) {
+                if (page > 1) page--
                 binding.srlHairStore.finishRefresh()
                 binding.srlHairStore.finishLoadMore()
                 ToastUtils2.showToast(this, it.second.message.toString())
             }
         }
+        errorObserved = true
 
     }
 
