@@ -49,10 +49,13 @@ class HairStoreFilterListener(
     }
 
     /**
-     * Unlike onConfirm, this does not change selectId, page or selectedFeatureIds before calling
-     * initData.
+     * Like onConfirm, this clears selectId, restarts paging at 1 and empties the keyword before
+     * calling initData.
      */
     override fun onReset(filter: ArrayList<ModelResponse.FeatureType>) {
+        activity.selectId = ""
+        activity.page = 1
+        activity.keyword.set("")
         activity.binding.stvHairFilter.text = ""
         activity.binding.stvHairFilter.visibility = View.GONE
         activity.binding.ivHairFilter.visibility = View.VISIBLE
