@@ -51,7 +51,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>(HomeVM::class.jav
 
     private fun initView() {
         // With an empty pool this falls through to initLoadRecommendHair.
-        initRandomList()
+        if (TextUtils.isEmpty(App.spUtils.lastUploadAvatar)) initRandomList()
 
         binding.click = ProxyClick()
         binding.layoutNoFigure.visibility = View.VISIBLE
@@ -102,20 +102,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>(HomeVM::class.jav
                     return
                 }
                 if (item.isLike) {
-                    viewModel.cancelLike(1, item.id).observe(mActivity) {
+                    viewModel.cancelLike(1, item.id).observe(viewLifecycleOwner) {
                         // The page may have been replaced or shrunk before the reply arrives, so
-                        // the index is checked before it is used.
+                        // the liked item itself is updated rather than whatever is at that index.
                         if (currentList.size > position) {
-                            currentList[position].likeNum--
-                            currentList[position].isLike = false
+                            item.likeNum--
+                            item.isLike = false
                             mAdapter.notifyDataSetChanged()
                         }
                     }
                 } else {
-                    viewModel.like(0, item.id).observe(mActivity) {
+                    viewModel.like(0, item.id).observe(viewLifecycleOwner) {
                         if (currentList.size > position) {
-                            currentList[position].likeNum++
-                            currentList[position].isLike = true
+                            item.likeNum++
+                            item.isLike = true
                             mAdapter.notifyDataSetChanged()
                         }
                     }
@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>(HomeVM::class.jav
             } else {
                 userInfo.sex
             }
-            viewModel.recommendHair(curAge, curSex).observe(mActivity) { hairList ->
+            viewModel.recommendHair(curAge, curSex).observe(viewLifecycleOwner) { hairList ->
                 list.addAll(hairList)
                 // An empty reply does not page again, because initRandomList on an empty pool
                 // would request another load.
@@ -176,7 +176,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>(HomeVM::class.jav
                 }
             }
         } else {
-            viewModel.recommendHairNotLogin(App.spUtils.agePhoto, App.spUtils.sexPhoto).observe(mActivity) { hairList ->
+            viewModel.recommendHairNotLogin(App.spUtils.agePhoto, App.spUtils.sexPhoto).observe(viewLifecycleOwner) { hairList ->
                 list.addAll(hairList)
                 if (list.size != 0) {
                     initRandomList()
