@@ -43,6 +43,7 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
     }
     @JvmField
     var liked = false
+    private var errorObserved = false
     val carefullyChosenList = arrayListOf<ModelResponse.CarefullyChosen>()
     val mCarefullyChosenAdapter by lazy { HairAdapter(carefullyChosenList) }
     lateinit var headView: ObroDexHeadBinding
@@ -97,7 +98,7 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
                 headView.ivLike.setImageResource(R.drawable.icon_home_love_red)
             }
         }
-        viewModel.errorLiveData.observe(this) {
+        if (!errorObserved) viewModel.errorLiveData.observe(this) {
             // Only code 10003 is handled here, and it also ends the pull-to-refresh so the
             // indicator stops.
             if (it.first == 10003) {
@@ -105,6 +106,7 @@ class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(Home
                 showToast(it.second.message.toString())
             }
         }
+        errorObserved = true
     }
 
     /**
