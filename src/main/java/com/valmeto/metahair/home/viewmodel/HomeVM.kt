@@ -97,7 +97,7 @@ class HomeVM : BaseViewModel<HomeRepository>(HomeRepository) {
 
     fun risImgCreate(ref: String, source: String, storehouseId: String): MutableLiveData<ModelResponse.RisImg> {
         val liveData = MutableLiveData<ModelResponse.RisImg>()
-        loadingLiveData.value = false
+        loadingLiveData.value = true
         // This listener also gets a second argument, with a different value from getObroDex's.
         repository.risImgCreate(ModelParams.RisImgCreateParams(ref, source, storehouseId), DefaultResultListener<ModelResponse.RisImg>(liveData, 10001))
         return liveData
