@@ -271,6 +271,20 @@ public class AccountJobsTest extends AppRun {
         assertEquals("+86", b.tvCountry.getText().toString());
     }
 
+    @Test
+    public void anElevenDigitNumberStaysWholeWhenPlus86IsChosenAgain() throws Exception {
+        LoginActivity login = openLogin();
+        ActivityLoginBinding b = (ActivityLoginBinding) login.getBinding();
+        b.tlLoginWay.getTabAt(0).select();
+        b.etLoginPhone.setText("13900000709");
+        b.ivCheck.performClick();
+        chooseCountry(login, "+86");
+        assertEquals("13900000709", b.etLoginPhone.getText().toString());
+        press(b.tvLoginBtn);
+        assertEquals(1, next().getIntExtra("phoneType", 0));
+        assertTrue(server.lastCode("phone:13900000709") != null);
+    }
+
     /** A tap after the screens' one-second debounce. */
     private static void press(View button) {
         debounce.ClickDebounce.lastClickTime = 0;

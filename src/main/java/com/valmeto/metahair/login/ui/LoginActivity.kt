@@ -119,9 +119,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>(LoginVM::class
                             SwitchableLengthFilter(this, 0)
                         )
                     )
-                    if (viewModel.phone.get().length > 10) {
+                    if (viewModel.phone.get().length > 11) {
                         viewModel.phone.set(
-                            viewModel.phone.get().substring(0, 10)
+                            viewModel.phone.get().substring(0, 11)
                         )
                     }
                 } else {
