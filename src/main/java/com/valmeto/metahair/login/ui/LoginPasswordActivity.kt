@@ -212,18 +212,18 @@ class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding, LoginVM
                     // Assigning filters replaces the whole array, so the filter set in onCreate no
                     // longer applies after a country change.
                     binding.etLoginPhone.filters = arrayOf(InputFilter.LengthFilter(11), LoginPasswordLengthFilter(this))
-                    // A value longer than 10 characters is cut to its first 10.
-                    if (viewModel.loginPwdPhone.value!!.length > 10) {
-                        viewModel.loginPwdPhone.value = viewModel.loginPwdPhone.value!!.substring(0, 10)
+                    // A value longer than 11 characters is cut to its first 11.
+                    if (viewModel.loginPwdPhone.value!!.length > 11) {
+                        viewModel.loginPwdPhone.value = viewModel.loginPwdPhone.value!!.substring(0, 11)
                     }
                 } else {
                     binding.ivCountry.setImageResource(R.drawable.icon_america)
                     binding.tvCountry.text = "+1"
                     countryIndex = 2
                     binding.etLoginPhone.filters = arrayOf(InputFilter.LengthFilter(10), SwitchableLengthFilter(this, 1))
-                    if (viewModel.phone.value!!.length >= 10) {
-                        binding.etLoginPhone.setText(viewModel.phone.value!!.substring(0, 10))
-                        binding.etLoginPhone.setSelection(viewModel.phone.value!!.length)
+                    if (viewModel.loginPwdPhone.value!!.length >= 10) {
+                        binding.etLoginPhone.setText(viewModel.loginPwdPhone.value!!.substring(0, 10))
+                        binding.etLoginPhone.setSelection(binding.etLoginPhone.text.length)
                     }
                 }
             }
