@@ -115,6 +115,8 @@ class SplashActivity : LoginBaseActivity<ActivitySplashBinding>() {
                           true-> openActivity(GuideActivity::class.java)
                           false-> openActivity(MainActivity::class.java)
                       }
+                      dialog.dismiss()
+                      finish()
                   })
                   dbtncancel.setOnClickListener(View.OnClickListener {
                       dialog.dismiss()
