@@ -17,6 +17,7 @@ class SplashSelectDateDialog :
             it.setMaxMillisecond(currentTime)
             // 2000-01-01 00:00 (UTC+8)
             it.setDefaultMillisecond(946656000000L)
+            currentTime = 946656000000L
             // 1922-01-01 00:00 (UTC+8)
             it.setMinMillisecond(
                 -1514793600000L
