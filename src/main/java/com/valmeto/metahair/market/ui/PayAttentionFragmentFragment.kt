@@ -66,6 +66,8 @@ class PayAttentionFragmentFragment :
         super.onResume()
         // 判断用户是否已经登录
         if (App.ins.isLogin()) {
+            page = 1
+            records.clear()
             loadData()
         }
     }
