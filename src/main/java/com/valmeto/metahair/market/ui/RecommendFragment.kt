@@ -64,7 +64,9 @@ class RecommendFragment :
 
     override fun onResume() {
         super.onResume()
-        // Loads on every resume, logged in or not.
+        // Reloads from page 1 on every resume, logged in or not.
+        page = 1
+        records.clear()
         loadData()
     }
 
