@@ -78,7 +78,7 @@ class BIndVerificationCodeActivity :
                     } else {
                         // Reset so the next countdown starts again from 60.
                         countdown = 60
-                        if (verifyType == "phone") {
+                        if (verifyType == "0" || verifyType == "2") {
                             binding.tvSendSms.text = "重新获取短信验证码"
                         } else {
                             binding.tvSendSms.text = "重新获取邮箱验证码"
