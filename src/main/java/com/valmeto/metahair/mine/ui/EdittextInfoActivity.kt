@@ -207,8 +207,8 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
     private var imageViewModel: ImagePreprocessRepository? = null
     private var loadingDialog: LoadingDialog? = null
     /**
-     * Each non-empty emission rebuilds a fresh two-column adapter. An empty list leaves whatever
-     * adapter was already set.
+     * Each non-empty emission rebuilds a fresh two-column adapter. An empty list clears the
+     * adapter that was already set.
      */
     fun setData() {
         viewModel.getImageList().observe(this) {
@@ -225,6 +225,8 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
                 )
                 adapter.setOnItemChildClickListener(ChildClickListener(this, 0))
                 binding.rvImage.adapter = adapter
+            } else {
+                (binding.rvImage.adapter as? MyImageAdapter)?.setList(it)
             }
         }
     }
