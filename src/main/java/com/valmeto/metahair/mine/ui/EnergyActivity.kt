@@ -56,8 +56,6 @@ class EnergyActivity : BaseActivity<ActivityEnergyBinding, MineVM>(MineVM::class
 
         val balanceVm = viewModel
         val balance = MutableLiveData<Int>()
-        // The balance request passes false here, unlike the list request above.
-        balanceVm.showLoading.value = false
         val balanceRepository = balanceVm.repository
         val balanceObserver = balanceVm.ResultObserver(balance, -1)
         ChatCallback.subscribe(balanceRepository.api.getBalance(), balanceObserver)
