@@ -81,7 +81,7 @@ public final class MineUiObserver implements Observer {
                 if (historyActivity.pageSize == 1) {
                     recordsDTOS.clear();
                     recordsDTOS.addAll(records);
-                    ((ActivityHairstyleCollectionHistoryBinding) historyActivity.getBinding()).recycleviewHistory.scrollTo(0, 0);
+                    ((ActivityHairstyleCollectionHistoryBinding) historyActivity.getBinding()).recycleviewHistory.scrollToPosition(0);
                 } else {
                     // Later pages are merged by id, so a page delivered twice adds nothing the
                     // second time. Each new record scans the whole list, so the cost is existing

@@ -57,7 +57,7 @@ class EnergyDetailActivity : BaseActivity<ActivityEnergyDetailBinding, MineVM>(M
             if (!it?.records.isNullOrEmpty()) {
                 if (page == 1) {
                     records.clear()
-                    binding.recyclerView.scrollTo(0, 0)
+                    binding.recyclerView.scrollToPosition(0)
                 }
                 // The isNullOrEmpty check above guarantees both values are non-null here.
                 records.addAll(it!!.records!!)

@@ -60,7 +60,7 @@ class InviteFriendsActivity : BaseTitleVMActivity<ActivityInviteFriendsBinding, 
             if (data != null && !data.records.isNullOrEmpty()) {
                 if (page == 1) {
                     records.clear()
-                    binding.rvInviteRecord.scrollTo(0, 0)
+                    binding.rvInviteRecord.scrollToPosition(0)
                 }
                 records.addAll(data.records)
                 mAdapter.setNewData(records)
