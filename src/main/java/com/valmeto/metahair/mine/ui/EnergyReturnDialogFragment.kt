@@ -9,7 +9,7 @@ import com.valmeto.metahair.databinding.DialogEnergyReturnBinding
 import creation.CreationRepository
 import ext.clicks
 
-class EnergyReturnDialogFragment(private val onConfirm: () -> Unit) : BaseDialogFragment<DialogEnergyReturnBinding, CreationRepository>(CreationRepository::class.java) {
+class EnergyReturnDialogFragment(private val onConfirm: () -> Unit = {}) : BaseDialogFragment<DialogEnergyReturnBinding, CreationRepository>(CreationRepository::class.java) {
     override fun initView() {
 
 
