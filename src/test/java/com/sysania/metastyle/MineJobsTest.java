@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -198,6 +200,23 @@ public class MineJobsTest extends AppRun {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** A design deleted meanwhile is gone from the design history when it is pulled to refresh, which then shows the empty view. */
+    @Test
+    public void aDesignDeletedMeanwhileLeavesTheRefreshedHistory() throws Exception {
+        Activity mine = mine();
+        post("/app/v1/hairstyling/generate/start", token, "{\"imgUrl\":\"http://photos.example/me.png\",\"random\":1}");
+        GenerateRecordActivity history = open(mine.findViewById(R.id.llPersonalGenerateRecord), GenerateRecordActivity.class);
+        RecyclerView rows = history.findViewById(R.id.recyclerView);
+        waitUntil("the design", () -> rows.getAdapter().getItemCount() == 1);
+        int id = serverData("/app/v1/hairstyling/generate/list", token).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        post("/app/v1/hairstyling/generate/delete", token, "{\"id\":" + id + "}"); // on another device
+        View pull = history.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        for (int y = 0; y <= 600; y += 20) // a finger pulls the list down
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + y, y == 0 ? MotionEvent.ACTION_DOWN : y == 600 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 100, 20 + y, 0));
+        waitUntil("the empty view", () -> texts(rows).contains("设计发型"));
     }
 
     /** Energy -> the invitation task: rules, the poster with my QR code (the share counted), and the friends who signed up through it. */

@@ -151,6 +151,7 @@ class GenerateRecordActivity :
         val callback = vm.ResultObserver(data, -1)
         ChatCallback.subscribe(repository.api.getGenerateList(), callback)
         data.observe(this) { response ->
+            data.removeObservers(this)
             binding.refreshLayout.finishRefresh()
             if (response.isNullOrEmpty()) {
 
@@ -182,6 +183,7 @@ class GenerateRecordActivity :
                         finish()
                     }
                 }
+                adapter.setList(null)
                 adapter.setEmptyView(emptyBinding.root)
 
             } else {
