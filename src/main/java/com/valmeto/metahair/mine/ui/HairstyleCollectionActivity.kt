@@ -206,7 +206,7 @@ class HairstyleCollectionActivity : BaseActivity<ActivityHairstyleCollectionBind
         for (media in results) {
             val realPath: String? = media?.realPath
             // ignoreBy(100) leaves files of 100 KB or less uncompressed. If compression fails,
-            // onError fires, no upload starts, and that image never gets a URL.
+            // onError fires, no upload starts, and that image is removed from the grid.
             Luban.with(this).load(realPath).ignoreBy(100).setCompressListener(object : OnCompressListener {
                 override fun onStart() {
 
@@ -221,7 +221,10 @@ class HairstyleCollectionActivity : BaseActivity<ActivityHairstyleCollectionBind
                 }
 
                 override fun onError(index: Int, e: Throwable?) {
-
+                    runOnUiThread {
+                        ToastUtils.showShort("图片处理失败，请重新选择")
+                        realPath?.let { onDelPhoto(it) }
+                    }
                 }
 
             }).launch();
@@ -289,6 +292,10 @@ class HairstyleCollectionActivity : BaseActivity<ActivityHairstyleCollectionBind
             }
 
             override fun onUploadError(errorMsg: String?) {
+                runOnUiThread {
+                    ToastUtils.showShort("图片上传失败，请重新选择")
+                    filePath?.let { onDelPhoto(it) }
+                }
             }
 
         })
