@@ -70,7 +70,7 @@ class HairstyleCollectionHistoryActivity :
         // A null reply or null records adds nothing, but the adapter is still refreshed.
         data.observe(this) { history ->
             history?.records?.let { records.addAll(it) }
-            baseQuickAdapter.notifyDataSetChanged()
+            baseQuickAdapter.setList(records)
         }
     }
 
