@@ -53,7 +53,7 @@ class LikeActivity : BaseVMActivity<LayoutRecycleviewBinding, MineVM>(
                 // Page 1 replaces the items and scrolls to the top; later pages append to records.
                 if (page == 1) {
                     records.clear()
-                    binding.recyclerView.scrollTo(0, 0)
+                    binding.recyclerView.scrollToPosition(0)
                 }
                 records.addAll(data.records)
                 mAdapter.setNewData(records)
@@ -138,12 +138,14 @@ class LikeActivity : BaseVMActivity<LayoutRecycleviewBinding, MineVM>(
 
 
     /**
-     * An ACTION_OK event carrying delete_work reloads the list with the current page value,
+     * An ACTION_OK event carrying delete_work reloads the list from page 1,
      * delivered on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onMainEventThread(message: EventMessage) {
         if (message.action==EventAction.ACTION_OK&&message.eventType== "delete_work"){
+            page = 1
+            binding.refreshLayout.setNoMoreData(false)
             requestLikeList()
         }
     }
