@@ -98,7 +98,7 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.O
         if (this$0.layoutType == 1) {
             dataList.clear();
             dataList.addAll(records);
-            ((ActivityMyHobbyBinding) this$0.getBinding()).hobbyRecyclerView.scrollTo(0, 0);
+            ((ActivityMyHobbyBinding) this$0.getBinding()).hobbyRecyclerView.scrollToPosition(0);
         } else {
             // A record is appended only if no stored record has the same storehouse id. Records
             // added earlier in this same loop count too, so duplicates inside one response are
