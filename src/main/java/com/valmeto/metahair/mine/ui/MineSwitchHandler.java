@@ -130,7 +130,7 @@ public final class MineSwitchHandler implements Observer, OnDatePickedListener, 
                 if (page == 1) {
                     dataList.clear();
                     dataList.addAll(records);
-                    ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRecyclerView.scrollTo(0, 0);
+                    ((ActivityMyCollectionBinding) collectionActivity.getBinding()).collectionRecyclerView.scrollToPosition(0);
                 } else {
                     // A record is skipped when a stored record, or one added earlier in this loop,
                     // matches its getId().
