@@ -69,6 +69,8 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
 
     var imageUrl = ""
 
+    private var resultObserved = false
+
     val mAdapter: CollectionAdapter by lazy { CollectionAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -161,6 +163,8 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
     fun initData() {
         // Requests page number page with 20 records per request; page starts at 1.
         viewModel.myCollection(page, 20).observe(this, MineSwitchHandler(this, 3))
+        if (resultObserved) return
+        resultObserved = true
         viewModel.result.observe(this, ActivityFlagObserver({ pair: Pair<Int, Throwable> ->
             if (pair.first == 10002) {
                 binding.collectionRefreshLayout.apply {
