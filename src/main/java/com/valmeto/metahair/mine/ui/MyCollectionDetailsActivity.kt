@@ -100,7 +100,7 @@ class MyCollectionDetailsActivity :
                         putInt("type", 5)
                     }
                 }
-                loadingDialog?.show(supportFragmentManager, "LoadingDialog")
+                if (designHairResult != null) loadingDialog?.show(supportFragmentManager, "LoadingDialog")
 
                 designHairResult?.let {//合成视频
                     viewModel.generateVideo(ModelParams.DesignHairStyleParams(imgUrl = it.aiSourceImg, modelId = modelId, coefficient = it.coefficient, from = it.from))
