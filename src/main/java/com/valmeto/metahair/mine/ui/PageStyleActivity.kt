@@ -79,7 +79,8 @@ class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
             if (!data.isNullOrEmpty()){
                 // The saved position is clamped to the last theme, so a saved 3 with two themes
                 // marks index 1.
-                data[Math.min(SPUtils.getInstance().userPrefs.getInt("pageStyle", defaultStyle),data.size-1)].isSelected = true
+                selected = Math.min(SPUtils.getInstance().userPrefs.getInt("pageStyle", defaultStyle),data.size-1)
+                data[selected].isSelected = true
                 mAdapter.setList(data)
             }
 
