@@ -188,6 +188,7 @@ class VermicelliActivity :
             // Throws NumberFormatException if the stored user id is not numeric.
             viewModel.listFollowing(Integer.parseInt(SPUtils.getInstance().getUserId()))
                 .observe(this@VermicelliActivity) { it ->
+                    if (tabType != 1) return@observe
                     if (it != null) {
                         // An empty result and a null result are handled the same: clear the list
                         // and show the shared empty view with the tab's message.
@@ -206,6 +207,7 @@ class VermicelliActivity :
                 }
         else viewModel.listFollowers(Integer.parseInt(SPUtils.getInstance().getUserId()))
             .observe(this@VermicelliActivity) { it ->
+                if (tabType == 1) return@observe
                 if (it != null) {
                     if (it.isEmpty()) {
                         adapter.setList(ArrayList())
