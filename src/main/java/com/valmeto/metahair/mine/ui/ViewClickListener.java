@@ -84,7 +84,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(view, ((ActivityEdittextInfoBinding) editActivity.getBinding()).stvHeadIcon)) {
                     DialogX.globalStyle = new MaterialStyle();
                     TextInfo textInfo = new TextInfo();
-                    textInfo.setFontColor(R.color.black);
+                    textInfo.setFontColor(editActivity.getResources().getColor(R.color.black));
                     textInfo.setBold(true);
                     textInfo.setFontSize(18);
                     // Menu index 0 opens the camera, 1 requests media access and 2 clears the sex
