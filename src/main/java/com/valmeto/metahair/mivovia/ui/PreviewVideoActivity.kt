@@ -58,11 +58,24 @@ class PreviewVideoActivity : BaseActivity<ActivityPreviewVideoBinding, AIVideoVi
         binding.player.release()
     }
 
+    private var pausedOnLeave = false
+
+    override fun onResume() {
+        super.onResume()
+        if (pausedOnLeave) {
+            pausedOnLeave = false
+            binding.player.resume()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        // The player is released on pause only when its play state equals 1.
+        // The player is released on pause when its play state equals 1, and paused while playing.
         if (binding.player.currentPlayState == 1) {
             binding.player.release()
+        } else if (binding.player.isPlaying) {
+            pausedOnLeave = true
+            binding.player.pause()
         }
     }
 }
