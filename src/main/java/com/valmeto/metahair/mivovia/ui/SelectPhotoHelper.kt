@@ -26,7 +26,7 @@ object SelectPhotoHelper {
         }
 
         override fun onDestroy(owner: LifecycleOwner) {
-            activity.lifecycle.removeObserver(this)
+            owner.lifecycle.removeObserver(this)
         }
     }
 
