@@ -73,7 +73,8 @@ class AILanternFestivalActivity :
         // The prompt is read from the view at the first type-6 (blessing) item's position.
         val blessingPos =
             activity.videoItems.indexOfFirst { it.itemType == 6 }
-        val prompt = (activity.adapter.getViewByPosition(blessingPos, R.id.etBless) as EditText).text.toString()
+        val prompt = (activity.adapter.getViewByPosition(blessingPos, R.id.etBless) as? EditText)?.text?.toString()
+            ?: activity.videoItems[blessingPos].title.orEmpty()
 
         activity.viewModel.generate(
             GenearteVideo.GenerateOtheParams(
@@ -147,6 +148,10 @@ class AILanternFestivalActivity :
                     videoItems.add(index + 3, AICreateVideoBean("选择性别", itemType = 2))
                     videoItems.add(index + 4, AICreateVideoBean("男", itemType = 4))
                     videoItems.add(index + 5, AICreateVideoBean("女", itemType = 4))
+                    // Background rows sit after the inserted gender rows, so their stored position moves by 3.
+                    if (selectedPositions[2] != -1) {
+                        selectedPositions[2] += 3
+                    }
                 }
                 //刷新列表
                 adapter.setList(videoItems)
