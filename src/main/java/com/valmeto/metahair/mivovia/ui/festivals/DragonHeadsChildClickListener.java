@@ -139,7 +139,7 @@ public final class DragonHeadsChildClickListener implements com.chad.library.ada
                         List<String> urls = activity.getUserImgUrls();
                         urls.set(0, "");
                         urls.set(1, "");
-                        activity.getAdapter().notifyItemRangeChanged(start, i);
+                        activity.getAdapter().notifyItemRangeChanged(start, i - start + 1);
                     }
                     // Runs for every photo mode, including modes other than 1 and 2.
                     positions.set(1, -1);
