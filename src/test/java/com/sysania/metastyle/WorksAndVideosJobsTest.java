@@ -368,6 +368,11 @@ public class WorksAndVideosJobsTest extends AppRun {
         for (int i = 0; i < data.size(); i++) if (((AICreateVideoBean) data.get(i)).getItemType() == 6) rows.scrollToPosition(i); // the blessing in view
         idleFor(1100);
         screen.findViewById(R.id.tvCreateVideo).performClick();
+        return previewed(screen);
+    }
+
+    /** The preview the generate tap opens once the video is made: its video. */
+    private static GenearteVideo.GenearteVideoResponse previewed(Activity screen) {
         waitUntil("the preview", () -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PreviewVideoActivity.class.getName(), next.getComponent().getClassName());
@@ -446,6 +451,21 @@ public class WorksAndVideosJobsTest extends AppRun {
         assertEquals(man, sent.get("userImgUrl").getAsString());
         assertEquals(woman, sent.get("userImgUrl2").getAsString());
         assertEquals(background, sent.get("videoStyle").getAsString()); // the lone background for two, chosen already
+    }
+
+    @Test
+    public void aDragonHeadsRaisingVideoSendsItsBlessingOutOfView() throws Exception {
+        String token = login();
+        DragonHeadsRaisingActivity dragon = start(screen(DragonHeadsRaisingActivity.class));
+        RecyclerView rows = dragon.findViewById(R.id.rvCreateVideo);
+        waitUntil("the choices", () -> rows.getAdapter().getItemCount() > 0);
+        row(rows, name(params(3, 2), 1)).performClick();
+        row(rows, name(params(3, 1), 0)).performClick(); // back at the top: the blessing is below, out of view
+        idleFor(1100);
+        dragon.findViewById(R.id.tvCreateVideo).performClick();
+        JsonObject sent = get("/app/v1/ai-video/generate/result?id=" + previewed(dragon).getId(), token);
+        assertEquals(serverData("/app/v1/ai-video/blessing/list?businessType=3", null).getAsJsonArray().get(0).getAsString(),
+                sent.get("blessingText").getAsString());
     }
 
     @Test

@@ -72,7 +72,7 @@ class DragonHeadsGenerateClickListener(private val activity: DragonHeadsRaisingA
             }
         }
 
-        val input = (activity.adapter.getViewByPosition(inputIndex, R.id.etBless) as EditText).text.toString()
+        val input = (activity.adapter.getViewByPosition(inputIndex, R.id.etBless) as? EditText)?.text?.toString() ?: items[inputIndex].title.orEmpty()
 
         // One person sends gender and a single photo with both extra slots null. Two people send
         // null gender and photos 0 and 1.
