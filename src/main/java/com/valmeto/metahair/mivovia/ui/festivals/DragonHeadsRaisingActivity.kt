@@ -232,7 +232,7 @@ class DragonHeadsRaisingActivity : BaseActivity<ActivityAiCreateVideoBinding, AI
         val previewResultParam = intent?.extras?.getString("BUNDLE_PREVIEW_RESULT") ?: ""
         val userImgUrlParam2 = intent?.extras?.getString("BUNDLE_USERIMGURL2") ?: ""
         val previewResultParam2 = intent?.extras?.getString("BUNDLE_PREVIEW_RESULT2") ?: ""
-        personCount = intent?.extras?.getInt("BUNDLE_PERSONCOUNT") ?: 1
+        personCount = intent?.extras?.getInt("BUNDLE_PERSONCOUNT", 1) ?: 1
 
         // Two intent images fill the couple slots, and one image fills the single-person fields. A
         // second image given without a first is ignored.
