@@ -44,7 +44,7 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
 
     val adapter by lazy { HairDressingAdapter() }
     /**
-     * This maps a demand id to its characters. It is filled only during the initial rebuild.
+     * This maps a demand id to its characters. It is refilled on every rebuild.
      */
     private val characterMap = mutableMapOf<Int, List<HairDressingBean.Character>>()
     private var characterSkus: ArrayList<HaircutCharacterSkuBean>? = null
@@ -62,6 +62,7 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
     private var selectedCharacterId = 0
     private var selectedDetailId = 0
     private var isSubmit = false
+    private var rebuildGeneration = 0
 
 
     private fun requestCharacterList() {
@@ -179,6 +180,7 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
         ) {
             activity.apply {
                 runCatching {
+                    rebuildGeneration += 1
                     displayItems.clear()
                     // Row types are 1 for a section header, 3 for a demand chip and 2 for a
                     // detail. Headers and chips use -1 as their character id.
@@ -206,12 +208,10 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
                     }
                     demandBeans.forEachIndexed { index, characterDemandBean ->
                         if (index > 0) {
-                            // The character lists are cached only on the initial call (demandId
-                            // 0). Later calls read them from characterMap.
-                            if (demandId == 0) {
-                                characterMap[characterDemandBean.demand] =
-                                    characterDemandBean.characters
-                            }
+                            // The character lists are cached again on every call from the
+                            // current demandBeans.
+                            characterMap[characterDemandBean.demand] =
+                                characterDemandBean.characters
                         }
                     }
                     val skuDetailIds =
@@ -319,6 +319,10 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
             debugLog("参考参数--------${selectedDetailIdList} ------${characterIndex}-------${selectedDetailIds}")
             // The ids chosen so far are joined with commas, e.g. [12, 40] becomes "12,40". Each
             // later character is therefore filtered by the picks of the characters before it.
+            if (selectedDetailIdList.isEmpty()) {
+                adapter.setList(displayItems)
+                return
+            }
             val ids =
                 selectedDetailIdList.run {
                     val builder = StringBuilder()
@@ -327,8 +331,10 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
                     }
                     builder.substring(0, builder.length - 1)
                 }
+            val generation = rebuildGeneration
             viewModel.fetchSkuDetails(ids)
                 .observe(this) {
+                    if (generation != rebuildGeneration) return@observe
                     runCatching {
                         // No matching details means no more rows to add. The list built so far is
                         // shown and the chain stops.
@@ -384,12 +390,12 @@ class HairDressingActivity : BaseActivity<ActivityHairDressingBinding, HairStyle
                                     }
                                 }
 
-                                characterIndex += 1
-                                // Each character waits for the previous fetch before starting its
-                                // own, because the query needs the ids that the previous step
-                                // selected.
-                                requestSkuDetails(data)
                             }
+                            characterIndex += 1
+                            // Each character waits for the previous fetch before starting its
+                            // own, because the query needs the ids that the previous step
+                            // selected.
+                            requestSkuDetails(data)
                         }
                     }.onFailure {
                         debugLog("特征显示异常--------" + it.message)
