@@ -55,6 +55,7 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
     val fragmentList: ArrayList<HairStyleListFragment> = arrayListOf()
     var modelId: String = ""
     var firstLoad: Boolean = true
+    private var pageChangeCallback: HairStylePageListener? = null
 
     override fun handleEvent(message: EventMessage) {
         if (message.key == "take_photo_success") {
@@ -96,10 +97,10 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
                 hairStyleListFragment.modelSelectListener = ModelSelectCallback(this)
                 fragmentList.add(hairStyleListFragment)
             }
-            val hairStylePagerAdapter = HairStylePagerAdapter(hostActivity, fragmentList)
+            val hairStylePagerAdapter = HairStylePagerAdapter(hostActivity, ArrayList(fragmentList))
             // A limit equal to the page count keeps every classify page created, so switching tabs
             // does not recreate pages.
-            binding.vp.offscreenPageLimit = fragmentList.size
+            binding.vp.offscreenPageLimit = maxOf(1, fragmentList.size)
             binding.vp.adapter = hairStylePagerAdapter
 
             hairClassifies!!.size.let { size ->
@@ -121,7 +122,8 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
                     binding.slidingHairStyleTablayout.addTab(tab)
                 }
             }
-            binding.vp.registerOnPageChangeCallback(HairStylePageListener(this))
+            pageChangeCallback?.let { binding.vp.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = HairStylePageListener(this).also { binding.vp.registerOnPageChangeCallback(it) }
         }
     }
 
@@ -225,7 +227,7 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
 
         // designLoadingDialog is lateinit and only assigned on the first styling click, so it is
         // checked before dismissing.
-        viewModel.errorLiveData.observe(hostActivity) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             val pair = it
             val code = pair.first
             if (::designLoadingDialog.isInitialized) {
