@@ -38,8 +38,7 @@ class HavingHairCutActivity :
     }
     
     /**
-     * Does nothing when the cut result has no hairArtGenerateId, so celebLoaded stays false and
-     * celebResponse stays null.
+     * When the cut result has no hairArtGenerateId, shows the generic toast and closes the screen.
      */
     private fun requestCeleb(hairArtGenerateId: String?) {
         if (hairArtGenerateId != null) {
@@ -51,6 +50,9 @@ class HavingHairCutActivity :
                     celebResponse?.modelId = hairCutResponse?.modelId
                 }
             }
+        } else {
+            makeToast("AI忙晕了，请稍后再试")
+            finish()
         }
     }
     
@@ -120,11 +122,13 @@ class HavingHairCutActivity :
             )
             if (bean != null) {
                 viewModel.hairCuttingFromStartDesign(bean).observe(this) {
-                    // Only the first entry is used. An empty list leaves hairCutResponse null and
-                    // sends no celebrity request.
+                    // Only the first entry is used. An empty list leaves hairCutResponse null,
+                    // sends no celebrity request and closes the screen.
                     if (it.isNotEmpty()) {
                         hairCutResponse = it[0]
                         requestCeleb(it[0].hairArtGenerateId)
+                    } else {
+                        requestCeleb(null)
                     }
                 }
             }
