@@ -151,7 +151,7 @@ class TimeAxisActivity : BaseActivity<ActivityTimeAxisBinding, HairStyleViewMode
         }
         viewModel.errorLiveData.observe(this) { result ->
             val code = result.first
-            designLoadingDialog.dismiss()
+            if (::designLoadingDialog.isInitialized) designLoadingDialog.dismiss()
             // Only error code 10001 closes the screen, after 2 s. The delay is cancelled if the
             // activity is destroyed first.
             if (code == 10001) {
