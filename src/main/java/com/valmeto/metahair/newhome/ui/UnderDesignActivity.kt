@@ -122,6 +122,12 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
         // Tag -1 keeps errors from this request out of the 100001 branch below, which handles only
         // startDesign.
         val subscriber = androidx.activity.result.d_2.m(viewModel, liveData, -1, repository)
+        // Errors tagged -1 come from the request-id call and show the failure view.
+        mViewModel.errorLiveData.observe(this@UnderDesignActivity, SwitchLiveDataObserver({ result ->
+            if (result.first.toInt() == -1) {
+                showFailure(this@UnderDesignActivity)
+            }
+        }, 10))
         RequestHelper.subscribe((repository.api as DesignApi).createRequestId(), subscriber)
           // The design request goes out only after a request id arrives; value!! requires that id
           // to be non-null.
