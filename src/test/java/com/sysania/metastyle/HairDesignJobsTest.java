@@ -1,6 +1,7 @@
 package com.sysania.metastyle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -333,6 +334,21 @@ public class HairDesignJobsTest extends AppRun {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(design.getVideo()), new ShadowMediaPlayer.MediaInfo(3000, 0));
         VodeoPlayerActivity player = start(video);
         waitUntil("the video playing", ((VideoView) player.findViewById(R.id.player))::isPlaying);
+    }
+
+    @Test
+    public void aVideoLeftForAnotherAppStopsAndPlaysOnWhenBack() throws Exception {
+        HairDesignResultActivity result = fashionResult();
+        idleFor(1100);
+        Intent video = startedBy(result, result.findViewById(R.id.img_look_video));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getStringExtra("BUNDLE_VIDEOURL")), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ActivityController<VodeoPlayerActivity> watching = Robolectric.buildActivity(VodeoPlayerActivity.class, video).setup();
+        VideoView player = watching.get().findViewById(R.id.player);
+        waitUntil("the video playing", player::isPlaying);
+        watching.pause();
+        assertFalse(player.isPlaying());
+        watching.resume();
+        waitUntil("the video playing again", player::isPlaying);
     }
 
     @Test

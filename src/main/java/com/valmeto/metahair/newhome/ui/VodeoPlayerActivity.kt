@@ -58,10 +58,17 @@ class VodeoPlayerActivity : BaseActivity<ActivityVodeoPlayerBinding, ModelClassA
 
     override fun onPause() {
         super.onPause()
-        // Acts only when the play state equals 1.
+        // Releases when the play state equals 1, otherwise pauses.
         if (binding.player.currentPlayState == 1) {
             binding.player.release()
+        } else {
+            binding.player.pause()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.player.resume()
     }
 
 }
