@@ -70,7 +70,7 @@ class XXSketchActivity : BaseActivity<ActivityXxsketchBinding, HairStyleViewMode
                         styles.forEachIndexed { index, style ->
                             style.isSelected = index == 0
                         }
-                        styleId = styles[0].id
+                        styleId = styles.firstOrNull()?.id ?: 0
                         // styleList is cleared and refilled, so the adapter always receives the
                         // same list instance.
                         styleList.addAll(styles)
