@@ -3,6 +3,7 @@ package com.valmeto.metahair.personaldisk.ui
 import app.creation.adapter.CreationResultAdapter
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.braverex.mvvm.BaseFragment
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -24,6 +25,29 @@ class VariableImageFragment : BaseFragment<LayoutRecycleviewBinding, CreationRep
     private val mAdapter: CreationResultAdapter by lazy { CreationResultAdapter() }
     // 请求当前页数据
     var loading : Boolean = false
+    private val listObserver = Observer<Any?> {
+        val dataList = it as ArrayList<*>?
+        loading = false
+        binding.apply {
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+        }
+        // Only a non-null list with zero size shows the shared empty layout.
+        val isEmpty = dataList?.isEmpty() == true
+        mAdapter.apply {
+            if (isEmpty) setEmptyView(emptyBinding.root)
+            setList(dataList as ArrayList<MultiItemEntity>?)
+        }
+    }
+    // The result path also clears loading and ends the refresh, so the next request isn't
+    // blocked.
+    private val errorObserver = Observer<Any?> {
+        loading = false
+        binding.apply {
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+        }
+    }
     fun requestAICreationList() {
         // Guards against overlapping requests. Either the list observer or the result observer
         // clears the flag, so the next request can go through.
@@ -31,29 +55,8 @@ class VariableImageFragment : BaseFragment<LayoutRecycleviewBinding, CreationRep
             return
         }
         loading = true
-        viewModel.getAIHairCreationList(isFirstPage).observe(viewLifecycleOwner){
-            val dataList = it as ArrayList<*>?
-            loading = false
-            binding.apply {
-                refreshLayout.finishRefresh()
-                refreshLayout.finishLoadMore()
-            }
-            // Only a non-null list with zero size shows the shared empty layout.
-            val isEmpty = dataList?.isEmpty() == true
-            mAdapter.apply {
-                if (isEmpty) setEmptyView(emptyBinding.root)
-                else setList(dataList as ArrayList<MultiItemEntity>?)
-            }
-        }
-        // The result path also clears loading and ends the refresh, so the next request isn't
-        // blocked.
-        viewModel.errorLiveData.observe(viewLifecycleOwner){
-            loading = false
-            binding.apply {
-                refreshLayout.finishRefresh()
-                refreshLayout.finishLoadMore()
-            }
-        }
+        viewModel.getAIHairCreationList(isFirstPage).observe(viewLifecycleOwner, listObserver)
+        viewModel.errorLiveData.observe(viewLifecycleOwner, errorObserver)
     }
     var isFirstPage = true
 
