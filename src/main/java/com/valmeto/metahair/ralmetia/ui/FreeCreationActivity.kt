@@ -98,6 +98,7 @@ class FreeCreationActivity :
                         modelNameInserted = false
                     } else {
                         text = "默认模型"
+                        modelType = 0
                         setBackgroundResource(R.drawable.bg_magic_script_box)
                         layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                             width = DensityUtils.dpToPx(96f)
@@ -134,6 +135,7 @@ class FreeCreationActivity :
             creationParams.creationModelId = null
             creationParams.opName = ""
             selectedModelName = ""
+            modelType = 0
             binding.etWorkDescription.setText("")
         }
         //描述规范弹框
