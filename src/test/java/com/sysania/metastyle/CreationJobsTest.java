@@ -271,6 +271,18 @@ public class CreationJobsTest extends AppRun {
         waitUntil("a new try", () -> { try { return creations(2).size() == tries + 1; } catch (Exception e) { return false; } });
     }
 
+    @Test
+    public void aMadeWorkNoLongerOffersTheMarketLink() throws Exception {
+        FragmentActivity free = magicScript(R.id.ivFreeMode);
+        ((android.widget.EditText) free.findViewById(R.id.etWorkDescription)).setText("海边的少女");
+        idleFor(1100);
+        free.findViewById(R.id.tvStartMake).performClick();
+        waitUntil("the work's screen", () -> shadowOf(free).peekNextStartedActivity() != null);
+        ActivityRalmeTiaDetailBinding b = (ActivityRalmeTiaDetailBinding) madeWork(nextStarted(free)).getBinding();
+        assertTrue(b.ivCreationComplete.isShown());
+        assertFalse(b.tvJumpMarket.isShown());
+    }
+
     /** Alice's AI-set tab; the set of that id tapped opens its screen. */
     private Intent aliceSet(Activity disk, Predicate<JsonObject> which) throws Exception {
         JsonObject set = null;

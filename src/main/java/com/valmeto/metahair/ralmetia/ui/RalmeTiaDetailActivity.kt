@@ -240,6 +240,7 @@ class RalmeTiaDetailActivity :
             }
             creationState == 5 -> {
                 // 创作结束
+                binding.tvJumpMarket.isVisible = false
                 binding.ivCreationState.isVisible = false
                 binding.tvTips.isVisible = false
                 binding.ivHourglass.isVisible = false
