@@ -207,9 +207,14 @@ class SimpleCreationActivity :
                     val currentSelectedCountList = mutableMapOf<Int, Int>()
                     var remain = selectedCountList.size
                     while (selected.size < selectCount) {
-                        // The loop stops early when there are at most two eligible labels and
-                        // every one has reached its select count.
-                        if (remain <= 2 && currentSelectedCountList == selectedCountList) {
+                        // The loop stops early when no unpicked detail is left whose label is
+                        // still below its select count.
+                        if ((remain <= 2 && currentSelectedCountList == selectedCountList) ||
+                            feagtures.none {
+                                it !in selected && (currentSelectedCountList[it.characterLabelId] ?: 0) <
+                                    selectedCountList[it.characterLabelId]!!
+                            }
+                        ) {
                             break
                         }
                         val detail = feagtures[random.nextInt(feagtures.size)]
