@@ -96,4 +96,9 @@ class SquareDetailsActivity : BaseActivity<ActivitySquareDetailsBinding, MivoVia
         binding.player.pause()
     }
 
+    override fun onDestroy() {
+        binding.player.release()
+        super.onDestroy()
+    }
+
 }
