@@ -23,8 +23,9 @@ class ApkDownloadCallback(private val listener: UpdateDialogFragment.UpdateDialo
         val body = response.body
         val contentLength = body?.contentLength()?:0L
         // 如果获取的长度小于 0，说明获取失败
-        if (contentLength < 0)
+        if (!response.isSuccessful || contentLength < 0)
         {
+            response.close()
             listener.onFailure()
             return
         }
