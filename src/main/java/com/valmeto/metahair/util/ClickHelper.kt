@@ -1,9 +1,10 @@
 package com.valmeto.metahair.util
 
 import android.view.View
+import java.lang.ref.WeakReference
 
 object ClickHelper {
-    private var mView: View? = null
+    private var mViewRef: WeakReference<View>? = null
 
     // = 0  双击失 >0 限制相同View点击的再次点击
     private var time = 1000L
@@ -12,8 +13,9 @@ object ClickHelper {
     // true 表示同一View被快速重复点击
     fun isFastClick(view: View): Boolean {
         // A different view restarts the timer and never counts as a fast click.
+        val mView = mViewRef?.get()
         if (mView != null && mView != view) {
-            mView = view
+            mViewRef = WeakReference(view)
             lastClickTime = System.currentTimeMillis()
             return false
         }
@@ -29,7 +31,7 @@ object ClickHelper {
                 true
             }
         }
-        mView = view
+        mViewRef = WeakReference(view)
         lastClickTime = System.currentTimeMillis()
         return false
     }
