@@ -17,7 +17,7 @@ object GlobalHelper {
      */
     fun isEmail(email: String): Boolean {
         val pattern =
-            "[w!#$%&'*+/=?^_`{|}~-]+(?:.[w!#$%&'*+/=?^_`{|}~-]+)*@(?:[w](?:[w-]*[w])?.)+[w](?:[w-]*[w])?".toPattern()
+            "[\\w!#$%&'*+/=?^_`{|}~-]+(?:.[\\w!#$%&'*+/=?^_`{|}~-]+)*@(?:[\\w](?:[\\w-]*[\\w])?.)+[\\w](?:[\\w-]*[\\w])?".toPattern()
         val matcher = pattern.matcher(email)
         return matcher.matches()
     }
