@@ -414,9 +414,9 @@ fun requestMediaPermissions(activity: Activity, compress: Boolean, onGranted: ((
                         } else if (PermissionHelper.equalsPermission(permission, "com.android.permission.GET_INSTALLED_APPS")) {
                             ManifestChecker.checkRegistered(Int.MAX_VALUE, "android.permission.QUERY_ALL_PACKAGES", usesPermissionsInfo)
                         } else {
-                            // 最低支持版本已包含该权限时结束检查
+                            // 最低支持版本已包含该权限时跳过该权限的后续检查
                             if (minSdkVersion >= Permission.getAndroidVersion(permission)) {
-                                break
+                                continue
                             }
 
                             if (PermissionHelper.equalsPermission(permission, "android.permission.READ_MEDIA_IMAGES") ||
