@@ -104,7 +104,7 @@ class SPUtils(application: Application) {
             cachedToken = userPrefs.getString("token", "")!!
             if (StringUtils.isEmpty(cachedToken)) {
                 getUserInfo()?.let { bean ->
-                    cachedToken = bean.token!!
+                    cachedToken = bean.token ?: ""
                 }
             }
         }
