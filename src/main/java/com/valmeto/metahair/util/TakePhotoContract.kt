@@ -1,5 +1,6 @@
 package com.valmeto.metahair.util
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -46,8 +47,8 @@ class TakePhotoContract : ActivityResultContract<Unit, Uri?>() {
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
-        // The stored uri is returned whatever the resultCode, so a cancelled capture still yields
-        // it.
-        return uri
+        // The stored uri is returned only when the capture succeeded, so a cancelled capture
+        // yields null.
+        return if (resultCode == Activity.RESULT_OK) uri else null
     }
 }
