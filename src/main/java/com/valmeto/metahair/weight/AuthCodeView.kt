@@ -37,7 +37,7 @@ class AuthCodeView @JvmOverloads constructor(
             editText.filters =
                 arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
                     if (dest.length < 4) {
-                        (if (TextUtils.isDigitsOnly(source)) source else "")
+                        (if (TextUtils.isDigitsOnly(source)) source.subSequence(start, minOf(end, start + 4 - (dest.length - (dend - dstart)))) else "")
                     } else {
                         ""
                     }
@@ -92,9 +92,11 @@ class AuthCodeView @JvmOverloads constructor(
                     }
 
                     // Fires on every change that leaves four or more characters. onInputUnComplete
-                    // is called only in the null branch.
+                    // is called for every change that leaves fewer than four.
                     if (listener != null && str.length >= 4) {
                         listener!!.onInputComplete(str)
+                    } else {
+                        listener?.onInputUnComplete(str)
                     }
                 }
                 // content is updated after the listener runs, so getAuthCode inside
