@@ -20,7 +20,7 @@ public class ShapeLinearLayout extends LinearLayout {
     private float mCorners = 0.0f;
 
     // 背景颜色
-    private int mShapeColor = -1;
+    private int mShapeColor = 0;
 
     // 描边宽度
     private float mStroke = 0.0f;
@@ -57,9 +57,9 @@ public class ShapeLinearLayout extends LinearLayout {
                 if (attr == 0) {
                     mCorners = typedArray.getDimension(attr, 0.0f);
                 } else if (attr == 1) {
-                    mShapeColor = typedArray.getColor(attr, -1);
+                    mShapeColor = typedArray.getColor(attr, 0);
                 } else if (attr == 2) {
-                    mShapeColor = typedArray.getColor(attr, -1);
+                    mShapeColor = typedArray.getColor(attr, 0);
                 } else if (attr == 4) {
                     mStroke = typedArray.getDimension(attr, 0.0f);
                 } else if (attr == 3) {
@@ -74,9 +74,9 @@ public class ShapeLinearLayout extends LinearLayout {
         }
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        // -1 is the unset marker for both colours, so a colour whose int value is -1 is never
-        // applied.
-        if (mShapeColor != -1) {
+        // The fill uses 0 (transparent) as its unset marker and the stroke uses -1, so a stroke
+        // colour whose int value is -1 is never applied.
+        if (mShapeColor != 0) {
             gradientDrawable.setColor(mShapeColor);
         }
         // A stroke needs both a positive width and a set colour. The width is truncated to whole
@@ -96,7 +96,7 @@ public class ShapeLinearLayout extends LinearLayout {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         mShapeColor = bgColor;
-        if (mShapeColor != -1) {
+        if (mShapeColor != 0) {
             gradientDrawable.setColor(mShapeColor);
         }
         if (mStroke > 0 && mStrokeColor != -1) {
@@ -114,7 +114,7 @@ public class ShapeLinearLayout extends LinearLayout {
     public void setStrokeColor(int strokeColor, int strokeWIdth){
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        if (mShapeColor != -1) {
+        if (mShapeColor != 0) {
             gradientDrawable.setColor(mShapeColor);
         }
         mStroke = strokeWIdth;
