@@ -173,10 +173,10 @@ public class TitleView extends RelativeLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The height ignores heightMeasureSpec and layout_height. It is always the status bar
-        // height plus 50.5dp, and the status bar height is counted even when isShowStatusBar is
+        // height plus 50.5dp, and the status bar height counts as 0 when isShowStatusBar is
         // false. Example: 72px + 152px at density 3.0 gives 224px.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int statusBarHeight = getStatusBarHeight(mContext);    // 默认statusbar高度
+        int statusBarHeight = isShowStatusBar ? getStatusBarHeight(mContext) : 0;    // 默认statusbar高度
         int titleContentHeight = dp2px(50.5f);   // 默认titlecontent的高度
         int measureHeight = statusBarHeight + titleContentHeight;
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), measureHeight);

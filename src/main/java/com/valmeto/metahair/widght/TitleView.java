@@ -264,7 +264,7 @@ public class TitleView extends RelativeLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int statusHeight = 0;
-        if (resourceId > 0) {
+        if (showStatusBar && resourceId > 0) {
             statusHeight = context.getResources().getDimensionPixelSize(resourceId);
         }
         // The bar height is fixed at 50.5dp plus the status bar height, ignoring
