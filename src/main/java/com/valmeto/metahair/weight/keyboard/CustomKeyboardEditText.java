@@ -35,6 +35,7 @@ public class CustomKeyboardEditText  extends AppCompatEditText implements Keyboa
     private KeyboardView mKeyboardView;
     private PopupWindow mKeyboardWindow;
     private View mDecorView;
+    private int mXmlResId;
 
     public CustomKeyboardEditText(Context context) {
         this(context,null);
@@ -66,6 +67,7 @@ public class CustomKeyboardEditText  extends AppCompatEditText implements Keyboa
 
         // The 0 fallback is never reached, because hasValue was checked above.
         int xmlResId = typedArray.getResourceId(0,0);
+        mXmlResId = xmlResId;
 
         // 创建Keyboard
         mKeyboard = new Keyboard(mContext, xmlResId);
@@ -178,14 +180,27 @@ public class CustomKeyboardEditText  extends AppCompatEditText implements Keyboa
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         mDecorView = ((Activity)getContext()).getWindow().getDecorView();
+        if(mKeyboardWindow == null){
+            recreateKeyboardWindow();
+        }
         hideSysInput();
+    }
+
+    // Rebuilds the keyboard and its popup after the fields were released on detach.
+    private void recreateKeyboardWindow(){
+        mKeyboard = new Keyboard(getContext(), mXmlResId);
+        mKeyboardView = (KeyboardView) LayoutInflater.from(getContext()).inflate(R.layout.keyboard_view,null);
+        mKeyboardView.setKeyboard(mKeyboard);
+        mKeyboardView.setPreviewEnabled(false);
+        mKeyboardView.setOnKeyboardActionListener(this);
+        mKeyboardWindow = new PopupWindow(mKeyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The popup is dismissed before the fields are nulled. After that, showKeyboard and
-        // hideKeyboard do nothing.
+        // The popup is dismissed before the fields are nulled. onAttachedToWindow builds them
+        // again.
         hideKeyboard();
 
         // 及时释放资源

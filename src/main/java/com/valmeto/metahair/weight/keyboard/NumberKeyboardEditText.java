@@ -166,14 +166,17 @@ public class NumberKeyboardEditText extends AppCompatEditText implements Keyboar
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         mDecorView = ((Activity)getContext()).getWindow().getDecorView();
+        if(mKeyboardWindow == null){
+            mKeyboardView = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.number_keyboard,null);
+            mKeyboardWindow = new PopupWindow(mKeyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
         hideSysInput();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Dismiss comes before the fields are nulled. Afterwards, the null checks make show and
-        // hide do nothing.
+        // Dismiss comes before the fields are nulled. onAttachedToWindow builds the popup again.
         hideKeyboard();
 
         // 及时释放资源
