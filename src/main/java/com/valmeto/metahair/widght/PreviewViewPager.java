@@ -53,9 +53,8 @@ public class PreviewViewPager extends androidx.viewpager.widget.ViewPager {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         try {
-            // This always returns false, even after the superclass has handled the event.
-            super.onTouchEvent(motionEvent);
-            return false;
+            // This returns whether the superclass has handled the event.
+            return super.onTouchEvent(motionEvent);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             return false;
