@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.widget.LinearLayout;
 
 import com.valmeto.metahair.R.styleable;
@@ -68,7 +69,7 @@ public class ShapeLinearLayout extends LinearLayout {
                 i++;
             }
         } catch (Exception e) {
-            e.fillInStackTrace();
+            Log.e("ShapeLinearLayout", "Failed to read ShapeLinearLayout attributes", e);
         } finally {
             obtainStyledAttributes.recycle();
         }
