@@ -79,7 +79,7 @@ public class ShapeTextView extends AppCompatTextView {
         this.bgColor = bgColor;//背景颜色
         // A white value leaves the drawable without a fill.
         if (bgColor != Color.WHITE) {
-            shape.setColor(SkinCompatResources.getColor(getContext(),R.color.verification_code));
+            shape.setColor(bgColor);
         }
         // A stroke is drawn only with a positive width and a non-white color, so a white border
         // can never show.
@@ -97,7 +97,7 @@ public class ShapeTextView extends AppCompatTextView {
         shape.setShape(GradientDrawable.RECTANGLE);//形状
         this.bgColor = bgColor;//背景颜色
         if (bgColor != Color.WHITE) {
-            shape.setColor(SkinCompatResources.getColor(getContext(),R.color.verification_code));
+            shape.setColor(bgColor);
         }
         if (strokeWidth > 0 && strokeColor != Color.WHITE){
             shape.setStroke((int) strokeWidth,strokeColor);
@@ -111,7 +111,7 @@ public class ShapeTextView extends AppCompatTextView {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);//形状
         if (bgColor != Color.WHITE) {
-            shape.setColor(SkinCompatResources.getColor(getContext(),R.color.verification_code));
+            shape.setColor(bgColor);
         }
 
         // Taken as pixels with no density conversion.
