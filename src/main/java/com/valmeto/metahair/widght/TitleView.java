@@ -63,7 +63,7 @@ public class TitleView extends RelativeLayout {
     //返回文字
     public String backLabel = "";//文本
     public float backTextSize = 14;//文本大小
-    public int backTextColor;//文本颜色
+    public int backTextColor = Color.parseColor("#666666");//文本颜色
 
     //返回文字+图标
     public boolean showBackGroup;
@@ -75,6 +75,8 @@ public class TitleView extends RelativeLayout {
     //右侧文本
     public String menuText = "";
     public float menuTextSize = 14;
+    // null means the skin default color is used
+    private Integer menuTextColor;
     /**
      * -1 means "no icon". It is checked in applyLayout before the icon is shown.
      */
@@ -123,7 +125,7 @@ public class TitleView extends RelativeLayout {
                 } else if (attr == 18) {
                     menuTextSize = typedArray.getDimension(attr, 14) / getResources().getDisplayMetrics().scaledDensity;
                 } else if (attr == 17) {
-                    int menuTextColor = typedArray.getColor(attr, Color.parseColor("#666666"));
+                    menuTextColor = typedArray.getColor(attr, Color.parseColor("#666666"));
                 } else if (attr == 4) {
                     backLabel = typedArray.getString(attr);
                 } else if (attr == 6) {
@@ -237,7 +239,7 @@ public class TitleView extends RelativeLayout {
         menuTextView.setVisibility(View.VISIBLE);//右侧文本
         menuTextView.setText(menuText);
         menuTextView.setTextSize(menuTextSize);
-        menuTextView.setTextColor(SkinCompatResources.getColor(context, R.color.common_text_color));
+        menuTextView.setTextColor(menuTextColor != null ? menuTextColor : SkinCompatResources.getColor(context, R.color.common_text_color));
         if (showLine) {
             lineView.setVisibility(View.VISIBLE);
             lineView.setBackgroundColor(lineColor);//线条颜色
