@@ -22,8 +22,12 @@ public final class LoginActivityLengthFilter implements InputFilter {
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // Limit is 11 digits when phoneType is 1, otherwise 10.
         int result = ((LoginVM) loginActivity.getViewModel()).loginTab == 1 ? 11 : 10;
-        // Input is refused when the field is full or source has a non-digit. An empty source, as
-        // in deletion, is allowed.
-        return destination.length() >= result || !TextUtils.isDigitsOnly(source) ? "" : source;
+        // Input is refused when the field is full or source has a non-digit, and cut to the slots
+        // left after the replaced text. An empty source, as in deletion, is allowed.
+        int keep = result - (destination.length() - (endIndex2 - startIndex2));
+        if (keep <= 0 || !TextUtils.isDigitsOnly(source)) {
+            return "";
+        }
+        return keep >= endIndex - startIndex ? source : source.subSequence(startIndex, startIndex + keep);
     }
 }

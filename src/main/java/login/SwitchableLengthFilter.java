@@ -30,18 +30,20 @@ public final class SwitchableLengthFilter implements InputFilter {
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // 11 digits for phoneType 1, otherwise 10.
                 int result = ((LoginVM) loginActivity.getViewModel()).loginTab == 1 ? 11 : 10;
-                // Refuses input once full or when it contains a non-digit. Deletions have an empty
-                // source and still pass.
-                return dest.length() >= result || !TextUtils.isDigitsOnly(source) ? "" : source;
+                int room = result - (dest.length() - (dend - dstart));
+                // Refuses input once full or when it contains a non-digit, and cuts it to the room
+                // left after the replaced text. Deletions have an empty source and still pass.
+                return room <= 0 || !TextUtils.isDigitsOnly(source) ? "" : (endIndex - startIndex > room ? source.subSequence(startIndex, startIndex + room) : source);
             default:
                 LoginPasswordActivity loginPasswordActivity = (LoginPasswordActivity) this.activity;
                 int defaultAgreement = LoginPasswordActivity.DEFAULT_AGREEMENT;
                 Intrinsics.checkNotNullParameter(loginPasswordActivity, "this$0");
                 // Same limit rule as kind 0: 11 for phoneType 1, otherwise 10.
                 int result2 = ((LoginVM) loginPasswordActivity.getViewModel()).loginTab == 1 ? 11 : 10;
-                // Same rejection rule: refuses input when full or non-digit; an empty source
-                // passes.
-                return dest.length() >= result2 || !TextUtils.isDigitsOnly(source) ? "" : source;
+                int room2 = result2 - (dest.length() - (dend - dstart));
+                // Same rejection rule: refuses input when full or non-digit, cut to the room left;
+                // an empty source passes.
+                return room2 <= 0 || !TextUtils.isDigitsOnly(source) ? "" : (endIndex - startIndex > room2 ? source.subSequence(startIndex, startIndex + room2) : source);
         }
     }
 }
