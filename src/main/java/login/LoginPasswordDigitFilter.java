@@ -22,8 +22,8 @@ public final class LoginPasswordDigitFilter implements InputFilter {
         Intrinsics.checkNotNullParameter(loginPasswordActivity, "this$0");
         // phoneType 1 allows 11 digits, and any other value allows 10.
         int result = ((LoginVM) loginPasswordActivity.getViewModel()).loginTab == 1 ? 11 : 10;
-        // Once the field reaches the limit, or source holds a non-digit, nothing is inserted. An
+        // If the edited field would exceed the limit, or source holds a non-digit, nothing is inserted. An
         // empty source still passes.
-        return destination.length() >= result || !TextUtils.isDigitsOnly(source) ? "" : source;
+        return destination.length() - (endIndex2 - startIndex2) + (endIndex - startIndex) > result || !TextUtils.isDigitsOnly(source) ? "" : source;
     }
 }
