@@ -22,8 +22,12 @@ public final class LoginPasswordLengthFilter implements InputFilter {
         Intrinsics.checkNotNullParameter(loginPasswordActivity, "this$0");
         // Limit follows phoneType: 11 digits when it is 1, otherwise 10.
         int result = ((LoginVM) loginPasswordActivity.getViewModel()).loginTab == 1 ? 11 : 10;
-        // Returns "" to refuse input at the limit or for any non-digit. Deletions pass because
-        // their source is empty.
-        return destination.length() >= result || !TextUtils.isDigitsOnly(source) ? "" : source;
+        // Returns "" to refuse input at the limit or for any non-digit, and cuts longer digit
+        // input to the room left. Deletions pass because their source is empty.
+        int keep = result - (destination.length() - (endIndex2 - startIndex2));
+        if (keep <= 0 || !TextUtils.isDigitsOnly(source)) {
+            return "";
+        }
+        return keep >= endIndex - startIndex ? source : source.subSequence(startIndex, startIndex + keep);
     }
 }
