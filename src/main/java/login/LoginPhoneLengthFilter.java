@@ -22,8 +22,9 @@ public final class LoginPhoneLengthFilter implements InputFilter {
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // 11 digits when phoneType is 1, otherwise 10.
         int result = ((LoginVM) loginActivity.getViewModel()).loginTab == 1 ? 11 : 10;
-        // Drops the insertion when the field is full or holds a non-digit. An empty source, as in
+        int room = result - (destination.length() - (endIndex2 - startIndex2));
+        // Drops the insertion when the field is full or holds a non-digit, and trims it to the room left. An empty source, as in
         // deletion, passes.
-        return destination.length() >= result || !TextUtils.isDigitsOnly(source) ? "" : source;
+        return room <= 0 || !TextUtils.isDigitsOnly(source) ? "" : (endIndex - startIndex > room ? source.subSequence(startIndex, startIndex + room) : source);
     }
 }

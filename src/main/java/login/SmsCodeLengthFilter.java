@@ -22,8 +22,9 @@ public final class SmsCodeLengthFilter implements InputFilter {
         Intrinsics.checkNotNullParameter(checkSmsActivity, "this$0");
         // Limit is 11 digits when phoneType is 1, otherwise 10.
         int maxLength = ((LoginVM) checkSmsActivity.getViewModel()).loginTab == 1 ? 11 : 10;
-        // Refuses the whole insertion once the field is at the limit or source has a non-digit.
-        // Deletions still work because their source is empty.
-        return spanned.length() >= maxLength || !TextUtils.isDigitsOnly(charSequence) ? "" : charSequence;
+        int room = maxLength - (spanned.length() - (dend - dstart));
+        // Refuses the whole insertion once the field is at the limit or source has a non-digit,
+        // and trims it to the room left. Deletions still work because their source is empty.
+        return room <= 0 || !TextUtils.isDigitsOnly(charSequence) ? "" : (end - start > room ? charSequence.subSequence(start, start + room) : charSequence);
     }
 }
