@@ -20,6 +20,7 @@ class MyImageAdapter :
         // A null id marks the "add image" placeholder item. It has no delete button.
         if (bean.id == null) {
             //图片id == null 是添加占位图
+            Glide.with(App.AppHolder.getInstance()).clear(helper.getView<ImageView>(R.id.ivImage))
             helper.setImageResource(R.id.ivImage, R.drawable.ic_my_image_empty)
             helper.setVisible(R.id.ivDelete, false)
         } else {
