@@ -53,6 +53,7 @@ class SignInDayAdapter :
             // task color.
             textView.setTextColor(SkinCompatResources.getColor(context, R.color.common_text_color))
             helper.setTextColor(R.id.tvDay, SkinCompatResources.getColor(context, R.color.my_energy_task))
+            helper.setVisible(R.id.ivSignedIn, false)
         }
     }
 

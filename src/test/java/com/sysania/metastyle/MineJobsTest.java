@@ -166,6 +166,21 @@ public class MineJobsTest extends AppRun {
         assertEquals("+" + reward, ((TextView) row(records, 0, R.id.tvEnergyValue)).getText().toString());
     }
 
+    /** My energy -> the sign-in task: a day not signed shows no "signed" badge; after the sign-in, today's does. */
+    @Test
+    public void onlyTheSignedDayShowsTheSignedBadge() throws Exception {
+        RecyclerView tasks = energy(mine()).findViewById(R.id.rvQuest);
+        waitUntil("the tasks", () -> tasks.getAdapter().getItemCount() == 6);
+        SignInActivity signIn = open(row(tasks, 2, R.id.tvState), SignInActivity.class);
+        RecyclerView days = signIn.findViewById(R.id.rvDay);
+        waitUntil("the days", () -> days.getAdapter().getItemCount() == 6);
+        for (int day = 0; day < 6; day++) assertEquals(View.INVISIBLE, row(days, day, R.id.ivSignedIn).getVisibility());
+        idleFor(1100);
+        signIn.findViewById(R.id.tvSignIn).performClick();
+        waitUntil("today signed", () -> row(days, 0, R.id.ivSignedIn).getVisibility() == View.VISIBLE);
+        for (int day = 1; day < 6; day++) assertEquals(View.INVISIBLE, row(days, day, R.id.ivSignedIn).getVisibility());
+    }
+
     /** The sign-in and invitation rows open the design history, as the code routes them; with none, its button goes to Home. */
     @Test
     public void myDesignHistoryShowsItsStatesAndWhenEmptyLeadsHome() throws Exception {
