@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
-import app.util.AppUtils as AppUtils2
+import app.util.AppUtils
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.image.DensityUtils
 import com.valmeto.metahair.App
@@ -34,7 +34,7 @@ class BannerImageAdapter2(data: ArrayList<ModelResponse.DesignHairResult>?): Ban
         // A null data or resultImg reaches the loader as the string "null", because toString is
         // called on the nullable value. The image is centre-cropped first, then its corners are
         // rounded to 4.2dp.
-        AppUtils2.loadImage(App.instance, App.instance, data?.resultImg.toString()).apply(
+        AppUtils.loadImage(App.instance, App.instance, data?.resultImg.toString()).apply(
             ImageRequestOptions().transform(
                 CenterCropTransform(),
                 CornerTransform(corners)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
-import app.util.AppUtils as AppUtils2
+import app.util.AppUtils
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.image.DensityUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,7 +20,7 @@ class BlindBoxResultAdapter(list: ArrayList<ModelResponse.DesignHairResult>?): B
         val ivResult = holder.getView<ImageView>(R.id.image_blind_result)
         val ivShadow = holder.getView<ImageView>(R.id.image_shadow)
         // A null resultImg is loaded as an empty string. Crop and 4.2dp corners match the banner.
-        AppUtils2.loadImage(App.instance, App.instance, item.resultImg ?: "")
+        AppUtils.loadImage(App.instance, App.instance, item.resultImg ?: "")
             .apply(ImageRequestOptions().transform(
                 CenterCropTransform(),
                 CornerTransform(DensityUtils.dp2px(4.2f))

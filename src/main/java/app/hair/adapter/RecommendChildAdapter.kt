@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
-import app.util.AppUtils as AppUtils2
+import app.util.AppUtils
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,7 +26,7 @@ class RecommendChildAdapter(dataList: ArrayList<ModelResponse.DataList>): BaseQu
     // An empty or null imgUrl skips loading. Loaded images are centre-cropped, then their corners
     // are rounded to 12dp.
     if(!TextUtils.isEmpty(item.imgUrl)) {
-      AppUtils2.loadImage(App.instance, App.instance,item.imgUrl).
+      AppUtils.loadImage(App.instance, App.instance,item.imgUrl).
         apply(ImageRequestOptions().transform(
           CenterCropTransform(),
           CornerTransform(ConvertUtils.dp2px(12.0f))

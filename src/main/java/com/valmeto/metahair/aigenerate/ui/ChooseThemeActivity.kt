@@ -18,7 +18,7 @@ import com.sysania.metastyle.R
 import app.image.DensityUtils
 import app.mivovia.listeners.ListenerDispatcher
 import listener.ThemeClickListener
-import app.util.AppUtils as AppUtils2
+import app.util.AppUtils
 import app.providers.primary.BaseTypeProvider
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -66,7 +66,7 @@ class ChooseThemeActivity :
         binding.ivCover.visibility = View.VISIBLE
 
         val app = App.getInstance()
-        AppUtils2.loadImage(
+        AppUtils.loadImage(
             app,
             app,
             selectTheme.themeCover
@@ -201,7 +201,7 @@ class ChooseThemeActivity :
             }
 
             val app = App.getInstance()
-            AppUtils2.loadImage(app, app, item.themeCover)
+            AppUtils.loadImage(app, app, item.themeCover)
                 .apply(
                     RequestOptions().transform(
                         CenterCrop(),

@@ -31,7 +31,7 @@ import com.umeng.analytics.MobclickAgent
 import androidx.core.content.ContextCompat as ColorCompat
 import config.ImageConfig
 import event.EventMessage
-import app.util.AppUtils as AppUtils2
+import app.util.AppUtils
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
@@ -62,7 +62,7 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
             binding.layoutHairUploadImage.ivFigure.setImageDrawable(null)
             val radius = ImageConfig.cornerRadius
             uploadedImageUrl = message.value
-            AppUtils2.loadImage(App.app, App.app, uploadedImageUrl)
+            AppUtils.loadImage(App.app, App.app, uploadedImageUrl)
                 .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(radius)))
                 .into(binding.layoutHairUploadImage.ivFigure)
             // commit() writes synchronously, so the URL is stored before onResume can read the
@@ -199,7 +199,7 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
         uploadedImageUrl = App.sp.getLastUploadAvatar()
         if (!TextUtils.isEmpty(uploadedImageUrl)) {
             binding.layoutHairUploadImage.groupPleaseUpload.visibility = View.GONE
-            AppUtils2.loadImage(App.app, App.app, uploadedImageUrl)
+            AppUtils.loadImage(App.app, App.app, uploadedImageUrl)
                 .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(ImageConfig.cornerRadius)))
                 .into(binding.layoutHairUploadImage.ivFigure)
         }

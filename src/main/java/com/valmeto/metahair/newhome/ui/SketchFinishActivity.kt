@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat as ColorCompat
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
-import app.util.AppUtils as AppUtils2
+import app.util.AppUtils
 import viewmodel.CollectionDetailsViewModel
 
 class SketchFinishActivity :
@@ -50,7 +50,7 @@ class SketchFinishActivity :
         val app = App.AppAccessor.instance
         // Loads with the application context. Center-crop runs before rounded corners, and an
         // empty string is used when there is no URL.
-        AppUtils2.loadImage(app, app, bundleResultBean?.url?.get(0) ?: "")
+        AppUtils.loadImage(app, app, bundleResultBean?.url?.get(0) ?: "")
             .apply(
                 ImageRequestOptions().transform(
                     CenterCropTransform(),

@@ -16,7 +16,7 @@ import config.AgreementUrls
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.image.DensityUtils
-import app.util.AppUtils as AppUtils2
+import app.util.AppUtils
 import viewmodel.HairStyleViewModel
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -106,7 +106,7 @@ class TimeAxisActivity : BaseActivity<ActivityTimeAxisBinding, HairStyleViewMode
         ClickUtils.applySingleDebouncing(binding.tvHairSimulation, this)
         // 加载图片
         val app = App.instance
-        AppUtils2.loadImage(app, app, resultImage)
+        AppUtils.loadImage(app, app, resultImage)
             .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(AgreementUrls.imageCornerRadius)))
             .into(binding.imgResult)
         viewModel.getCoefficientList().observe(this) { result ->

@@ -19,7 +19,7 @@ import app.mivovia.listeners.SelectThemeItemClickListener
 import app.mivovia.listeners.ThemeClickListener
 import observers.JumpAnimationObserver
 import app.mivovia.ui.ThemeAdapter
-import app.util.AppUtils as AppUtils2
+import app.util.AppUtils
 import viewmodel.AIVideoViewModel
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
@@ -63,7 +63,7 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
     fun loadCover(url: String) {
         mBinding.ivPlay.visibility = View.VISIBLE
         mBinding.ivCover.visibility = View.VISIBLE
-        AppUtils2.loadImage(App.getInstance(), App.getInstance(), url)
+        AppUtils.loadImage(App.getInstance(), App.getInstance(), url)
             .apply(RequestOptions().transform(k_2(), b0_2(DensityUtils.dpToPx(10f))))
             .into(mBinding.ivCover)
     }
