@@ -7,7 +7,7 @@ import android.view.View
 import com.valmeto.metahair.login.ui.AgreementWebActivity
 import com.valmeto.metahair.login.ui.SplashActivity
 import com.sysania.metastyle.R
-import debounce.ClickDebounce as SecurityUtils
+import debounce.ClickDebounce
 import androidx.core.content.ContextCompat as a_2
 import androidx.core.os.bundleOf
 
@@ -15,9 +15,9 @@ class SplashTermsSpanOne(val activity: SplashActivity) : ClickableSpan() {
 
     override fun onClick(widget: View) {
         // Ignore repeated clicks within one second
-        if (System.currentTimeMillis() - SecurityUtils.lastClickTime <= 1000L) return
+        if (System.currentTimeMillis() - ClickDebounce.lastClickTime <= 1000L) return
         // The timestamp is updated only for accepted clicks.
-        SecurityUtils.lastClickTime = System.currentTimeMillis()
+        ClickDebounce.lastClickTime = System.currentTimeMillis()
         // AgreementWebActivity reads "type"; Span Two sends 2.
         val bundle = bundleOf("type" to 1)
         val intent = Intent(activity, AgreementWebActivity::class.java)

@@ -2,7 +2,7 @@ package app.callback
 
 import android.os.Bundle
 import app.hair.adapter.RecommendAdapter
-import com.valmeto.metahair.util.ClickHelper as SecurityUtils
+import com.valmeto.metahair.util.ClickHelper
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.hairstyle.ui.FemaleFragment
@@ -12,9 +12,9 @@ import com.valmeto.metahair.home.ui.ObroDexActivity
 class FemaleFragmentListener(private val fragment: FemaleFragment) : RecommendAdapter.RecommendListener {
 
     override fun onMoreClick(recommendList: ModelResponse.RecommendList) {
-        // When SecurityUtils.isFastClick() returns true the tap is dropped, so auto-scroll keeps running
+        // When ClickHelper.isFastClick() returns true the tap is dropped, so auto-scroll keeps running
         // and no screen opens.
-        if (SecurityUtils.isFastClick()) return
+        if (ClickHelper.isFastClick()) return
         // Auto-scroll is stopped before leaving for the store screen.
         fragment.stopAutoScroll()
         fragment.navigateWithBundle(HairStoreActivity::class.java, Bundle().apply {
@@ -23,7 +23,7 @@ class FemaleFragmentListener(private val fragment: FemaleFragment) : RecommendAd
     }
 
     override fun onItemClick(dataList: ModelResponse.DataList) {
-        if (SecurityUtils.isFastClick()) return
+        if (ClickHelper.isFastClick()) return
         fragment.stopAutoScroll()
         fragment.navigateWithBundle(ObroDexActivity::class.java, Bundle().apply {
             // These three keys are the same ones HairStoreRecordListener and MaleFragmentListener

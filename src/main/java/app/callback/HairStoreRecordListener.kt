@@ -2,7 +2,7 @@ package app.callback
 
 import android.os.Bundle
 import app.hair.adapter.StoreAdapter
-import com.valmeto.metahair.util.ClickHelper as SecurityUtils
+import com.valmeto.metahair.util.ClickHelper
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.hairstyle.ui.HairStoreActivity
@@ -10,7 +10,7 @@ import com.valmeto.metahair.home.ui.ObroDexActivity
 
 class HairStoreRecordListener(private val activity: HairStoreActivity) : StoreAdapter.StoreListener {
     override fun onStoreClick(records: ModelResponse.StoreHouseRecords) {
-        if (SecurityUtils.isFastClick()) return
+        if (ClickHelper.isFastClick()) return
         // Sends the same photoPath, hairPath and hairId keys as the recommend listeners. There is
         // no auto-scroll to stop here.
         activity.navigateWithBundle(ObroDexActivity::class.java, Bundle().apply {

@@ -2,7 +2,7 @@ package app.callback
 
 import android.os.Bundle
 import app.hair.adapter.RecommendAdapter
-import com.valmeto.metahair.util.ClickHelper as SecurityUtils
+import com.valmeto.metahair.util.ClickHelper
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.hairstyle.ui.HairStoreActivity
@@ -12,8 +12,8 @@ import com.valmeto.metahair.home.ui.ObroDexActivity
 class MaleFragmentListener (private val fragment: MaleFragment)  : RecommendAdapter.RecommendListener {
 
     override fun onMoreClick(recommendList: ModelResponse.RecommendList) {
-        // A true result from SecurityUtils.isFastClick() drops the tap before the handler is touched.
-        if (SecurityUtils.isFastClick()) return
+        // A true result from ClickHelper.isFastClick() drops the tap before the handler is touched.
+        if (ClickHelper.isFastClick()) return
         fragment.apply {
             // removeCallbacksAndMessages(null) clears every pending message and callback on
             // autoScrollHandler, so no scroll step runs after navigating.
@@ -26,7 +26,7 @@ class MaleFragmentListener (private val fragment: MaleFragment)  : RecommendAdap
     }
 
     override fun onItemClick(dataList: ModelResponse.DataList) {
-        if (SecurityUtils.isFastClick()) return
+        if (ClickHelper.isFastClick()) return
         fragment.apply {
             autoScrollHandler.removeMessages(1)
             autoScrollHandler.removeCallbacksAndMessages(null)

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.o_2
 import androidx.fragment.app.FragmentActivity
 
 import app.image.ImageSaver2
-import com.valmeto.metahair.util.ClickHelper as SecurityUtils
+import com.valmeto.metahair.util.ClickHelper
 
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -139,7 +139,7 @@ class SketchCollectShareLayout @JvmOverloads constructor(
             }
             rl_collect -> {
                 // A second fast-click check on top of the debounce above.
-                if (!SecurityUtils.isFastClick()) {
+                if (!ClickHelper.isFastClick()) {
                     // When logged out, the login screen opens and the collection status is left
                     // unchanged.
                     if (!App.AppHolder.getSpUtils().isLogin()) {

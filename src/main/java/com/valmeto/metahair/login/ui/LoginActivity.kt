@@ -25,7 +25,7 @@ import com.valmeto.metahair.util.SPUtils
 import com.valmeto.metahair.util.isShallowSkin
 import com.sysania.metastyle.R
 import com.sysania.metastyle.wxapi.WXEntryActivity
-import debounce.ClickDebounce as SecurityUtils
+import debounce.ClickDebounce
 import event.EventMessage
 import login.LoginAgreementSpanOne
 import login.LoginAgreementSpanTwo
@@ -208,10 +208,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>(LoginVM::class
     }
 
     fun openAgreementPage(type: Int) {
-        // Shares SecurityUtils.lastClickTime with onLoginClick, so a login tap within 1000 ms of
+        // Shares ClickDebounce.lastClickTime with onLoginClick, so a login tap within 1000 ms of
         // opening an agreement page is ignored, and the reverse as well.
-        if (System.currentTimeMillis() - SecurityUtils.lastClickTime <= 1000) return
-        SecurityUtils.lastClickTime = System.currentTimeMillis()
+        if (System.currentTimeMillis() - ClickDebounce.lastClickTime <= 1000) return
+        ClickDebounce.lastClickTime = System.currentTimeMillis()
         val bundle = Bundle().apply {
             putInt("type", type)
         }
@@ -223,11 +223,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginVM>(LoginVM::class
         val activity = this@LoginActivity
 
         fun onLoginClick() {
-            if (System.currentTimeMillis() - SecurityUtils.lastClickTime <= 1000) {
+            if (System.currentTimeMillis() - ClickDebounce.lastClickTime <= 1000) {
                 // 快速点击不做处理
                 return
             }
-            SecurityUtils.lastClickTime = System.currentTimeMillis()
+            ClickDebounce.lastClickTime = System.currentTimeMillis()
             val etLoginPhone: View = binding.etLoginPhone
             // windowToken is null while the view is detached, and then there is no keyboard to
             // hide.

@@ -24,7 +24,7 @@ import com.valmeto.metahair.util.SPUtils
 import com.valmeto.metahair.util.isShallowSkin
 import com.sysania.metastyle.R
 import com.sysania.metastyle.wxapi.WXEntryActivity
-import debounce.ClickDebounce as SecurityUtils
+import debounce.ClickDebounce
 import app.tracking.Tracker
 import login.LoginPasswordAgreementSpanOne
 import login.LoginPasswordAgreementSpanTwo
@@ -239,8 +239,8 @@ class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding, LoginVM
         fun onLoginClick() {
             // A tap within 1000 ms of the last accepted tap is dropped. The timestamp moves only
             // on accepted taps, so rapid repeated taps cannot start overlapping login requests.
-            if ((System.currentTimeMillis() - SecurityUtils.lastClickTime) > 1000) {
-                SecurityUtils.lastClickTime = System.currentTimeMillis()
+            if ((System.currentTimeMillis() - ClickDebounce.lastClickTime) > 1000) {
+                ClickDebounce.lastClickTime = System.currentTimeMillis()
             }else{
                 return
             }
