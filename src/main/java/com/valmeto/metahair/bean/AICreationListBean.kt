@@ -7,7 +7,7 @@ import androidx.appcompat.widget.o_2
 
 import java.util.ArrayList
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class AICreationListBean(
     val amount: Int,
@@ -23,7 +23,7 @@ data class AICreationListBean(
     val styleList: String?,
     val timeConsume: Int,
     val timeConsumed: Int
-) : MultiItem, Parcelable {
+) : MultiItemEntity, Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering one side alone

@@ -1,6 +1,6 @@
 package com.valmeto.metahair.bean
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as CreationStyleFragment
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class AIModelBean(
     val personal: List<Personal>,
@@ -8,7 +8,7 @@ data class AIModelBean(
 ) {
 
     /**
-     * Personal implements CreationStyleFragment with itemType defaulting to 3 and a mutable
+     * Personal implements MultiItemEntity with itemType defaulting to 3 and a mutable
      * isSelected; Recommend has neither.
      */
     data class Personal(
@@ -18,7 +18,7 @@ data class AIModelBean(
         val modelType: Int = 0,
         var isSelected: Boolean=false,
         override val itemType: Int=3
-    ):CreationStyleFragment
+    ):MultiItemEntity
 
     data class Recommend(
         val id: Int,

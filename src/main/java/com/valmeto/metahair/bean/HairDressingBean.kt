@@ -1,6 +1,6 @@
 package com.valmeto.metahair.bean
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class HairDressingBean(
     val characters: List<Character>,
@@ -23,5 +23,5 @@ data class HairDressingBean(
         val id: Int = 0,
         override val itemType: Int,
         var isSelected: Boolean = false
-    ) : ItemTypeProvider
+    ) : MultiItemEntity
 }

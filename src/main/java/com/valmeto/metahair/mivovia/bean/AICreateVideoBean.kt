@@ -1,6 +1,6 @@
 package com.valmeto.metahair.mivovia.bean
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType has no default, so every instance must state its list row type.
@@ -12,4 +12,4 @@ data class AICreateVideoBean(
     var isSelected: Boolean = false,
     var titleType: Int = 0,
     var photoPaths: List<String>? = null,
-) : MultiItem
+) : MultiItemEntity

@@ -1,6 +1,6 @@
 package com.valmeto.metahair.mivovia.bean
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as CreationStyleFragment
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +31,7 @@ class GenearteVideo {
         val templateId:Int = 0,
         val themeId:Int = 0,
         override var itemType: Int = 0,
-    ): Parcelable, CreationStyleFragment {
+    ): Parcelable, MultiItemEntity {
         /**
          * Reads fields in exactly the order writeToParcel writes them, eighteen values ending with
          * itemType. Adding, removing or reordering a field must change both places, or every later
