@@ -7,11 +7,11 @@ import com.blankj.utilcode.util.ClickUtils
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.mivovia.bean.GenearteVideo.GenearteVideoResponse
 import com.valmeto.metahair.databinding.ActivityPreviewVideoBinding
-import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as ExoPlayerFactory
-import xyz.doikki.videocontroller.component.TitleView as ErrorEventListener
-import xyz.doikki.videocontroller.component.CompleteView as ProgressEventListener
-import xyz.doikki.videocontroller.component.ErrorView as StateEventListener
-import xyz.doikki.videocontroller.StandardVideoController as VideoController
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
+import xyz.doikki.videocontroller.component.TitleView
+import xyz.doikki.videocontroller.component.CompleteView
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.StandardVideoController
 import viewmodel.AIVideoViewModel
 
 class PreviewVideoActivity : BaseActivity<ActivityPreviewVideoBinding, AIVideoViewModel>(AIVideoViewModel::class.java) {
@@ -32,13 +32,13 @@ class PreviewVideoActivity : BaseActivity<ActivityPreviewVideoBinding, AIVideoVi
         binding.ivPlay.visibility = if (previewBean?.videoUrl == null) View.GONE else View.VISIBLE
         // Orientation handling and double-tap play toggling are switched off before the controller
         // is attached below.
-        val controller = VideoController(this)
+        val controller = StandardVideoController(this)
         controller.setEnableOrientation(false)
-        controller.addControlComponent(ProgressEventListener(this))
-        controller.addControlComponent(StateEventListener(this))
+        controller.addControlComponent(CompleteView(this))
+        controller.addControlComponent(ErrorView(this))
         controller.setDoubleTapTogglePlayEnabled(false)
-        controller.addControlComponent(ErrorEventListener(this))
-        binding.player.setPlayerFactory(ExoPlayerFactory())
+        controller.addControlComponent(TitleView(this))
+        binding.player.setPlayerFactory(AndroidMediaPlayerFactory())
         binding.player.setVideoController(controller)
 
         o_2.b0(this, binding.ivVideo, previewBean?.videoImgUrl)

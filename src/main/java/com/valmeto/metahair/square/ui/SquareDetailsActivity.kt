@@ -13,11 +13,11 @@ import com.valmeto.metahair.square.bean.SquareBean
 import com.valmeto.metahair.util.requestMediaPermissions
 import com.luck.picture.lib.interfaces.OnCallbackListener
 import com.luck.picture.lib.utils.DownloadFileUtils
-import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as MediaPlayerFactory
-import xyz.doikki.videocontroller.component.CompleteView as PlayerCompleteView
-import xyz.doikki.videocontroller.component.TitleView as PlayerControlView
-import xyz.doikki.videocontroller.component.ErrorView as PlayerErrorView
-import xyz.doikki.videocontroller.StandardVideoController as VideoController
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
+import xyz.doikki.videocontroller.component.CompleteView
+import xyz.doikki.videocontroller.component.TitleView
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.StandardVideoController
 
 class SquareDetailsActivity : BaseActivity<ActivitySquareDetailsBinding, MivoViaViewModel>(
     MivoViaViewModel::class.java
@@ -35,15 +35,15 @@ class SquareDetailsActivity : BaseActivity<ActivitySquareDetailsBinding, MivoVia
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val controller = VideoController(this).apply {
+        val controller = StandardVideoController(this).apply {
             setEnableOrientation(false)
-            addControlComponent(PlayerCompleteView(this@SquareDetailsActivity))
-            addControlComponent(PlayerErrorView(this@SquareDetailsActivity))
+            addControlComponent(CompleteView(this@SquareDetailsActivity))
+            addControlComponent(ErrorView(this@SquareDetailsActivity))
             // 设置点击播放控件不能触发双击事件
             setDoubleTapTogglePlayEnabled(false)
-            addControlComponent(PlayerControlView(this@SquareDetailsActivity))
+            addControlComponent(TitleView(this@SquareDetailsActivity))
         }
-        binding.player.setPlayerFactory(MediaPlayerFactory())
+        binding.player.setPlayerFactory(AndroidMediaPlayerFactory())
         binding.player.setVideoController(controller)
 
         loadImage(binding.ivVideo, squareBean.caseImgUrl)

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as b0_2
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as k_2
-import xyz.doikki.videocontroller.StandardVideoController as h_2
-import xyz.doikki.videocontroller.component.TitleView as i_2
+import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videocontroller.component.TitleView
 import com.blankj.utilcode.util.ClickUtils
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.App
@@ -71,13 +71,13 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Orientation switching and double-tap play/pause are both turned off on this controller.
-        val controller = h_2(this)
+        val controller = StandardVideoController(this)
         controller.setEnableOrientation(false)
         controller.addControlComponent(CompleteView(this))
         controller.addControlComponent(ErrorView(this))
         //禁用双击播放暂停
         controller.setDoubleTapTogglePlayEnabled(false)
-        controller.addControlComponent(i_2(this))
+        controller.addControlComponent(TitleView(this))
         mBinding.player.setPlayerFactory(AndroidMediaPlayerFactory())
         mBinding.player.setVideoController(controller)
         initRecyclerView()
