@@ -2,7 +2,7 @@ package com.valmeto.metahair.mine.api
 
 import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.bean.CollectionListBean
-import com.valmeto.metahair.bean.HairstyleCollectionHistoryBean as HairstyleCollectionHostoryBean
+import com.valmeto.metahair.bean.HairstyleCollectionHistoryBean
 import com.valmeto.metahair.bean.HobbyListBean
 import com.valmeto.metahair.bean.MessageListBean
 import com.valmeto.metahair.bean.UsernfoBean
@@ -94,7 +94,7 @@ interface MineApi {
      * "type" goes in the query string, not a body.
      */
     @GET("/app/v1/hair-collect/list")
-    fun getHairstyleCollectionHostory(@Query("type")type:Int): Single<KJResponse<HairstyleCollectionHostoryBean>>
+    fun getHairstyleCollectionHostory(@Query("type")type:Int): Single<KJResponse<HairstyleCollectionHistoryBean>>
 
 
     @POST("/app/v1/hair-collect/collection-submit")

@@ -2,7 +2,7 @@ package com.valmeto.metahair.mine.repository
 
 import com.braverex.mvvm.BaseRepository
 import com.valmeto.metahair.bean.CollectionListBean
-import com.valmeto.metahair.bean.HairstyleCollectionHistoryBean as HairstyleCollectionHostoryBean
+import com.valmeto.metahair.bean.HairstyleCollectionHistoryBean
 import com.valmeto.metahair.bean.HobbyListBean
 import com.valmeto.metahair.bean.MessageListBean
 import com.valmeto.metahair.bean.UsernfoBean
@@ -115,7 +115,7 @@ object MineRepository : BaseRepository<MineApi>(MineApi::class.java) {
      * type is forwarded unchanged. No range check happens here, so the server decides which values
      * are accepted.
      */
-    fun getHairstyleCollectionHostory(type:Int,resultListener: ResultListener<HairstyleCollectionHostoryBean>) {
+    fun getHairstyleCollectionHostory(type:Int,resultListener: ResultListener<HairstyleCollectionHistoryBean>) {
         getData(apiService.getHairstyleCollectionHostory(type), resultListener)
     }
 
