@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import qb.LoginCallback
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import logging.DebugLog.log as Log
+import logging.DebugLog.log
 import event.EventMessage
 
 /**
@@ -60,19 +60,19 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     BaseResp.ErrCode.ERR_OK -> {
                         //用户同意
                         val code = (baseResp as SendAuth.Resp).code
-                        Log("登陆成功回调")
+                        log("登陆成功回调")
                         val message = EventMessage("wechat_login_code", code)
                         EventBus.getDefault().post(message)
                         finish()
                     }
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {
                         //用户取消
-                        Log("登陆取消回调")
+                        log("登陆取消回调")
                         finish()
                     }
                     BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                         //用户拒绝授权
-                        Log("登陆失败回调")
+                        log("登陆失败回调")
                         finish()
                     }
                     else -> finish()
@@ -82,9 +82,9 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 //分享回调
                 if (!TextUtils.isEmpty(baseResp.transaction)) {
                     when (baseResp.errCode) {
-                        BaseResp.ErrCode.ERR_OK -> Log("分享成功")
-                        BaseResp.ErrCode.ERR_USER_CANCEL -> Log("分享取消")
-                        BaseResp.ErrCode.ERR_AUTH_DENIED -> Log("分享失败")
+                        BaseResp.ErrCode.ERR_OK -> log("分享成功")
+                        BaseResp.ErrCode.ERR_USER_CANCEL -> log("分享取消")
+                        BaseResp.ErrCode.ERR_AUTH_DENIED -> log("分享失败")
                     }
                     finish()
                 }
