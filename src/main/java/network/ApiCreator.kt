@@ -1,13 +1,13 @@
 package network
 
 import app.bridge2.ChatCallback
-import com.valmeto.metahair.login.api.LoginApi as ApiService
+import com.valmeto.metahair.login.api.LoginApi
 
 /**
- * An object declaration gives one shared instance per process, bound to ApiService through its
+ * An object declaration gives one shared instance per process, bound to LoginApi through its
  * class token.
  */
-object ApiCreator : ChatCallback<ApiService>(ApiService::class.java) {
+object ApiCreator : ChatCallback<LoginApi>(LoginApi::class.java) {
     @JvmStatic
     fun getInstance(): ApiCreator = this
 }

@@ -1,9 +1,9 @@
 package app.model
 
 import app.bridge2.ChatCallback
-import com.valmeto.metahair.hairstyle.api.HairstyleApi as ModelData
+import com.valmeto.metahair.hairstyle.api.HairstyleApi
 
-class ModelRegistry: ChatCallback<ModelData>(ModelData::class.java) {
+class ModelRegistry: ChatCallback<HairstyleApi>(HairstyleApi::class.java) {
     companion object {
         @JvmField
         val instance: ModelRegistry = ModelRegistry()

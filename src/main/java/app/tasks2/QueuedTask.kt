@@ -1,12 +1,12 @@
 package app.tasks2
 
-import okhttp3.internal.concurrent.TaskQueue as TaskGroup
+import okhttp3.internal.concurrent.TaskQueue
 
 /**
  * toString returns name, so log lines identify the task by name.
  */
 abstract class QueuedTask(val name: String, val isDaemon: Boolean) {
-    var group: TaskGroup? = null
+    var group: TaskQueue? = null
 
     var executeAt: Long = -1
 

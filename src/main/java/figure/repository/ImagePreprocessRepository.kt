@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import app.bridge2.BaseViewModel
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.util.UploadFileHelper
-import app.reflect.ClassBinding as PreprocessRepository
+import app.reflect.ClassBinding
 import app.bridge2.ChatCallback
 
-class ImagePreprocessRepository: BaseViewModel<PreprocessRepository>(PreprocessRepository.instance){
+class ImagePreprocessRepository: BaseViewModel<ClassBinding>(ClassBinding.instance){
 
     /**
      * Each call returns a new LiveData, so an observer only receives the result of its own

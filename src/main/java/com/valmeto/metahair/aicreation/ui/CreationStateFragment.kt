@@ -19,7 +19,7 @@ import com.valmeto.metahair.databinding.FragmentCreationStateBinding
 import com.sysania.metastyle.R
 import creation.CreationRepository
 import extensions.setOnAntiShakeListener
-import app.image.GlideImageLoader as ImageLoader
+import app.image.GlideImageLoader
 import creation.listeners.CreationStateTimerTask
 import java.util.Timer
 
@@ -149,7 +149,7 @@ class CreationStateFragment : BaseFragment<FragmentCreationStateBinding, Creatio
                 it.tvRemainingTime.visibility = View.VISIBLE
 
                 it.ivHourglass.visibility = View.VISIBLE
-                ImageLoader.loadVersionedImage(it.ivHourglass, R.drawable.icon_creation_state_hourglass)
+                GlideImageLoader.loadVersionedImage(it.ivHourglass, R.drawable.icon_creation_state_hourglass)
                 val rotate = AnimationUtils.loadAnimation(
                     hostActivity, R.anim.rotate
                 )
@@ -198,7 +198,7 @@ class CreationStateFragment : BaseFragment<FragmentCreationStateBinding, Creatio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.let {
-            ImageLoader.loadVersionedImage(it.ivGif, R.drawable.icon_loading_4)
+            GlideImageLoader.loadVersionedImage(it.ivGif, R.drawable.icon_loading_4)
             updateUi()
             it.tvReCreation.setOnAntiShakeListener {
                 viewModel.startCreation(

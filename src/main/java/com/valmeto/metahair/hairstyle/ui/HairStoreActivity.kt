@@ -17,10 +17,10 @@ import com.valmeto.metahair.databinding.LayoutEmptyBinding
 import com.valmeto.metahair.databinding.RecyclerviewFooterBinding
 import com.valmeto.metahair.util.StringObservableField
 import app.image.setupRecyclerView
-import com.valmeto.metahair.hairstyle.viewmodel.HairstyleVM as HairRepository
+import com.valmeto.metahair.hairstyle.viewmodel.HairstyleVM
 import toast.ToastUtils2
 
-class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairRepository>(HairRepository::class.java) {
+class HairStoreActivity : BaseActivity<ActivityHairStoreBinding, HairstyleVM>(HairstyleVM::class.java) {
     companion object {
         const val DEFAULT_FLAG = 0
         const val PAGE_SIZE = 20

@@ -23,10 +23,10 @@ import helper.loadRoundCornerImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.core.content.ContextCompat as ColorHelper
-import com.valmeto.metahair.home.viewmodel.HomeVM as ModelClassAdapter
+import com.valmeto.metahair.home.viewmodel.HomeVM
 
 class GenerateImageActivity :
-    BaseActivity<ActivityGenerateImageBinding, ModelClassAdapter>(ModelClassAdapter::class.java) {
+    BaseActivity<ActivityGenerateImageBinding, HomeVM>(HomeVM::class.java) {
 
     companion object {
         const val defaultCode = 0

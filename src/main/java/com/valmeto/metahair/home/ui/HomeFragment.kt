@@ -13,7 +13,7 @@ import com.valmeto.metahair.App
 import com.valmeto.metahair.R
 import com.valmeto.metahair.adapter.HomeRecommendAdapter
 import com.valmeto.metahair.bean.ModelResponse
-import com.valmeto.metahair.databinding.FragmentHomeFigureBinding as FragmentHomeBinding
+import com.valmeto.metahair.databinding.FragmentHomeFigureBinding
 import com.valmeto.metahair.home.viewmodel.HomeVM
 import com.valmeto.metahair.login.ui.LoginActivity
 import com.valmeto.metahair.login.ui.SelectPhotoFragment
@@ -21,7 +21,7 @@ import com.valmeto.metahair.util.GlideHelper
 import com.valmeto.metahair.util.SPUtils
 import com.valmeto.metahair.util.init
 
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeVM>(HomeVM::class.java), View.OnClickListener {
+class HomeFragment : BaseFragment<FragmentHomeFigureBinding, HomeVM>(HomeVM::class.java), View.OnClickListener {
     /**
      * Unseen recommendations waiting to be shown; initRandomList takes pages of up to four from
      * the front.

@@ -14,7 +14,7 @@ import com.valmeto.metahair.widght.AuthCodeView
 import com.sysania.metastyle.R
 import androidx.core.content.ContextCompat as ColorCompat
 import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
-import toast.ToastUtils2 as ToastUtils
+import toast.ToastUtils2
 
 /**
  * 验证手机
@@ -149,7 +149,7 @@ class BIndVerificationCodeActivity :
                                     .navigation()
 
                             } else {
-                                ToastUtils.show(
+                                ToastUtils2.show(
                                     this@BIndVerificationCodeActivity,
                                     "验证码错误"
                                 )
@@ -171,7 +171,7 @@ class BIndVerificationCodeActivity :
                                     .withInt("state", 1)
                                     .navigation()
                             } else {
-                                ToastUtils.show(
+                                ToastUtils2.show(
                                     this@BIndVerificationCodeActivity,
                                     "验证码错误"
                                 )

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.o_2
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.braverex.mvvm.BaseActivity as BaseListActivity
+import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.bean.StartDesignBeanNew
 import com.valmeto.metahair.databinding.LayoutMarketEmptyBinding
 import com.valmeto.metahair.databinding.LayoutRecycleviewBinding
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @Route(path = AppRouterPaths.MINE_MY_WORK)
 class GenerateRecordActivity :
-    BaseListActivity<LayoutRecycleviewBinding, MineVM>(MineVM::class.java) {
+    BaseActivity<LayoutRecycleviewBinding, MineVM>(MineVM::class.java) {
 
     companion object {
         const val INITIAL_INDEX = 0

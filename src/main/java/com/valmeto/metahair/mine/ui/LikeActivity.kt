@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import event.EventMessage
 import ext.onClick
-import adapters.MarketAdapter as LikeAdapter
+import adapters.MarketAdapter
 import util.dpToPx
 
 class LikeActivity : BaseVMActivity<LayoutRecycleviewBinding, MineVM>(
@@ -34,7 +34,7 @@ class LikeActivity : BaseVMActivity<LayoutRecycleviewBinding, MineVM>(
     }
 
     private val mAdapter by lazy {
-        LikeAdapter()
+        MarketAdapter()
     }
 
     private val records = ArrayList<MarketResponse.Recommend.Record>()

@@ -27,7 +27,7 @@ import com.umeng.analytics.MobclickAgent
 import event.EventMessage
 import app.image.ImageSaver2.loadBitmapIntoTarget
 import com.valmeto.metahair.mine.body.SketchCollectListBean
-import refresh.RefreshListener as RefreshStateListener
+import refresh.RefreshListener
 import toast.ktToast as showPlatformToast
 
 @Route(path = "/minefragment/MyCollectionActivity")
@@ -115,7 +115,7 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MineVM>(M
         baseQuickAdapter.setOnItemChildClickListener(ChildClickListener(this, 1))
 
         binding.collectionRefreshLayout.apply {
-            setOnRefreshListener(RefreshStateListener(3, this@MyCollectionActivity, binding.collectionRefreshLayout))
+            setOnRefreshListener(RefreshListener(3, this@MyCollectionActivity, binding.collectionRefreshLayout))
             setOnLoadMoreListener(MultiActionListener(this@MyCollectionActivity, 1))
         }
 

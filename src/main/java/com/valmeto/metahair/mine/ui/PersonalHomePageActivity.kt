@@ -32,7 +32,7 @@ import com.sysania.metastyle.R
 import ext.DebounceClickListener
 import ext.onClick
 import adapters.WorkAdapter
-import com.valmeto.metahair.personaldisk.ui.PersonalDiskActivity as MineFileActivity
+import com.valmeto.metahair.personaldisk.ui.PersonalDiskActivity
 import app.image.DensityUtils
 
 @Route(path = AppRouterPaths.MINE_PERSONAL_HOMEPAGE)
@@ -138,7 +138,7 @@ class PersonalHomePageActivity : BaseActivity<ActivityPersonalHomepageBinding, M
         binding.ivPersonalDisk.isVisible = userId == SPUtils.instance.userId.toInt()  // 自己个人主页显示云盘图标
         ClickUtils.applySingleDebouncing(binding.ivPersonalDisk) {
             // 点击跳转到我的文件页面
-            startActivity(Intent(this, MineFileActivity::class.java))
+            startActivity(Intent(this, PersonalDiskActivity::class.java))
         }
 
         // 点击跳转到关注列表页

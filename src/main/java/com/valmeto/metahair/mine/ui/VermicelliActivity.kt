@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
-import com.chad.library.adapter.base.listener.OnItemChildClickListener as ChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -81,8 +81,8 @@ class VermicelliActivity :
             // Only these ids reach onItemChildClickListener. Other taps inside a row are not
             // delivered to it.
             addChildClickViewIds(R.id.ivUserPic, R.id.tvPayAttention)
-            setOnItemChildClickListener(ChildClickListener { adapter, view, position ->
-                val bean = adapter.getItem(position) as? FansListBean ?: return@ChildClickListener
+            setOnItemChildClickListener(OnItemChildClickListener { adapter, view, position ->
+                val bean = adapter.getItem(position) as? FansListBean ?: return@OnItemChildClickListener
                 when (view.id) {
                     R.id.ivUserPic -> {
                         val bundle = Bundle()

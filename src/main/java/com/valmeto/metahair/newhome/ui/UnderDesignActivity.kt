@@ -3,7 +3,7 @@ package com.valmeto.metahair.newhome.ui
 import app.bridge2.NavigationClickListener
 import app.facebeauty.NavigationObserver
 import app.facebeauty.SwitchLiveDataObserver
-import app.facebeauty.SwitchObserver as LiveDataObserver
+import app.facebeauty.SwitchObserver
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -152,7 +152,7 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
                       (designRepository.api as DesignApi).startDesign(data),
                       designSubscriber
                   )
-                  startData.observe( this@UnderDesignActivity ,LiveDataObserver({ value ->
+                  startData.observe( this@UnderDesignActivity ,SwitchObserver({ value ->
 
                       value?.run {
                           // State 2 leads to the completed screen and 3 to the failure view; other

@@ -28,7 +28,7 @@ import ext.singleClick
 import app.ralmetia.creation.SimpleCreationFeatureFragment
 import java.util.Random
 import kotlin.math.max
-import app.providers.secondary.PrimaryTypeProvider as MagicScriptRepository
+import app.providers.secondary.PrimaryTypeProvider
 import viewmodel.MagicScriptViewModel
 
 class SimpleCreationActivity :
@@ -55,7 +55,7 @@ class SimpleCreationActivity :
         val viewModel = this.viewModel
         val labelData = p_2<ArrayList<AICreationLabelBean>?>()
         viewModel.loading.value = true
-        val repository = viewModel.repository as MagicScriptRepository
+        val repository = viewModel.repository as PrimaryTypeProvider
         BaseRepository.subscribe(
             (repository.api as MagicScriptApi).getLabel(),
             viewModel.RequestCallback(labelData, -1)
