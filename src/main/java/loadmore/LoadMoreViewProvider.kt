@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as a_2
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 
 /**
  * Each override returns one state view by id; BaseViewHolder.getView needs that id in the inflated
  * load-more layout.
  */
-class LoadMoreViewProvider : a_2() {
+class LoadMoreViewProvider : BaseLoadMoreView() {
     override fun getRootView(parent: ViewGroup): View {
         return LayoutInflater.from(parent.context).inflate(R.layout.brvah_quick_view_load_more, parent, false)
     }

@@ -7,11 +7,11 @@ import com.valmeto.metahair.bean.CommonStyleListBean
 import com.valmeto.metahair.bean.CreationStyleBean
 import com.valmeto.metahair.databinding.FragmentCreationStyleBinding
 import com.sysania.metastyle.R
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class StyleItemClickListener(val fragment: CreationStyleFragment) : b_2 {
-    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+class StyleItemClickListener(val fragment: CreationStyleFragment) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Positions whose item is not a CommonStyleListBean are ignored.
         val item = adapter.getItem(position) as? CommonStyleListBean ?: return
         val creationStyles: MutableList<CreationStyleBean> = fragment.creationStyles

@@ -4,14 +4,14 @@ import android.graphics.Color
 import androidx.appcompat.widget.o_2
 import app.util.AppUtils
 import com.blankj.utilcode.util.StringUtils
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.AICreationListBean
 import com.sysania.metastyle.R
 import androidx.core.content.ContextCompat as ColorCompat
 
-class CreationResultAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
+class CreationResultAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
 
     // view types: 1 success, 2 failed, 3 in creation, 4 upload failed
     init {

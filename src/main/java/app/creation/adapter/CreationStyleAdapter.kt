@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.DensityUtils
 import com.blankj.utilcode.util.StringUtils
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.CommonStyleListBean
 import com.sysania.metastyle.R
 
-class CreationStyleAdapter(private val spanType: Int) : a_2<MultiItemEntity, BaseViewHolder>() {
+class CreationStyleAdapter(private val spanType: Int) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
 
     // view types: 1 title, 2 style, 3 view all
     init {

@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.AIModelBean
 import com.sysania.metastyle.R
 import androidx.core.content.ContextCompat as ColorCompat
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class PersonalModelAdapter : d_2<Any, BaseViewHolder>(R.layout.item_personal_model_layout, null) {
+class PersonalModelAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_personal_model_layout, null) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         item as AIModelBean.Personal
         holder.setText(R.id.tvModelName, item.modelName)

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.CreationQuantityBean
 import com.sysania.metastyle.R
 import androidx.core.content.ContextCompat as ColorCompat
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class QuantitySelectAdapter : d_2<Any, BaseViewHolder>(R.layout.item_selective_quantity_layout, null) {
+class QuantitySelectAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_selective_quantity_layout, null) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         item as CreationQuantityBean
         holder.setText(R.id.tvSelectNumber, "${item.amount}张作品")

@@ -3,17 +3,17 @@ package app.mivovia.listeners
 import android.view.View
 import com.valmeto.metahair.mivovia.bean.AICreateVideoBean
 import com.valmeto.metahair.mivovia.ui.festivals.DragonHeadsRaisingActivity
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * selectedPositions slots: 0 for type 3, 1 for type 4, 2 or 4 for type 5, 3 checked for type 7; -1
  * means nothing chosen.
  */
 class DragonHeadsItemClickListener(private val activity: DragonHeadsRaisingActivity) :
-    b_2 {
+    OnItemClickListener {
 
-    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val model = adapter.getItem(position) as? AICreateVideoBean ?: return
         val selectedPositions = activity.selectedPositions
         when (model.itemType) {

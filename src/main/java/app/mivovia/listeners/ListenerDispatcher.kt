@@ -11,8 +11,8 @@ import com.valmeto.metahair.mivovia.ui.festivals.AILanternFestivalActivity
 import com.valmeto.metahair.bean.AICreationListBean
 import com.valmeto.metahair.personaldisk.ui.RalmeTiaStateActivity
 import com.valmeto.metahair.personaldisk.ui.VariableImageFragment
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Listener shared by several screens; [kind] selects which behaviour runs on [target].
@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 class ListenerDispatcher(private val kind: Int, private val target: Any) :
     q_2<Any?>,
     KeyboardUtils.OnSoftInputChangedListener,
-    b_2 {
+    OnItemClickListener {
 
     /**
      * Every kind runs the same call, so target must be a OneArgFunction whatever kind is; anything
@@ -52,7 +52,7 @@ class ListenerDispatcher(private val kind: Int, private val target: Any) :
         }
     }
 
-    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Kind 0 expects a ChooseThemeActivity; any other kind expects a VariableImageFragment.
         when (kind) {
             0 -> {

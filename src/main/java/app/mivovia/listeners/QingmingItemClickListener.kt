@@ -4,13 +4,13 @@ import android.view.View
 import com.valmeto.metahair.mivovia.bean.AICreateVideoBean
 import com.valmeto.metahair.mivovia.ui.SelectPhotoHelper
 import com.valmeto.metahair.mivovia.ui.festivals.QingmingFestivalActivity
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class QingmingItemClickListener(private val activity: QingmingFestivalActivity) :
-    b_2 {
+    OnItemClickListener {
 
-    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val model = adapter.getItem(position) as? AICreateVideoBean ?: return
         when (model.itemType) {
             4 -> {

@@ -4,8 +4,8 @@ import android.view.View
 import com.valmeto.metahair.mivovia.bean.MivoViaParamBean
 import com.valmeto.metahair.mivovia.ui.festivals.SelectThemeActivity
 import kotlin.jvm.internal.Ref
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * lastPosition is shared through an IntRef, so the chosen position outlives this listener and is
@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
 class SelectThemeItemClickListener(
     private val lastPosition: Ref.IntRef,
     private val activity: SelectThemeActivity
-) : b_2 {
+) : OnItemClickListener {
 
-    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Repeat taps on the current item skip the cover reload and player reset.
         if (lastPosition.element != position) {
             val selectedItem = activity.adapter.data[position] as MivoViaParamBean

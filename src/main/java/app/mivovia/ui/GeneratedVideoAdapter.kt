@@ -5,13 +5,13 @@ import androidx.appcompat.widget.o_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.DensityUtils
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.mivovia.bean.GenearteVideo
 import com.sysania.metastyle.R
 
-class GeneratedVideoAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
+class GeneratedVideoAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
     init {
         addItemType(1, R.layout.item_mywork_title)
         addItemType(2, R.layout.item_mywork_image)

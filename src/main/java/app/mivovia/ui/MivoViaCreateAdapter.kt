@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.DensityUtils
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App
@@ -24,7 +24,7 @@ import skin.support.content.res.SkinCompatResources
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 
-class MivoViaCreateAdapter : a_2<MultiItemEntity, BaseViewHolder>() {
+class MivoViaCreateAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
     /**
      * Types 3, 4, 5 and 7 share one layout, so the binding below tells them apart by view type.
      */

@@ -7,12 +7,12 @@ import com.valmeto.metahair.App
 import com.valmeto.metahair.mivovia.bean.MivoViaParamBean
 import com.sysania.metastyle.R
 import loader.ImageLoader
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
 
-class ThemeAdapter : d_2<Any, BaseViewHolder>(R.layout.item_theme, null) {
+class ThemeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_theme, null) {
     /**
      * Layout position that gets the badge, box and highlight; 0 selects the first item. A change
      * shows only after a rebind.

@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlin.jvm.internal.Ref
 import calsaria.DetailStyleAdapter
 import calsaria.LabelFeatureAdapter
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Lists one label's details in a three-column grid and reports each click through
@@ -69,9 +69,9 @@ class SimpleCreationFeatureFragment : BaseFragment<FragmentSimpleCreationFeature
             selectedPosition.element = -1
             val selectedModel = Ref.ObjectRef<AICreationLabelBean.Detail>()
             val unSelectedModel = Ref.ObjectRef<AICreationLabelBean.Detail>()
-            labelFeatureAdapter.setOnItemClickListener(object : b_2 {
+            labelFeatureAdapter.setOnItemClickListener(object : OnItemClickListener {
                 @SuppressLint("NotifyDataSetChanged")
-                override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val clickData = adapter.getItem(position) as? AICreationLabelBean.Detail ?: return
 
                     // Cleared on every click so the callback reports only this click's changes.

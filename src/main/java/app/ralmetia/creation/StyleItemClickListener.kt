@@ -5,15 +5,15 @@ import android.view.View
 import com.valmeto.metahair.bean.CreationStyleListBean
 import com.valmeto.metahair.ralmetia.ui.FreeCreationActivity
 import kotlin.jvm.internal.Ref
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class StyleItemClickListener(
     private val selectedPosition: Ref.IntRef,
     private val activity: FreeCreationActivity
-) : b_2 {
+) : OnItemClickListener {
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemClick(adapter: d_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Tapping the current style again does nothing, so a style cannot be cleared this way.
         if (selectedPosition.element == position) {
             return

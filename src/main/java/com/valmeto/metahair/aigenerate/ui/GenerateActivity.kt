@@ -20,7 +20,7 @@ import com.valmeto.metahair.aigenerate.bean.ThemeBean
 import com.valmeto.metahair.databinding.ActivityGenerateBinding
 import app.observers.LoadingDialogFragment
 import listener.ItemSelectListener
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import callback.BlessTextWatcher
 import callback.GenderSelectListener
@@ -303,7 +303,7 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
   }
 
   class TextOptionAdapter :
-    d_2<String, BaseViewHolder>(com.sysania.metastyle.R.layout.item_generate_style, null) {
+    BaseQuickAdapter<String, BaseViewHolder>(com.sysania.metastyle.R.layout.item_generate_style, null) {
 
     // 存储当前选中的position
     @JvmField

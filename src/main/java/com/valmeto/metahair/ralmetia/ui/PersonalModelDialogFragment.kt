@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.creation.adapter.PersonalModelAdapter
 import viewutil.onClickCoroutine
 import com.braverex.mvvm.BaseDialogFragment
@@ -34,9 +34,9 @@ class PersonalModelDialogFragment(
         private val fragment: PersonalModelDialogFragment,
         private val adapter: PersonalModelAdapter
     ) :
-        b_2 {
+        OnItemClickListener {
         @SuppressLint("NotifyDataSetChanged")
-        override fun onItemClick(baseAdapter: d_2<*, *>, view: View, position: Int) {
+        override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val personal = baseAdapter.getItem(position) as? AIModelBean.Personal ?: return
             selectedModel.element = personal
             if (selectedIndex.element == position) {

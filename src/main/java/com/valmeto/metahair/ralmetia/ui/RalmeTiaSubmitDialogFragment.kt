@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter as d_2
-import com.chad.library.adapter.base.listener.OnItemClickListener as b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import calsaria.ResolutionStyleAdapter
 import viewutil.onClickCoroutine
 import com.braverex.mvvm.BaseDialogFragment
@@ -40,9 +40,9 @@ class RalmeTiaSubmitDialogFragment(private val dismissListener: () -> Unit) :
         private val selectedIndex: Ref.IntRef,
         private val params: CreationTextBean.CreationTextBeanParams,
         private val adapter: ResolutionStyleAdapter
-    ) : b_2 {
+    ) : OnItemClickListener {
         @SuppressLint("NotifyDataSetChanged")
-        override fun onItemClick(baseAdapter: d_2<*, *>, view: View, position: Int) {
+        override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             if (selectedIndex.element == position) {
                 // 如果选择的 Item 和之前的 Item 一样，直接返回
                 return
