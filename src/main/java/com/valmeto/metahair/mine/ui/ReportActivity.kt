@@ -19,8 +19,8 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.sysania.metastyle.R
 import app.hair.adapter.AddPhotoAdapter
 import engine.PictureImageEngine as PictureEngine
-import com.chad.library.adapter.base.BaseQuickAdapter as ListItemAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import mine.adapter.ReportTypeAdapter
 import app.mine.callbacks.ReportImageResultCallback
 import skin.support.content.res.SkinCompatResources
@@ -66,13 +66,13 @@ class ReportActivity : BaseActivity<ActivityReportBinding, MineVM>(MineVM::class
             layoutManager = GridLayoutManager(this@ReportActivity, 3)
             adapter = typeAdapter
         }
-        typeAdapter.setOnItemClickListener(object : ItemClickListener {
+        typeAdapter.setOnItemClickListener(object : OnItemClickListener {
             // -1 means no type has been selected yet. Only one type is marked selected at a time.
             private var selectedIndex = -1
 
             @SuppressLint("NotifyDataSetChanged")
             override fun onItemClick(
-                adapter: ListItemAdapter<*, *>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.widget.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.braverex.mvvm.BaseActivity
@@ -227,7 +227,7 @@ class VermicelliActivity :
     /**
      * An inner class so convert can read the activity's tabType.
      */
-    inner class VermicelliAdapter : QuickAdapter<Any, BaseViewHolder>(
+    inner class VermicelliAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
         R.layout.item_vermicelli_layout, null) {
 
         override fun convert(holder: BaseViewHolder, item: Any) {
