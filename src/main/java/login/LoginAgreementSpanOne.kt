@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.valmeto.metahair.login.ui.LoginActivity
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 class LoginAgreementSpanOne( val activity: LoginActivity) : ClickableSpan() {
     override fun onClick(widget: View) {
@@ -19,6 +19,6 @@ class LoginAgreementSpanOne( val activity: LoginActivity) : ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = false
-        ds.color = a_2.getColor(activity, R.color.color008DFF)
+        ds.color = ContextCompat.getColor(activity, R.color.color008DFF)
     }
 }

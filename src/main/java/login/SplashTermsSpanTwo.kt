@@ -8,7 +8,7 @@ import com.valmeto.metahair.login.ui.AgreementWebActivity
 import com.valmeto.metahair.login.ui.SplashActivity
 import com.sysania.metastyle.R
 import debounce.ClickDebounce
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 
 class SplashTermsSpanTwo(val activity: SplashActivity) : ClickableSpan() {
@@ -28,6 +28,6 @@ class SplashTermsSpanTwo(val activity: SplashActivity) : ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = false
-        ds.color = a_2.getColor(activity, R.color.color008DFF)
+        ds.color = ContextCompat.getColor(activity, R.color.color008DFF)
     }
 }

@@ -2,7 +2,7 @@ package app.mivovia.listeners
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer as q_2
+import androidx.lifecycle.Observer
 import app.function.OneArgFunction
 import com.blankj.utilcode.util.KeyboardUtils
 import com.valmeto.metahair.aicreation.ui.CreationResultActivity
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * Listener shared by several screens; [kind] selects which behaviour runs on [target].
  */
 class ListenerDispatcher(private val kind: Int, private val target: Any) :
-    q_2<Any?>,
+    Observer<Any?>,
     KeyboardUtils.OnSoftInputChangedListener,
     OnItemClickListener {
 

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.braverex.mvvm.util.ViewBindingInflater
 import com.gyf.immersionbar.ImmersionBar
-import androidx.appcompat.app.AppCompatDelegate as g_2
+import androidx.appcompat.app.AppCompatDelegate
 import skin.support.app.SkinAppCompatDelegateImpl
 import event.EventMessage
 import event.EventType
@@ -132,7 +132,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*>>(
         }
     }
 
-    final override fun getDelegate(): g_2 = SkinAppCompatDelegateImpl.get(this, this)
+    final override fun getDelegate(): AppCompatDelegate = SkinAppCompatDelegateImpl.get(this, this)
 
     /**
      * Runs after onCreate has finished, so a subclass may build the title from state it set there.

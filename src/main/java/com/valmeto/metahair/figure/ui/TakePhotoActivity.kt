@@ -9,7 +9,7 @@ import android.os.Message
 import android.util.Size
 import android.view.View
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.impl.ImageCaptureConfig as h_2
+import androidx.camera.core.impl.ImageCaptureConfig
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -699,7 +699,7 @@ class TakePhotoActivity :
             // This option goes on the capture builder before the builder is handed to the helper
             // and the camera starts.
             imageCaptureBuilder.mutableConfig.insertOption(
-                h_2.OPTION_IMAGE_CAPTURE_MODE,
+                ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE,
                 1
             )
             val cameraFacing =

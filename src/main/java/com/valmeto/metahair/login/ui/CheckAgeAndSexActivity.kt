@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.PermissionUtils
 import com.valmeto.metahair.App
 import com.valmeto.metahair.MainActivity
@@ -36,7 +36,7 @@ class CheckAgeAndSexActivity : LoginBaseActivity<ActivityCheckAgeAndSexBinding>(
          * Runs when the privacy dialog's agree button is tapped. Every branch ends in next(),
          * except the path that opens app settings.
          */
-        fun onAgreeClicked(protocolDialog: b_2, activity: CheckAgeAndSexActivity) {//隐私政策
+        fun onAgreeClicked(protocolDialog: AlertDialog, activity: CheckAgeAndSexActivity) {//隐私政策
             protocolDialog.dismiss()
             // commit() writes the flag synchronously, so it is on disk before crash reporting
             // starts and before navigation.

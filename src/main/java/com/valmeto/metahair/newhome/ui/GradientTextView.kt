@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView as h0_2
+import androidx.appcompat.widget.AppCompatTextView
 
-class GradientTextView(context: Context, attrs: AttributeSet?) : h0_2(context, attrs) {
+class GradientTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     private var gradient: LinearGradient? = null
     private val gradientColors = intArrayOf(

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.o_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.MutableLiveData as p_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -193,7 +193,7 @@ class FreeCreationActivity :
             }
         }
         //风格列表
-        val styleLiveData = p_2<ArrayList<CreationStyleListBean>>()
+        val styleLiveData = MutableLiveData<ArrayList<CreationStyleListBean>>()
         viewModel.loadingState.value = false
         val styleRepository = viewModel.repository
         val styleObserver = viewModel.ResponseObserver(styleLiveData, -1)
@@ -207,7 +207,7 @@ class FreeCreationActivity :
             }
         }
         //示意文案列表
-        val documentLiveData = p_2<ArrayList<CreationDocumentListBean>>()
+        val documentLiveData = MutableLiveData<ArrayList<CreationDocumentListBean>>()
         viewModel.loadingState.value = false
         val documentRepository = viewModel.repository
         val documentObserver = viewModel.ResponseObserver(documentLiveData, -1)

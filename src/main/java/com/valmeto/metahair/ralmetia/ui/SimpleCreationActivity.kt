@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.o_2
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData as p_2
+import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import api.MagicScriptApi
@@ -53,7 +53,7 @@ class SimpleCreationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = this.viewModel
-        val labelData = p_2<ArrayList<AICreationLabelBean>?>()
+        val labelData = MutableLiveData<ArrayList<AICreationLabelBean>?>()
         viewModel.loading.value = true
         val repository = viewModel.repository as PrimaryTypeProvider
         BaseRepository.subscribe(
