@@ -3,15 +3,15 @@ package login
 import android.view.View
 import android.widget.ImageView
 import com.sysania.metastyle.R
-import com.zhpan.bannerview.BaseBannerAdapter as a_2
-import com.zhpan.bannerview.BaseViewHolder as b_2
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 
-class GuideBannerAdapter : a_2<Int>() {
+class GuideBannerAdapter : BaseBannerAdapter<Int>() {
 
     /**
      * data is a drawable resource id handed to setImageResource.
      */
-    override fun b(holder: b_2, data: Int) {
+    override fun b(holder: BaseViewHolder, data: Int) {
         // Views are cached per holder by id
         val view = holder.findViewById<View>(R.id.imageView)
         // Skipped when the lookup is null or not an ImageView.

@@ -2,16 +2,16 @@ package app.image
 
 import android.app.Activity
 import com.valmeto.metahair.util.PermissionInterceptor
-import permission.OnPermissionCallback as f_2
-import permission.OnPermissionPageCallback as g_2
-import permission.PermissionApi as i_2
+import permission.OnPermissionCallback
+import permission.OnPermissionPageCallback
+import permission.PermissionApi
 
 class PermissionRequestCallback(
-    private val listener: f_2?,
+    private val listener: OnPermissionCallback?,
     private val permissions: List<String>,
     private val helper: PermissionInterceptor,
     private val activity: Activity
-) : g_2 {
+) : OnPermissionPageCallback {
 
     override fun onGranted() {
         // With a null listener the grant goes unreported.
@@ -19,8 +19,8 @@ class PermissionRequestCallback(
     }
 
     override fun onDenied() {
-        // The dialog gets the full list plus the subset i_2.a rejects.
-        val deniedPermissions = permissions.filterNot { i_2.isGranted(activity, it) }
+        // The dialog gets the full list plus the subset PermissionApi.a rejects.
+        val deniedPermissions = permissions.filterNot { PermissionApi.isGranted(activity, it) }
         helper.showPermissionSettingDialog(activity, permissions, deniedPermissions, listener)
     }
 }
