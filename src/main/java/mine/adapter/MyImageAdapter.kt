@@ -1,7 +1,7 @@
 package mine.adapter
 
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ConvertUtils
@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ImageListBean
 import com.sysania.metastyle.R
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 class MyImageAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_my_image) {
@@ -37,7 +37,7 @@ class MyImageAdapter :
                 // the activity.
                 Glide.with(app)
                     .load(imgUrl)
-                    .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(radius)))
+                    .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(radius)))
                     .into(imageView)
             }
             helper.setVisible(R.id.ivDelete, true)

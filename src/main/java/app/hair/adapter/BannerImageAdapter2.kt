@@ -3,10 +3,10 @@ package app.hair.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util.AppUtils
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.image.DensityUtils
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelResponse
@@ -35,9 +35,9 @@ class BannerImageAdapter2(data: ArrayList<ModelResponse.DesignHairResult>?): Ban
         // called on the nullable value. The image is centre-cropped first, then its corners are
         // rounded to 4.2dp.
         AppUtils.loadImage(App.instance, App.instance, data?.resultImg.toString()).apply(
-            ImageRequestOptions().transform(
-                CenterCropTransform(),
-                CornerTransform(corners)
+            RequestOptions().transform(
+                CenterCrop(),
+                RoundedCorners(corners)
             )
         ).into(imageView)
     }

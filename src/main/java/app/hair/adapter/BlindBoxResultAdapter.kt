@@ -2,10 +2,10 @@ package app.hair.adapter
 
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util.AppUtils
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.image.DensityUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App
@@ -21,9 +21,9 @@ class BlindBoxResultAdapter(list: ArrayList<ModelResponse.DesignHairResult>?): B
         val ivShadow = holder.getView<ImageView>(R.id.image_shadow)
         // A null resultImg is loaded as an empty string. Crop and 4.2dp corners match the banner.
         AppUtils.loadImage(App.instance, App.instance, item.resultImg ?: "")
-            .apply(ImageRequestOptions().transform(
-                CenterCropTransform(),
-                CornerTransform(DensityUtils.dp2px(4.2f))
+            .apply(RequestOptions().transform(
+                CenterCrop(),
+                RoundedCorners(DensityUtils.dp2px(4.2f))
             )).into(ivResult)
         // Both branches set visibility because a recycled holder would otherwise keep an earlier
         // item's shadow state.

@@ -2,10 +2,10 @@ package app.hair.adapter
 
 import android.text.TextUtils
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util.AppUtils
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.App
@@ -27,9 +27,9 @@ class RecommendChildAdapter(dataList: ArrayList<ModelResponse.DataList>): BaseQu
     // are rounded to 12dp.
     if(!TextUtils.isEmpty(item.imgUrl)) {
       AppUtils.loadImage(App.instance, App.instance,item.imgUrl).
-        apply(ImageRequestOptions().transform(
-          CenterCropTransform(),
-          CornerTransform(ConvertUtils.dp2px(12.0f))
+        apply(RequestOptions().transform(
+          CenterCrop(),
+          RoundedCorners(ConvertUtils.dp2px(12.0f))
         )).into(iv_avatar)
     }
     // The click listener is attached even when no image was loaded.

@@ -19,10 +19,10 @@ import com.valmeto.metahair.mivovia.bean.AICreateVideoBean
 import com.valmeto.metahair.util.isShallowSkin
 import com.sysania.metastyle.R
 import loader.ImageLoader
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import skin.support.content.res.SkinCompatResources
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class MivoViaCreateAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
     /**
@@ -106,7 +106,7 @@ class MivoViaCreateAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                         val radius = DensityUtils.dpToPx(10f)
                         val app = App.Companion.instance()
                         ImageLoader.load(app, app, url)
-                            .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(radius)))
+                            .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(radius)))
                             .into(view)
                     } else {
                         holder.setVisible(R.id.tvUploadMan, true)
@@ -120,7 +120,7 @@ class MivoViaCreateAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                         val radius = DensityUtils.dpToPx(10f)
                         val app = App.Companion.instance()
                         ImageLoader.load(app, app, url)
-                            .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(radius)))
+                            .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(radius)))
                             .into(view)
                     } else {
                         holder.setVisible(R.id.tvUploadWoman, true)
@@ -154,7 +154,7 @@ class MivoViaCreateAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                             val radius = DensityUtils.dpToPx(10f)
                             val app = App.Companion.instance()
                             ImageLoader.load(app, app, url)
-                                .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(radius)))
+                                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(radius)))
                                 .into(view)
                         }
 

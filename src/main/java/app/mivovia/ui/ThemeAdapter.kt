@@ -8,9 +8,9 @@ import com.valmeto.metahair.mivovia.bean.MivoViaParamBean
 import com.sysania.metastyle.R
 import loader.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class ThemeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_theme, null) {
     /**
@@ -39,7 +39,7 @@ class ThemeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_theme, 
         val radius = DensityUtils.dpToPx(10f)
         val app = App.Companion.instance()
         ImageLoader.load(app, app, url)
-            .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(radius)))
+            .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(radius)))
             .into(view)
     }
 }

@@ -1,7 +1,7 @@
 package com.valmeto.metahair.aigenerate.ui
 
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.providers.primary.BaseTypeProvider
 import android.graphics.Color
 import android.os.Bundle
@@ -21,7 +21,7 @@ import com.valmeto.metahair.databinding.ActivityGenerateBinding
 import app.observers.LoadingDialogFragment
 import listener.ItemSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import callback.BlessTextWatcher
 import callback.GenderSelectListener
 import callback.ResultPollTask
@@ -73,9 +73,9 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
               Glide.with(App.instance)
                 .load(generateParams.userImgUrl)
                 .apply(
-                  ImageRequestOptions().transform(
-                    CenterCropTransform(),
-                    CornerTransform(ConvertUtils.dp2px(10f))
+                  RequestOptions().transform(
+                    CenterCrop(),
+                    RoundedCorners(ConvertUtils.dp2px(10f))
                   )
                 )
                 .into(binding.ivResultMan)
@@ -89,9 +89,9 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
               Glide.with(App.instance)
                 .load(generateParams.userImgUrl2)
                 .apply(
-                  ImageRequestOptions().transform(
-                    CenterCropTransform(),
-                    CornerTransform(ConvertUtils.dp2px(10f))
+                  RequestOptions().transform(
+                    CenterCrop(),
+                    RoundedCorners(ConvertUtils.dp2px(10f))
                   )
                 )
                 .into(binding.ivResultWoman)

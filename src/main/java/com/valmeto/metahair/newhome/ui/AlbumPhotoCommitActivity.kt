@@ -13,9 +13,9 @@ import app.image.DensityUtils
 import loader.ImageLoader as ImageLoadHelper
 import kotlinx.coroutines.launch
 import figure.repository.ImagePreprocessRepository
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class AlbumPhotoCommitActivity : BaseActivity<ActivityAlbumPhotoCommitBinding, ImagePreprocessRepository>(ImagePreprocessRepository::class.java) {
     // Falls back to false (not an Int) when no extras are present
@@ -66,7 +66,7 @@ class AlbumPhotoCommitActivity : BaseActivity<ActivityAlbumPhotoCommitBinding, I
         // The crop runs before the 12dp corner rounding, so the corners fall on the cropped
         // bounds.
         ImageLoadHelper.load(app, app, imgPath)
-                .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(DensityUtils.dpToPx(12f))))
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(12f))))
                 .into(binding.ivResult)
         // Only error code 100001 shows a toast. All other codes are ignored.
         viewModel.errorLiveData.observe(this) {

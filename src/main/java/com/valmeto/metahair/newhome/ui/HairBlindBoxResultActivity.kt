@@ -9,9 +9,9 @@ import app.image.ImagePreviewLauncher
 import app.hair.adapter.BannerImageAdapter2
 import app.hair.adapter.BlindBoxResultAdapter
 import com.mig35.carousellayoutmanager.CenterScrollListener
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import app.util.AppUtils as ImageUtil
 import config.ImageConfig
 import viewmodel.HairStyleViewModel
@@ -88,7 +88,7 @@ class HairBlindBoxResultActivity: BaseActivity<ActivityBlindBoxResultBinding,Hai
             val app = App.AppHolder.instance
             // A null result image is passed on as an empty string.
             ImageUtil.loadImage(app, app, designResults!![0].resultImg?:"")
-                .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(ImageConfig.cornerRadius)))
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(ImageConfig.cornerRadius)))
                 .into(imgResult)
         }else if (designResults?.size!!>1){
             for (i in designResults!!.indices){

@@ -32,9 +32,9 @@ import androidx.core.content.ContextCompat as ColorCompat
 import config.ImageConfig
 import event.EventMessage
 import app.util.AppUtils
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import viewmodel.HairStyleViewModel
@@ -63,7 +63,7 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
             val radius = ImageConfig.cornerRadius
             uploadedImageUrl = message.value
             AppUtils.loadImage(App.app, App.app, uploadedImageUrl)
-                .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(radius)))
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(radius)))
                 .into(binding.layoutHairUploadImage.ivFigure)
             // commit() writes synchronously, so the URL is stored before onResume can read the
             // last upload again.
@@ -200,7 +200,7 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
         if (!TextUtils.isEmpty(uploadedImageUrl)) {
             binding.layoutHairUploadImage.groupPleaseUpload.visibility = View.GONE
             AppUtils.loadImage(App.app, App.app, uploadedImageUrl)
-                .apply(ImageRequestOptions().transform(CenterCropTransform(), CornerTransform(ImageConfig.cornerRadius)))
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(ImageConfig.cornerRadius)))
                 .into(binding.layoutHairUploadImage.ivFigure)
         }
     }

@@ -11,9 +11,9 @@ import com.valmeto.metahair.login.ui.LoginActivity
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import androidx.core.content.ContextCompat as ColorCompat
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util.AppUtils
 import viewmodel.CollectionDetailsViewModel
 
@@ -52,9 +52,9 @@ class SketchFinishActivity :
         // empty string is used when there is no URL.
         AppUtils.loadImage(app, app, bundleResultBean?.url?.get(0) ?: "")
             .apply(
-                ImageRequestOptions().transform(
-                    CenterCropTransform(),
-                    CornerTransform(AgreementUrls.PLACEHOLDER)
+                RequestOptions().transform(
+                    CenterCrop(),
+                    RoundedCorners(AgreementUrls.PLACEHOLDER)
                 )
             )
             .into(binding.ivDesignResult)

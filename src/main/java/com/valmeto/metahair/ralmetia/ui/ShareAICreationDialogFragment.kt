@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 import com.valmeto.metahair.util.shareViewAsImage
 import loader.ImageLoader
 import app.model.adapter.ModelClassAdapter
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundCornerTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class ShareAICreationDialogFragment :
     BaseDialogFragment<FragmentShareAiCreationDialogBinding, ModelClassAdapter>(
@@ -70,9 +70,9 @@ class ShareAICreationDialogFragment :
             val app = App.getInstance()
             ImageLoader.load(app, app, photo)
                 .apply(
-                    ImageRequestOptions().transform(
-                        CropTransformation(),
-                        RoundCornerTransformation(radius)
+                    RequestOptions().transform(
+                        CenterCrop(),
+                        RoundedCorners(radius)
                     )
                 )
                 .into(binding.ivHairstyle)

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as b0_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as k_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.TitleView
 import com.blankj.utilcode.util.ClickUtils
@@ -64,7 +64,7 @@ class SelectThemeActivity : BaseActivity<ActivitySelectThemeBinding, AIVideoView
         mBinding.ivPlay.visibility = View.VISIBLE
         mBinding.ivCover.visibility = View.VISIBLE
         AppUtils.loadImage(App.getInstance(), App.getInstance(), url)
-            .apply(RequestOptions().transform(k_2(), b0_2(DensityUtils.dpToPx(10f))))
+            .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(10f))))
             .into(mBinding.ivCover)
     }
 
