@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.mine.body.InviteFriendsListBean
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import skin.support.content.res.SkinCompatResources
 
 class InviteFriendsAdapter :
@@ -46,11 +46,11 @@ class InviteFriendsAdapter :
                 // The icon is cleared because a recycled view may still carry the marker from
                 // state 2.
                 textView.setCompoundDrawables(null, null, null, null)
-                textView.setTextColor(ColorCompat.getColor(context, R.color.color7D7D7D))
+                textView.setTextColor(ContextCompat.getColor(context, R.color.color7D7D7D))
             }
             2 -> {
                 textView.text = "+${bean.energyConsume}"
-                val drawable = ColorCompat.getDrawable(context, R.drawable.ic_quest_marker)
+                val drawable = ContextCompat.getDrawable(context, R.drawable.ic_quest_marker)
                 if (drawable != null) {
                     // setCompoundDrawables draws only drawables that already have bounds, so the
                     // intrinsic minimum size is set first.
@@ -62,7 +62,7 @@ class InviteFriendsAdapter :
             3 -> {
                 textView.text = "重复注册"
                 textView.setCompoundDrawables(null, null, null, null)
-                textView.setTextColor(ColorCompat.getColor(context, R.color.color7D7D7D))
+                textView.setTextColor(ContextCompat.getColor(context, R.color.color7D7D7D))
             }
         }
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.mine.body.ReportTypeBean
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import skin.support.content.res.SkinCompatResources
 
 class ReportTypeAdapter @JvmOverloads constructor(
@@ -23,10 +23,10 @@ class ReportTypeAdapter @JvmOverloads constructor(
             1 -> {
                 if (bean.isSelected) {
                     textView.setBackgroundResource(R.drawable.bg_magic_script_box)
-                    textView.setTextColor(ColorCompat.getColor(context, R.color.color333333))
+                    textView.setTextColor(ContextCompat.getColor(context, R.color.color333333))
                 } else {
                     textView.setBackgroundResource(R.drawable.corners8_f8f8f9)
-                    textView.setTextColor(ColorCompat.getColor(context, R.color.color999999))
+                    textView.setTextColor(ContextCompat.getColor(context, R.color.color999999))
                 }
             }
             else -> {
@@ -35,7 +35,7 @@ class ReportTypeAdapter @JvmOverloads constructor(
                     textView.setBackgroundResource(R.drawable.bg_report_item_selected)
                 } else {
                     textView.setBackgroundResource(R.drawable.bg_report_item)
-                    textView.setTextColor(ColorCompat.getColor(context, R.color.color999999))
+                    textView.setTextColor(ContextCompat.getColor(context, R.color.color999999))
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.mine.body.SignInDayBean
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import skin.support.content.res.SkinCompatResources
 
 class SignInDayAdapter :
@@ -21,7 +21,7 @@ class SignInDayAdapter :
         // bounds set before setCompoundDrawables can draw them.
         if (bean.isSignIn) {
 
-            val drawable = ColorCompat.getDrawable(context, R.drawable.ic_sign_in_complete)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.ic_sign_in_complete)
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 textView.setCompoundDrawables(null, drawable, null, null)
@@ -43,7 +43,7 @@ class SignInDayAdapter :
             }
 
         } else {
-            val drawable = ColorCompat.getDrawable(context, R.drawable.ic_energy_value)
+            val drawable = ContextCompat.getDrawable(context, R.drawable.ic_energy_value)
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 textView.setCompoundDrawables(null, drawable, null, null)

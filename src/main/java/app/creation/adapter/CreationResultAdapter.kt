@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.AICreationListBean
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 class CreationResultAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
 
@@ -101,7 +101,7 @@ class CreationResultAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
                 // Types 3, 2 and 4 share one layout, and each sets its own tip colour: white here,
                 // red for both failures.
                 holder.setTextColor(
-                    R.id.tvTips, ColorCompat.getColor(context, R.color.white)
+                    R.id.tvTips, ContextCompat.getColor(context, R.color.white)
                 )
             }
 

@@ -1,6 +1,6 @@
 package app.creation.adapter2
 
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.ui.click.BaseItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.CreationModelPersonalBean
@@ -25,7 +25,7 @@ class ModelPersonalAdapter : BaseItemAdapter(R.layout.item_model_layout, null) {
             holder.setText(R.id.tvDate, "已过期")
             holder.setTextColor(
                 R.id.tvDate,
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.color999999
                 )
@@ -33,7 +33,7 @@ class ModelPersonalAdapter : BaseItemAdapter(R.layout.item_model_layout, null) {
         } else {
             holder.setTextColor(
                 R.id.tvDate,
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.color0B0E15
                 )

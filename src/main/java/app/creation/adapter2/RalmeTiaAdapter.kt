@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.o_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.image.DensityUtils
 import app.ui.click.BaseItemAdapter
 import com.bumptech.glide.Glide
@@ -48,7 +48,7 @@ class RalmeTiaAdapter  : BaseItemAdapter(R.layout.item_magic_script_layout,null)
 
                 holder.setTextColor(
                     R.id.tvStyleName,
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -63,7 +63,7 @@ class RalmeTiaAdapter  : BaseItemAdapter(R.layout.item_magic_script_layout,null)
             5 -> {
                 holder.setTextColor(
                     R.id.tvStyleName,
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )

@@ -1,7 +1,7 @@
 package app.hair.adapter
 
 import android.graphics.Color
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmeto.metahair.bean.ModelResponse
@@ -23,11 +23,11 @@ class HairFilterChildAdapter(dataList: ArrayList<ModelResponse.FeatureDataList>)
         if(item.status == 0){
             tv.setBgColor(Color.WHITE)
             tv.applyStroke(Color.parseColor("#C4C4C4"),ConvertUtils.dp2px(1.0f))
-            tv.setTextColor(ColorCompat.getColor(context,R.color.tc_gray_light))
+            tv.setTextColor(ContextCompat.getColor(context,R.color.tc_gray_light))
         }else{
             tv.setBgColor(Color.parseColor("#FFF1F5"))
-            tv.applyStroke(ColorCompat.getColor(context,R.color.colorF086FF),ConvertUtils.dp2px(1.0f))
-            tv.setTextColor(ColorCompat.getColor(context,R.color.colorF086FF))
+            tv.applyStroke(ContextCompat.getColor(context,R.color.colorF086FF),ConvertUtils.dp2px(1.0f))
+            tv.setTextColor(ContextCompat.getColor(context,R.color.colorF086FF))
         }
         tv.setOnClickListener {
             // The click toggles status on the item itself, and any non-zero value becomes 0.

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.valmeto.metahair.bean.UpdateBean
 import com.valmeto.metahair.databinding.DialogUpdateBinding
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import android.view.KeyEvent
 import app.bridge2.NavigationClickListener
 import app.bridge2.SwitchClickListener
@@ -102,7 +102,7 @@ class UpdateDialogFragment : DialogFragment() {
         dialog?.window?.apply {
             attributes.gravity = Gravity.CENTER
             // 设置宽高
-            setBackgroundDrawable(ColorDrawable(ColorCompat.getColor(context, R.color.color99000000)))
+            setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.color99000000)))
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         }
     }

@@ -22,7 +22,7 @@ import helper.loadImageFromUrl
 import helper.loadRoundCornerImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.core.content.ContextCompat as ColorHelper
+import androidx.core.content.ContextCompat
 import com.valmeto.metahair.home.viewmodel.HomeVM
 
 class GenerateImageActivity :
@@ -241,7 +241,7 @@ class GenerateImageActivity :
 
     fun showShareHintDialog(mode: Int) {
         val title = getString(R.string.dialog_title_share_hair_style)
-        ColorHelper.getColor(App.getInstance(), R.color.tc_1B1D21)
+        ContextCompat.getColor(App.getInstance(), R.color.tc_1B1D21)
         showIosShowDialog(this, title, getString(R.string.dialog_content_share_hair_style),
             getString(R.string.btn_dont_allow), getString(R.string.btn_ok),
             {

@@ -17,7 +17,7 @@ import com.valmeto.metahair.push.UMHelper
 import com.valmeto.metahair.util.showConfirmDialogWithCallback
 import com.valmeto.metahair.util.showNonCancelableDialog
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import debounce.ClickDebounce
 import login.CheckAgeSexLinkSpanOne
 import login.CheckAgeSexLinkSpanTwo
@@ -213,7 +213,7 @@ class CheckAgeAndSexActivity : LoginBaseActivity<ActivityCheckAgeAndSexBinding>(
             val textFirst = App.AppHolder.instance.resources.getString(R.string.read_private)
             val style = SpannableString(textFirst)
             val foregroundColorSpan =
-                ForegroundColorSpan(ColorCompat.getColor(App.AppHolder.instance, R.color.tc_459AD0))
+                ForegroundColorSpan(ContextCompat.getColor(App.AppHolder.instance, R.color.tc_459AD0))
             // Span ranges are fixed character offsets, 5–11 and 12–18, into R.string.read_private.
             // A translation shorter than 18 characters makes setSpan throw
             // IndexOutOfBoundsException.

@@ -36,7 +36,7 @@ import login.SwitchableLengthFilter
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import toast.ToastUtils2
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -151,7 +151,7 @@ class LoginPasswordActivity : BaseActivity<ActivityLoginPasswordBinding, LoginVM
 
         val contentString = App.getInstance().resources.getString(R.string.app_agreement)
         val contentSpannable = SpannableString(contentString)
-        val colorSpan = ForegroundColorSpan(ColorCompat.getColor(App.getInstance(), R.color.tc_pink))
+        val colorSpan = ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.tc_pink))
         // Offsets 16–22 and 23–29 are character positions in R.string.app_agreement. If that text
         // or its translation changes length, these must move with it, or setSpan throws when an
         // end passes the string's length.

@@ -12,7 +12,7 @@ import com.valmeto.metahair.databinding.ActivityBindVerificationCodeBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.widght.AuthCodeView
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
 import toast.ToastUtils2
 
@@ -66,7 +66,7 @@ class BIndVerificationCodeActivity :
                     if (--countdown > 0) {
                         binding.tvSendSms.text = countdown.toString() + "s" + "后重新发送验证码"
                         binding.tvSendSms.setTextColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 this@BIndVerificationCodeActivity,
                                 R.color.color7D7D7D
                             )
@@ -84,7 +84,7 @@ class BIndVerificationCodeActivity :
                             binding.tvSendSms.text = "重新获取邮箱验证码"
                         }
                         binding.tvSendSms.setTextColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 this@BIndVerificationCodeActivity,
                                 R.color.colorDB98FF
                             )

@@ -15,7 +15,7 @@ import com.valmeto.metahair.databinding.LayoutMarketEmptyBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.util.SPUtils
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import viewext.setCoroutineClickListener
 
 class VermicelliActivity :
@@ -153,7 +153,7 @@ class VermicelliActivity :
         // 修改关注粉丝状态
         if (tabType == 1) {
             binding.tvPayAttention.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this@VermicelliActivity,
                     R.color.white
                 )
@@ -163,7 +163,7 @@ class VermicelliActivity :
             binding.tvPayAttention.textSize = 16f
             binding.tvVermicelli.textSize = 15f
             binding.tvVermicelli.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this@VermicelliActivity,
                     R.color.color999999
                 )
@@ -172,13 +172,13 @@ class VermicelliActivity :
             binding.tvPayAttention.textSize = 15f
             binding.tvVermicelli.textSize = 16f
             binding.tvPayAttention.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this@VermicelliActivity,
                     R.color.color999999
                 )
             )
             binding.tvVermicelli.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this@VermicelliActivity,
                     R.color.white
                 )

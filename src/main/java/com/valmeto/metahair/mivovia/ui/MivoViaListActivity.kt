@@ -8,7 +8,7 @@ import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.mivovia.bean.GenearteVideo.GenearteVideoResponse
 import com.valmeto.metahair.databinding.ActivityAiVideolistBinding
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.facebeauty.HomeListeners
 import skin.support.content.res.SkinCompatResources
 import viewmodel.AIVideoViewModel
@@ -42,7 +42,7 @@ class MivoViaListActivity : BaseActivity<ActivityAiVideolistBinding, AIVideoView
             tvEmpty.text = "还没有作品"
             tvEmpty.setTextColor(SkinCompatResources.getColor(this@MivoViaListActivity, R.color.ai_video_content_normal))
             tvTip.visibility = View.VISIBLE
-            tvTip.setTextColor(ColorCompat.getColor(this@MivoViaListActivity, R.color.color999999))
+            tvTip.setTextColor(ContextCompat.getColor(this@MivoViaListActivity, R.color.color999999))
             tvTip.text = "去首页创作吧~"
             ivEmpty.setImageDrawable(SkinCompatResources.getDrawable(this@MivoViaListActivity, R.drawable.ic_ai_video_empty))
         }

@@ -28,7 +28,7 @@ import com.valmeto.metahair.login.ui.SelectPhotoFragment
 import com.valmeto.metahair.util.SPUtils
 import com.sysania.metastyle.R
 import com.umeng.analytics.MobclickAgent
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import config.ImageConfig
 import event.EventMessage
 import app.util.AppUtils
@@ -112,9 +112,9 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
                     // Only the first tab starts highlighted, matching the default selectedTabIndex
                     // of 0.
                     if (y == 0) {
-                        tabTextView.setTextColor(ColorCompat.getColor(hostActivity, R.color.colorC06DFF))
+                        tabTextView.setTextColor(ContextCompat.getColor(hostActivity, R.color.colorC06DFF))
                     } else {
-                        tabTextView.setTextColor(ColorCompat.getColor(hostActivity, R.color.colorEEEEEE))
+                        tabTextView.setTextColor(ContextCompat.getColor(hostActivity, R.color.colorEEEEEE))
                     }
                     tab.setCustomView(view)
                     // Indicators start hidden for every tab after a rebuild.
@@ -216,7 +216,7 @@ class HairStyleFragment : BaseFragment<FragmentNewHairstyleBinding, HairStyleVie
         // A transparent ripple hides the press effect on tabs.
         binding.slidingHairStyleTablayout.setTabRippleColor(
             ColorStateList.valueOf(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     hostActivity,
                     R.color.transparent
                 )

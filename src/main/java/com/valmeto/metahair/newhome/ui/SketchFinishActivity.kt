@@ -10,7 +10,7 @@ import com.valmeto.metahair.databinding.ActivitySketchFinishBinding
 import com.valmeto.metahair.login.ui.LoginActivity
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -32,7 +32,7 @@ class SketchFinishActivity :
         super.onCreate(savedInstanceState)
         setRightText(
             "举报",
-            ColorCompat.getColor(this, R.color.colorAAAAAA)
+            ContextCompat.getColor(this, R.color.colorAAAAAA)
         ) {
             // Reporting requires a login. Users who are not logged in are sent to the login
             // screen.

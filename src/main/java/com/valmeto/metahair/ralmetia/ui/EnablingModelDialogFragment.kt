@@ -19,7 +19,7 @@ import com.braverex.mvvm.BaseDialogFragment
 import com.valmeto.metahair.bean.AIModelBean
 import com.valmeto.metahair.databinding.DialogPersonalModelBinding
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.image.DensityUtils
 import extensions.onClick
 import viewmodel.MagicScriptViewModel
@@ -148,7 +148,7 @@ class EnablingModelDialogFragment(
                     itemView.layoutParams.width = DensityUtils.dp(120f)
                     itemView.gravity = Gravity.CENTER
                     itemView.isSelected = item.isSelected
-                    itemView.setTextColor(ColorCompat.getColor(itemView.context, if(itemView.isSelected) R.color.color333333 else
+                    itemView.setTextColor(ContextCompat.getColor(itemView.context, if(itemView.isSelected) R.color.color333333 else
                         R.color.color666666))
                 }
 
@@ -160,7 +160,7 @@ class EnablingModelDialogFragment(
                     holder.setText(R.id.tvModelName, item.modelName)
                     holder.getView<TextView>(R.id.tvModelName).isSelected = item.isSelected
                     val colorId = if (item.isSelected) R.color.color333333 else R.color.color666666
-                    holder.setTextColor(R.id.tvModelName, ColorCompat.getColor(context, colorId))
+                    holder.setTextColor(R.id.tvModelName, ContextCompat.getColor(context, colorId))
 
                 }
             }

@@ -23,7 +23,7 @@ import com.valmeto.metahair.bean.AICreationLabelBean.Detail
 import com.valmeto.metahair.bean.CreationResolutionListBean
 import com.valmeto.metahair.databinding.ActivityRalmeTiaSimpleCreationBinding
 import com.sysania.metastyle.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import ext.singleClick
 import app.ralmetia.creation.SimpleCreationFeatureFragment
 import java.util.Random
@@ -85,12 +85,12 @@ class SimpleCreationActivity :
                     view.findViewById<ImageView>(R.id.ivSelected)
                         .visibility = View.VISIBLE
                     view.findViewById<TextView>(R.id.tabtext)
-                        .setTextColor(ColorCompat.getColor(this, R.color.colorC06DFF))
+                        .setTextColor(ContextCompat.getColor(this, R.color.colorC06DFF))
                 } else {
                     view.findViewById<ImageView>(R.id.ivSelected)
                         .visibility = View.INVISIBLE
                     view.findViewById<TextView>(R.id.tabtext)
-                        .setTextColor(ColorCompat.getColor(this, R.color.colorEEEEEE))
+                        .setTextColor(ContextCompat.getColor(this, R.color.colorEEEEEE))
                 }
 
                 tab.customView = view
@@ -149,14 +149,14 @@ class SimpleCreationActivity :
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.customView?.findViewById<TextView>(R.id.tabtext)
-                    ?.setTextColor(ColorCompat.getColor(this@SimpleCreationActivity, R.color.colorEEEEEE))
+                    ?.setTextColor(ContextCompat.getColor(this@SimpleCreationActivity, R.color.colorEEEEEE))
                 tab?.customView?.findViewById<ImageView>(R.id.ivSelected)?.visibility =
                     View.INVISIBLE
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.findViewById<TextView>(R.id.tabtext)
-                    ?.setTextColor(ColorCompat.getColor(this@SimpleCreationActivity, R.color.colorC06DFF))
+                    ?.setTextColor(ContextCompat.getColor(this@SimpleCreationActivity, R.color.colorC06DFF))
                 tab?.customView?.findViewById<ImageView>(R.id.ivSelected)?.visibility = View.VISIBLE
                 // This and onPageSelected keep the tab and page positions in step whichever side
                 // moves first.
