@@ -17,7 +17,7 @@ import colors.color
 
 import com.valmeto.metahair.databinding.FragmentMarketBinding
 
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import viewmodel.MarketViewModel
 
@@ -50,7 +50,7 @@ class MarketFragment :
                 } else {
                     // Logged-out users go to login instead, and the pager stays on the current
                     // page.
-                    Router.getInstance().build("/minefragment/LoginActivity").navigation()
+                    ARouter.getInstance().build("/minefragment/LoginActivity").navigation()
                 }
             }
             tvRecommend.onClick {

@@ -13,7 +13,7 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.widght.AuthCodeView
 import com.sysania.metastyle.R
 import androidx.core.content.ContextCompat
-import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastUtils2
 
 /**
@@ -104,7 +104,7 @@ class BIndVerificationCodeActivity :
         binding.click = ClickHandler()
 
         // Extras are injected here, before bindData and verifyType are read.
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         binding.tvLoginValue.text = bindData
         //开始倒计时
         countdownHandler.sendEmptyMessage(1)
@@ -121,14 +121,14 @@ class BIndVerificationCodeActivity :
                             // Finish first so pressing back from the user-info editor skips this
                             // screen.
                             finish()
-                            ARouterHelper.getInstance().build("/minefragment/EdittextInfoactivity").navigation()
+                            ARouter.getInstance().build("/minefragment/EdittextInfoactivity").navigation()
                         }
                     }
                     "1" -> {
                         // 绑定 - 邮箱
                         viewModel.setEmail(code, bindData).observe(this@BIndVerificationCodeActivity) {
                             finish()
-                            ARouterHelper.getInstance().build("/minefragment/EdittextInfoactivity").navigation()
+                            ARouter.getInstance().build("/minefragment/EdittextInfoactivity").navigation()
                         }
                     }
                     "2" -> {
@@ -143,7 +143,7 @@ class BIndVerificationCodeActivity :
                                 // A correct code opens the binding screen in phone mode (state 0).
                                 // A wrong code keeps this screen and shows a toast.
                                 finish()
-                                ARouterHelper.getInstance()
+                                ARouter.getInstance()
                                     .build("/minefragment/BindPhoneAndEmailActivity")
                                     .withInt("state", 0)
                                     .navigation()
@@ -166,7 +166,7 @@ class BIndVerificationCodeActivity :
                             if (bind) {
                                 // A correct code opens the binding screen in email mode (state 1).
                                 finish()
-                                ARouterHelper.getInstance()
+                                ARouter.getInstance()
                                     .build("/minefragment/BindPhoneAndEmailActivity")
                                     .withInt("state", 1)
                                     .navigation()

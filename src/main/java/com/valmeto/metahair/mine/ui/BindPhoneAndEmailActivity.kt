@@ -9,7 +9,7 @@ import com.valmeto.metahair.databinding.ActivityBindPhoneAndEmailBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import imageloader.ImageHelper
-import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import skin.support.content.res.SkinCompatResources
 
 /**
@@ -46,7 +46,7 @@ class BindPhoneAndEmailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         binding.viewModel = viewModel
         binding.click = ClickHandler()
 
@@ -66,7 +66,7 @@ class BindPhoneAndEmailActivity :
          * activity, so back skips it.
          */
         fun navigateToVerification(activity: BindPhoneAndEmailActivity, type: String, phone: String) {
-            ARouterHelper.getInstance()
+            ARouter.getInstance()
                 .build("/minefragment/BIndVerificationCodeActivity")
                 .withString("type", type)
                 .withString("data", phone)

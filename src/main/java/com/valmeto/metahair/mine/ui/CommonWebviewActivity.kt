@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.databinding.ActivityCommonWebviewBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
-import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 公共的webview
@@ -32,7 +32,7 @@ class CommonWebviewActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Extras must be injected before url is read below.
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // 设置webview属性
         val webSettings: WebSettings = binding.webview.getSettings()
         webSettings.setJavaScriptEnabled(true) //js支持

@@ -10,7 +10,7 @@ import com.valmeto.metahair.bean.HairstyleCollectionHistoryBean
 import com.valmeto.metahair.databinding.ActivityHairstyleCollectionDetailBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
-import com.alibaba.android.arouter.launcher.ARouter as ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Must match the path used when routing to this screen.
@@ -33,7 +33,7 @@ class HairstyleCollectionDetailActivity :
         super.onCreate(savedInstanceState)
         // Injection has to run before any field of collectionRecord is read; otherwise the empty
         // default is shown.
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         binding.etName.setText(collectionRecord.collectName)
         binding.etDetail.setText(collectionRecord.introduce)
         // States 1 to 4 map to labels. Any other value leaves tvState with its layout text.
