@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.Utils
 import org.json.JSONArray
 import org.json.JSONObject
 import com.android.volley.RequestQueue
-import com.android.volley.toolbox.JsonObjectRequest as JsonRequest
-import com.android.volley.toolbox.Volley as RequestQueueProvider
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
 
 /**
  * @description 发送管理
@@ -168,8 +168,8 @@ internal object ReportSender {
 
         TrackingCore.store.dataPrefs.edit().clear().commit()
 
-        (requestQueue ?: RequestQueueProvider.newRequestQueue(context.applicationContext)
-            .also { requestQueue = it }).add(JsonRequest(
+        (requestQueue ?: Volley.newRequestQueue(context.applicationContext)
+            .also { requestQueue = it }).add(JsonObjectRequest(
             reportUrl,
             buildReportJson().apply {
                 put("insertDetailDTOS", pending)
