@@ -2,7 +2,7 @@ package network.api
 
 import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.bean.ModelResponse
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -29,7 +29,7 @@ interface PreprocessApi {
      */
     fun preprocessImage(
         @Query("image") imgUrl: String,
-    ): ApiCall<KJResponse<ModelResponse.ImgPreprocess>>
+    ): Single<KJResponse<ModelResponse.ImgPreprocess>>
 
     /**
      * 素描风-检测图片合格性
@@ -37,7 +37,7 @@ interface PreprocessApi {
     @POST("/app/v1/sketch/image/check")
     fun checkSketchImage(
         @Body params: MutableMap<String, Any>,
-    ): ApiCall<KJResponse<ModelResponse.ImageCheckResponse>>
+    ): Single<KJResponse<ModelResponse.ImageCheckResponse>>
 
     /**
      * AI视频图片预处理
@@ -54,6 +54,6 @@ interface PreprocessApi {
      */
     fun preprocessMivoViaImage(
         @Query("image") imgUrl: String,
-    ): ApiCall<KJResponse<ModelResponse.ImgPreprocess>>
+    ): Single<KJResponse<ModelResponse.ImgPreprocess>>
 
 }

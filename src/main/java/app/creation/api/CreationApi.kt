@@ -1,6 +1,6 @@
 package app.creation.api
 
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import com.braverex.mvvm.KJResponse
 import com.valmeto.metahair.bean.AICreationListBean
 import com.valmeto.metahair.bean.CreationAddBean
@@ -20,7 +20,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Retrofit service for the creation endpoints. Every call returns an ApiCall wrapping a
+ * Retrofit service for the creation endpoints. Every call returns a Single wrapping a
  * KJResponse, and callers read the payload from that wrapper. The upload call adds
  * CONNECT_TIMEOUT, READ_TIMEOUT and WRITE_TIMEOUT headers set to 120000. Retrofit sends these as
  * plain request headers, so they change nothing unless the HTTP client reads them.
@@ -35,7 +35,7 @@ interface CreationApi {
      * unchanged.
      */
     @POST("/app/v1/creation/model/check-model-expire")
-    fun getModelExpire(@Body params: Map<String, String>): ApiCall<KJResponse<String>>
+    fun getModelExpire(@Body params: Map<String, String>): Single<KJResponse<String>>
 
     /***---------------------------------------------------创作接口---------------------------------------------------------*/
 
@@ -43,7 +43,7 @@ interface CreationApi {
      * 获取创作列表
      */
     @GET("/app/v1/creation/list")
-    fun getCreationList(): ApiCall<KJResponse<ArrayList<AICreationListBean>>>
+    fun getCreationList(): Single<KJResponse<ArrayList<AICreationListBean>>>
 
     /**
      * 已上传照片列表
@@ -51,7 +51,7 @@ interface CreationApi {
      * @param creationId 创作id
      */
     @GET("/app/v1/creation/upload/list")
-    fun getUploadList(@Query("creationId") creationId: Int): ApiCall<KJResponse<ArrayList<CreationUploadListBean>>>
+    fun getUploadList(@Query("creationId") creationId: Int): Single<KJResponse<ArrayList<CreationUploadListBean>>>
 
 
     /**
@@ -60,7 +60,7 @@ interface CreationApi {
      */
     @POST("/app/v1/creation/upload/upload")
     @Headers("CONNECT_TIMEOUT:120000", "READ_TIMEOUT:120000", "WRITE_TIMEOUT:120000")
-    fun uploadCreation(@Body params: CreationUploadBean.CreationUploadParams): ApiCall<KJResponse<ArrayList<CreationUploadBean.CreationUploadResponse>>>
+    fun uploadCreation(@Body params: CreationUploadBean.CreationUploadParams): Single<KJResponse<ArrayList<CreationUploadBean.CreationUploadResponse>>>
 
 
     /**
@@ -69,25 +69,25 @@ interface CreationApi {
      * @param sex 用户性别
      */
     @GET("/app/v1/creation/classification/list")
-    fun getCreationStyles(@Query("sex") sex: Int): ApiCall<KJResponse<ArrayList<CreationStyleBean>>>
+    fun getCreationStyles(@Query("sex") sex: Int): Single<KJResponse<ArrayList<CreationStyleBean>>>
 
     /**
      * 创作数量列表
      */
     @GET("/app/v1/creation/amount/list")
-    fun getCreationQuantities(): ApiCall<KJResponse<ArrayList<CreationQuantityBean>>>
+    fun getCreationQuantities(): Single<KJResponse<ArrayList<CreationQuantityBean>>>
 
     /**
      * 创作再来一张
      */
     @POST("/app/v1/creation/again")
-    fun createAgain(@Body params: CreationAgainBean.CreationAgainParams): ApiCall<KJResponse<CreationAgainBean.CreationAgainResponse>>
+    fun createAgain(@Body params: CreationAgainBean.CreationAgainParams): Single<KJResponse<CreationAgainBean.CreationAgainResponse>>
 
     /**
      * 开始创作
      */
     @POST("/app/v1/creation/start")
-    fun startCreation(@Body params: CreationAddBean.CrationStartParams): ApiCall<KJResponse<CreationAddBean.CreationResponse>>
+    fun startCreation(@Body params: CreationAddBean.CrationStartParams): Single<KJResponse<CreationAddBean.CreationResponse>>
 
     /**
      * 创作提交
@@ -95,7 +95,7 @@ interface CreationApi {
      * @param params 创作参数
      */
     @POST("/app/v1/creation/add")
-    fun addCreation(@Body params: CreationAddBean.CreationAddParams): ApiCall<KJResponse<CreationAddBean.CreationResponse>>
+    fun addCreation(@Body params: CreationAddBean.CreationAddParams): Single<KJResponse<CreationAddBean.CreationResponse>>
 
     /**
      * 删除创作
@@ -103,7 +103,7 @@ interface CreationApi {
      * @param params 创作参数
      */
     @POST("/app/v1/creation/delete")
-    fun deleteCreation(@Body params: Map<String, Int>): ApiCall<KJResponse<String>>
+    fun deleteCreation(@Body params: Map<String, Int>): Single<KJResponse<String>>
 
     /**
      * 根据创作id获取创作结果列表
@@ -111,7 +111,7 @@ interface CreationApi {
      * @param creationId 创作id
      */
     @GET("/app/v1/creation/detail/list")
-    fun getCreationDetailList(@Query("creationId") creationId: Int): ApiCall<KJResponse<ArrayList<CreationResultBean>>>
+    fun getCreationDetailList(@Query("creationId") creationId: Int): Single<KJResponse<ArrayList<CreationResultBean>>>
 
     /**
      * 按分辨率重新生成
@@ -119,7 +119,7 @@ interface CreationApi {
      * @param params 创作参数
      */
     @POST("/app/v1/creation/detail/create-by-resolution")
-    fun createByResolution(@Body params: CreationByResolutionBean.CreationByResolutionParams): ApiCall<KJResponse<CreationByResolutionBean.CreationByResolutionResponse>>
+    fun createByResolution(@Body params: CreationByResolutionBean.CreationByResolutionParams): Single<KJResponse<CreationByResolutionBean.CreationByResolutionResponse>>
 
 
     /**
@@ -127,7 +127,7 @@ interface CreationApi {
      * @param creationType 创作类型
      */
     @GET("/app/v1/creation/get-not-read")
-    fun getNotReadCount(@Query("creationType") creationType: Int): ApiCall<KJResponse<Int>>
+    fun getNotReadCount(@Query("creationType") creationType: Int): Single<KJResponse<Int>>
 
 
     /**
@@ -135,7 +135,7 @@ interface CreationApi {
      * @param params 参数
      */
     @POST("/app/v1/creation/read")
-    fun markCreationRead(@Body params: CreationReadParams): ApiCall<KJResponse<String>>
+    fun markCreationRead(@Body params: CreationReadParams): Single<KJResponse<String>>
 
     /**
      * 获取创作详情
@@ -143,7 +143,7 @@ interface CreationApi {
      * @param queryId 查询参数中的id
      */
     @GET("/app/v1/creation/{id}")
-    fun getCreationDetail(@Path("id") pathId: String, @Query("id") queryId: String): ApiCall<KJResponse<CreationAddBean.CreationResponse>>
+    fun getCreationDetail(@Path("id") pathId: String, @Query("id") queryId: String): Single<KJResponse<CreationAddBean.CreationResponse>>
 
 
 }
