@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.valmeto.metahair.mine.ui.HairstyleCollectionHistoryActivity;
-import loadmore2.LoadMoreHelper;
+import loadmore.LoadMoreHelper;
 
 public final class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     public final HairstyleCollectionHistoryActivity activity;

@@ -12,7 +12,7 @@ import app.bridge2.SwitchClickListener
 import com.valmeto.metahair.aigenerate.ui.ClickDispatcher
 import com.valmeto.metahair.databinding.PopupHairRecommendBinding
 import com.sysania.metastyle.R
-import loadmore2.DebouncingClickListener
+import loadmore.DebouncingClickListener
 import creation.listeners.TitleBackClickHandler
 
 /**

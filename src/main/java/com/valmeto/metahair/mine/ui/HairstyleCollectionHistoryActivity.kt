@@ -16,7 +16,7 @@ import com.valmeto.metahair.databinding.LayoutEmptyBinding
 import com.valmeto.metahair.databinding.RecyclerviewFooterBinding
 import com.valmeto.metahair.hairstyle.ui.HairStoreActivity
 import com.valmeto.metahair.mine.viewmodel.MineVM
-import loadmore2.LoadMoreHelper
+import loadmore.LoadMoreHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import app.bridge2.ChatCallback as RequestExecutor
 

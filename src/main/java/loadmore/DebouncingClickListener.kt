@@ -1,4 +1,4 @@
-package loadmore2
+package loadmore
 
 import android.view.View
 import android.widget.PopupWindow

@@ -1,4 +1,4 @@
-package loadmore2
+package loadmore
 
 import androidx.appcompat.widget.o_2
 

@@ -1,4 +1,4 @@
-package loadmore2
+package loadmore
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

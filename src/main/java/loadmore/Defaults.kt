@@ -1,4 +1,4 @@
-package loadmore2
+package loadmore
 
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 
