@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.creation.adapter2.ModelPersonalAdapter
+import app.creation.adapter.ModelPersonalAdapter
 import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.bean.CreationModelPersonalBean
 import com.valmeto.metahair.databinding.LayoutEmptyBinding

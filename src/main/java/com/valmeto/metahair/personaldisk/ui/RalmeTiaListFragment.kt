@@ -13,7 +13,7 @@ import com.valmeto.metahair.databinding.LayoutRecycleviewBinding
 import com.valmeto.metahair.ralmetia.ui.RalmeTiaDetailActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Timer
-import app.creation.adapter2.RalmeTiaAdapter
+import app.creation.adapter.RalmeTiaAdapter
 import timer.RalmeTiaTask
 import app.image.DensityUtils
 import provider.DefaultProvider

@@ -1,4 +1,4 @@
-package app.creation.adapter2
+package app.creation.adapter
 
 import androidx.core.content.ContextCompat
 import app.ui.click.BaseItemAdapter

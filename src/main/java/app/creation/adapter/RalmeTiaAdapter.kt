@@ -1,4 +1,4 @@
-package app.creation.adapter2
+package app.creation.adapter
 
 import android.graphics.Color
 import android.view.View
