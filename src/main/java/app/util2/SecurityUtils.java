@@ -63,7 +63,7 @@ import bytes.BytesResource;
 import codec.Base64Codec;
 import color.ColorUtils;
 import common.CommonUtils;
-import app.tasks2.QueuedTask;
+import app.tasks.QueuedTask;
 import concurrent.TaskQueue;
 import concurrent.TaskRunner;
 import continuation.Continuation;

@@ -1,4 +1,4 @@
-package app.tasks2
+package app.tasks
 
 import app.tasklog.formatDuration
 import app.tasklog.logFormatted
