@@ -11,7 +11,7 @@ import app.function.OneArgFunction;
 import app.guide.GuideBannerData;
 import app.tracking.Tracker;
 import app.util.iter.Intrinsics;
-import app.util2.SecurityUtils;
+import app.util.SecurityUtils;
 
 import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.login.ui.GuideActivity;
