@@ -1,6 +1,6 @@
 package base
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import com.braverex.mvvm.BaseRepository
 import com.braverex.mvvm.KJResponse
 import io.reactivex.Single

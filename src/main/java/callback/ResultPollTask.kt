@@ -1,7 +1,7 @@
 package callback
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import com.valmeto.metahair.aigenerate.ui.GenerateActivity
 import com.valmeto.metahair.aigenerate.ui.QueryResultCallback
 import com.valmeto.metahair.mivovia.bean.GenearteVideo

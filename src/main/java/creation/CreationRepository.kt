@@ -1,8 +1,8 @@
 package creation
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.BaseViewModel
-import app.bridge2.ChatCallback
+import app.bridge.BaseViewModel
+import app.bridge.ChatCallback
 import com.valmeto.metahair.bean.CreationAddBean
 import com.valmeto.metahair.bean.CreationByResolutionBean
 import com.valmeto.metahair.bean.CreationReadParams

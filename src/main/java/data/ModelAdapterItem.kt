@@ -1,7 +1,7 @@
 package data
 
 import app.api.MetaHairApi
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 
 /**
  * The repository of the screens that make no request of their own (the video player, the share posters): the app's

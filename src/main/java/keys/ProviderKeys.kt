@@ -1,6 +1,6 @@
 package keys
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import creation.api.CreationApi
 
 /**

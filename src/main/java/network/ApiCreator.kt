@@ -1,6 +1,6 @@
 package network
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import com.valmeto.metahair.login.api.LoginApi
 
 /**

@@ -1,8 +1,8 @@
 package provider
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.BaseViewModel
-import app.bridge2.ChatCallback
+import app.bridge.BaseViewModel
+import app.bridge.ChatCallback
 import com.valmeto.metahair.bean.CreationModelPersonalBean
 import com.valmeto.metahair.bean.CreationTextBean
 import keys.ProviderKeys

@@ -1,8 +1,8 @@
 package ralmetia
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.BaseViewModel
-import app.bridge2.ChatCallback
+import app.bridge.BaseViewModel
+import app.bridge.ChatCallback
 import app.providers.secondary.PrimaryTypeProvider
 import com.valmeto.metahair.bean.CreationTemplateListBean
 

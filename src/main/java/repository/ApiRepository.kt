@@ -1,7 +1,7 @@
 package repository
 
 import app.api.MetaHairApi
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 
 /**
  * The repository of the app's main API (MetaHairApi: account, profile, collections, energy, ...).

@@ -1,7 +1,7 @@
 package service
 
 import mivovia.MivoViaApi
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 
 class TypedProvider : ChatCallback<MivoViaApi>(MivoViaApi::class.java) {
 

@@ -1,8 +1,8 @@
 package square
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.BaseViewModel
-import app.bridge2.ChatCallback
+import app.bridge.BaseViewModel
+import app.bridge.ChatCallback
 import com.valmeto.metahair.square.bean.SquareBean
 import service.TypedProvider
 

@@ -1,8 +1,8 @@
 package viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.BaseViewModel
-import app.bridge2.ChatCallback
+import app.bridge.BaseViewModel
+import app.bridge.ChatCallback
 import com.valmeto.metahair.mivovia.bean.GenearteVideo
 import com.valmeto.metahair.mivovia.bean.MivoViaListBean
 import com.valmeto.metahair.mivovia.bean.MivoViaParamBean

@@ -3,7 +3,7 @@ package viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import api.DesignApi
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import com.braverex.mvvm.BaseViewModel
 import app.entity.EntityRegistry
 import com.valmeto.metahair.bean.DesignerListBean

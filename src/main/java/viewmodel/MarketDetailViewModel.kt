@@ -2,7 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import com.braverex.http.exception.NetErrorException
 import com.braverex.mvvm.BaseRepository
 import com.braverex.mvvm.BaseViewModel

@@ -1,6 +1,6 @@
 package app.entity
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import entities.EntityData
 
 class EntityRegistry: ChatCallback<EntityData>(EntityData::class.java) {

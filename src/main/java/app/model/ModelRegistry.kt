@@ -1,6 +1,6 @@
 package app.model
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import com.valmeto.metahair.hairstyle.api.HairstyleApi
 
 class ModelRegistry: ChatCallback<HairstyleApi>(HairstyleApi::class.java) {

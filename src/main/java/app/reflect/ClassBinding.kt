@@ -1,6 +1,6 @@
 package app.reflect
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import network.api.PreprocessApi
 
 /**

@@ -1,11 +1,11 @@
 package figure.repository
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.BaseViewModel
+import app.bridge.BaseViewModel
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.util.UploadFileHelper
 import app.reflect.ClassBinding
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 
 class ImagePreprocessRepository: BaseViewModel<ClassBinding>(ClassBinding.instance){
 

@@ -1,8 +1,8 @@
 package app.hair.repo
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.ChatCallback as BaseRepository
-import app.bridge2.BaseViewModel
+import app.bridge.ChatCallback as BaseRepository
+import app.bridge.BaseViewModel
 import app.model.ModelRegistry
 import com.valmeto.metahair.bean.ModelResponse
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.MetaHairApi;
-import app.bridge2.ChatCallback;
+import app.bridge.ChatCallback;
 import com.braverex.mvvm.BaseActivity;
 import com.valmeto.metahair.databinding.ActivityEnergyBinding;
 import com.valmeto.metahair.databinding.ActivityInviteFriendsBinding;

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import app.api.MetaHairApi
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import com.valmeto.metahair.mine.ui.SettingsActivity
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.widght.WarningDialog

@@ -1,6 +1,6 @@
 package app.model.adapter
 
-import app.bridge2.BaseViewModel
+import app.bridge.BaseViewModel
 import data.ModelAdapterItem
 
 /**

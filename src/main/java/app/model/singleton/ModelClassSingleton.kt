@@ -1,6 +1,6 @@
 package app.model.singleton
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import app.creation.api.CreationApi as ModelApi
 
 /**

@@ -3,7 +3,7 @@ package app.obrodex.ui
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.ChatCallback as BaseRepository
+import app.bridge.ChatCallback as BaseRepository
 import app.hair.adapter.HairAdapter
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelParams

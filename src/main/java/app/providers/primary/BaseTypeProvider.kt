@@ -1,6 +1,6 @@
 package app.providers.primary
 
-import app.bridge2.BaseViewModel
+import app.bridge.BaseViewModel
 import service.TypedProvider
 
 /**

@@ -1,6 +1,6 @@
 package app.providers.secondary
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import api.MagicScriptApi
 
 /**

@@ -1,6 +1,6 @@
 package app.providers.tertiary
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import tertiary.TertiaryApi
 
 class SecondaryTypeProvider : ChatCallback<TertiaryApi>(

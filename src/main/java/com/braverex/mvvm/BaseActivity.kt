@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 import skin.support.SkinCompatManager
 import skin.support.content.res.SkinCompatResources
 import skin.support.widget.SkinCompatSupportable
-import app.bridge2.BaseViewModel
+import app.bridge.BaseViewModel
 
 /**
  * Base screen that stacks an optional toolbar above the subclass's binding, covers it with a

@@ -20,7 +20,7 @@ import event.EventMessage
 import event.EventType
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.bridge2.BaseViewModel
+import app.bridge.BaseViewModel
 
 /**
  * Dialog counterpart of the base activity, with no toolbar. The window is transparent and sized

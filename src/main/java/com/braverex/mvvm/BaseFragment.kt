@@ -20,7 +20,7 @@ import event.EventMessage
 import event.EventType
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.bridge2.BaseViewModel
+import app.bridge.BaseViewModel
 
 /**
  * Base fragment: the binding root with a centred 50dp loading view on top, and a fragment-scoped

@@ -12,7 +12,7 @@ abstract class BaseViewModel<T : BaseRepository<*>> constructor(@JvmField var re
     val loadingLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<Pair<Int, Throwable>>()
 
-    // Other names callers use for loadingLiveData and repository (app.bridge2.BaseViewModel is this class).
+    // Other names callers use for loadingLiveData and repository (app.bridge.BaseViewModel is this class).
     val loadingChange: MutableLiveData<Boolean> get() = loadingLiveData
     @JvmField val loading: MutableLiveData<Boolean> = loadingLiveData
     @JvmField val showLoading: MutableLiveData<Boolean> = loadingLiveData
@@ -52,7 +52,7 @@ abstract class BaseViewModel<T : BaseRepository<*>> constructor(@JvmField var re
 
     }
 
-    /** DefaultResultListener under the name the app.bridge2 callers use. */
+    /** DefaultResultListener under the name the app.bridge callers use. */
     inner class ResultObserver<T>(liveData: MutableLiveData<T>, whichRequest: Int = -1) :
         DefaultResultListener<T>(liveData, whichRequest)
 

@@ -17,7 +17,7 @@ import com.sysania.metastyle.R;
 
 import app.api.MetaHairApi;
 import com.braverex.mvvm.BaseViewModel;
-import app.bridge2.ChatCallback;
+import app.bridge.ChatCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import repository.ApiRepository;

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.activity.ActivityObserver;
 import com.valmeto.metahair.home.api.HomeApi;
 import com.braverex.mvvm.BaseViewModel;
-import app.bridge2.ChatCallback;
+import app.bridge.ChatCallback;
 import app.obrodex.ui.LikeObserver;
 import com.valmeto.metahair.home.viewmodel.HomeVM;
 

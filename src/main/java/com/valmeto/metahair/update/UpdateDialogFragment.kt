@@ -18,8 +18,8 @@ import com.valmeto.metahair.databinding.DialogUpdateBinding
 import com.sysania.metastyle.R
 import androidx.core.content.ContextCompat
 import android.view.KeyEvent
-import app.bridge2.NavigationClickListener
-import app.bridge2.SwitchClickListener
+import app.bridge.NavigationClickListener
+import app.bridge.SwitchClickListener
 import toast.ToastUtils2
 
 class UpdateDialogFragment : DialogFragment() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import click.lifecycleXClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.EventTracker

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.ChatCallback as RequestHelper
+import app.bridge.ChatCallback as RequestHelper
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.braverex.http.exception.NetErrorException
 import com.braverex.mvvm.BaseFragment

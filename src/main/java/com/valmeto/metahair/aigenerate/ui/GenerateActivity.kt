@@ -29,7 +29,7 @@ import event.EventMessage
 import androidx.appcompat.widget.showDialog
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import app.facebeauty.UploadImageDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.valmeto.metahair.figure.ui.TakePhotoActivity

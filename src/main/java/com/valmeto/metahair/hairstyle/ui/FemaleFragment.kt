@@ -17,7 +17,7 @@ import com.valmeto.metahair.databinding.FragmentFemaleBinding
 import com.valmeto.metahair.databinding.HairStyleHeadBinding
 import com.valmeto.metahair.util.SPUtils
 import event.EventMessage
-import app.bridge2.NavigationClickListener
+import app.bridge.NavigationClickListener
 import header.HeaderViewHelper
 import app.callback.FemaleFragmentListener
 import logging.DebugLog

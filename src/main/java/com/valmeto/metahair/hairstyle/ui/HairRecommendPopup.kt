@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import app.bridge2.NavigationClickListener
-import app.bridge2.SwitchClickListener
+import app.bridge.NavigationClickListener
+import app.bridge.SwitchClickListener
 import com.valmeto.metahair.aigenerate.ui.ClickDispatcher
 import com.valmeto.metahair.databinding.PopupHairRecommendBinding
 import com.sysania.metastyle.R

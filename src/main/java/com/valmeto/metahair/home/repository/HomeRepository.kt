@@ -1,6 +1,6 @@
 package com.valmeto.metahair.home.repository
 
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import com.valmeto.metahair.bean.HairStylingCharacterBean
 import com.valmeto.metahair.bean.HairstylingModelListBean
 import com.valmeto.metahair.bean.HomeModelParams

@@ -7,8 +7,8 @@ import android.widget.EditText
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import app.bridge2.BaseViewModel
-import app.bridge2.ChatCallback
+import app.bridge.BaseViewModel
+import app.bridge.ChatCallback
 import com.braverex.mvvm.BaseRepository
 import com.valmeto.metahair.App
 import com.valmeto.metahair.BuildConfig

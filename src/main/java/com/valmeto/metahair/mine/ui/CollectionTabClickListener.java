@@ -11,7 +11,7 @@ import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.databinding.ActivityMyCollectionBinding;
 import com.valmeto.metahair.mine.viewmodel.MineVM;
 import com.sysania.metastyle.R;
-import app.bridge2.ChatCallback;
+import app.bridge.ChatCallback;
 import repository.ApiRepository;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import com.sysania.metastyle.wxapi.WXEntryActivity
 import event.EventMessage
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import skin.support.content.res.SkinCompatResources
 import toast.showToast
 

@@ -13,7 +13,7 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.image.DensityUtils
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import skin.support.content.res.SkinCompatResources
 
 class EnergyDetailActivity : BaseActivity<ActivityEnergyDetailBinding, MineVM>(MineVM::class.java) {

@@ -18,7 +18,7 @@ import com.sysania.metastyle.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import coroutine.CoroutineBuilders
 import event.EventMessage
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import skin.support.content.res.SkinCompatResources
 import app.image.DensityUtils
 import org.greenrobot.eventbus.EventBus

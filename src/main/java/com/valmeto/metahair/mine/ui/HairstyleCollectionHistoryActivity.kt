@@ -18,7 +18,7 @@ import com.valmeto.metahair.hairstyle.ui.HairStoreActivity
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import loadmore.LoadMoreHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
-import app.bridge2.ChatCallback as RequestExecutor
+import app.bridge.ChatCallback as RequestExecutor
 
 @Route(path = "/minefragment/HairstyleCollectionHistoryActivity")
 class HairstyleCollectionHistoryActivity :

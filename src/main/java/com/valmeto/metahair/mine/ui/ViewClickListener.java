@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import repository.ApiRepository;
 
-import app.bridge2.ChatCallback;
+import app.bridge.ChatCallback;
 
 import androidx.core.view.ViewCompat;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 
-import app.bridge2.BaseViewModel
+import app.bridge.BaseViewModel
 import base.execute
 import com.valmeto.metahair.bean.CollectionListBean
 import com.valmeto.metahair.bean.FansListBean

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.o_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.braverex.mvvm.BaseViewModel;
-import app.bridge2.ChatCallback;
+import app.bridge.ChatCallback;
 import com.valmeto.metahair.bean.HomeModelParams;
 import com.valmeto.metahair.home.repository.HomeRepository;
 import com.lxj.xpopup.core.PopupInfo;

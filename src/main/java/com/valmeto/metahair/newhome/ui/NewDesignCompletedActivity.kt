@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.o_2
 import androidx.lifecycle.ViewModelProvider
-import app.bridge2.NavigationClickListener
+import app.bridge.NavigationClickListener
 import app.facebeauty.BeautyScoreCallback
 import app.facebeauty.DeleteResultDialog
 import app.facebeauty.TipTimerTask

@@ -1,6 +1,6 @@
 package com.valmeto.metahair.newhome.ui
 
-import app.bridge2.NavigationClickListener
+import app.bridge.NavigationClickListener
 import config.AgreementUrls
 import android.os.Bundle
 import com.blankj.utilcode.util.ClickUtils

@@ -1,6 +1,6 @@
 package com.valmeto.metahair.newhome.ui
 
-import app.bridge2.NavigationClickListener
+import app.bridge.NavigationClickListener
 import app.facebeauty.NavigationObserver
 import app.facebeauty.SwitchLiveDataObserver
 import app.facebeauty.SwitchObserver
@@ -16,7 +16,7 @@ import com.valmeto.metahair.bean.StartDesignBeanNew
 import com.valmeto.metahair.databinding.ActivityUnderDesignBinding
 import com.valmeto.metahair.util.isShallowSkin
 import com.sysania.metastyle.R
-import app.bridge2.ChatCallback as RequestHelper
+import app.bridge.ChatCallback as RequestHelper
 import viewmodel.HairStyleViewModel
 import app.image.GlideImageLoader
 import kotlin.jvm.internal.Ref

@@ -25,7 +25,7 @@ import app.ralmetia.creation.HighlightKeywordWatcher
 import app.ralmetia.creation.ResolutionItemClickListener
 import app.ralmetia.creation.StyleItemClickListener
 import extensions.throttleClick
-import app.bridge2.ChatCallback
+import app.bridge.ChatCallback
 import kotlin.jvm.internal.Ref
 import calsaria.ResolutionAdapter
 import calsaria.StyleAdapter

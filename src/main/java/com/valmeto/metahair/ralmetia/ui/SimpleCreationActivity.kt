@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import api.MagicScriptApi
-import app.bridge2.ChatCallback as BaseRepository
+import app.bridge.ChatCallback as BaseRepository
 import com.braverex.mvvm.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.valmeto.metahair.bean.AICreationLabelBean

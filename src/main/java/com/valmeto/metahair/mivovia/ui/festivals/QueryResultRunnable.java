@@ -2,7 +2,7 @@ package com.valmeto.metahair.mivovia.ui.festivals;
 
 import androidx.lifecycle.LiveData;
 
-import app.bridge2.PageObserverForwarder;
+import app.bridge.PageObserverForwarder;
 
 /**
  * Subscribes the activity to the view model's result for queryId. The observer is tied to the

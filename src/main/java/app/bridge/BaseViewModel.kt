@@ -1,4 +1,4 @@
-package app.bridge2
+package app.bridge
 
 /**
  * The app has one view-model base: com.braverex.mvvm.BaseViewModel. This name points at it.

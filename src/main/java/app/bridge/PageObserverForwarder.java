@@ -1,16 +1,15 @@
-package app.bridge2;
+package app.bridge;
 
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObserverForwarder implements Observer {
-
-    public final Function1 handler;
+public final class PageObserverForwarder implements Observer {
     public final int kind;
+    public final Function1 handler;
 
-    public ObserverForwarder(Function1 function1, int i) {
+    public PageObserverForwarder(Function1 function1, int i) {
         kind = i;
         handler = function1;
     }
@@ -65,6 +64,14 @@ public final class ObserverForwarder implements Observer {
                 h.invoke(p);
             }
             case 11 -> {
+                Intrinsics.checkNotNullParameter(h, "$tmp0");
+                h.invoke(p);
+            }
+            case 12 -> {
+                Intrinsics.checkNotNullParameter(h, "$tmp0");
+                h.invoke(p);
+            }
+            case 13 -> {
                 Intrinsics.checkNotNullParameter(h, "$tmp0");
                 h.invoke(p);
             }

@@ -1,4 +1,4 @@
-package app.bridge2;
+package app.bridge;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,15 +1,16 @@
-package app.bridge2;
+package app.bridge;
 
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageObserverForwarder implements Observer {
-    public final int kind;
-    public final Function1 handler;
+public final class ObserverForwarder implements Observer {
 
-    public PageObserverForwarder(Function1 function1, int i) {
+    public final Function1 handler;
+    public final int kind;
+
+    public ObserverForwarder(Function1 function1, int i) {
         kind = i;
         handler = function1;
     }
@@ -64,14 +65,6 @@ public final class PageObserverForwarder implements Observer {
                 h.invoke(p);
             }
             case 11 -> {
-                Intrinsics.checkNotNullParameter(h, "$tmp0");
-                h.invoke(p);
-            }
-            case 12 -> {
-                Intrinsics.checkNotNullParameter(h, "$tmp0");
-                h.invoke(p);
-            }
-            case 13 -> {
                 Intrinsics.checkNotNullParameter(h, "$tmp0");
                 h.invoke(p);
             }

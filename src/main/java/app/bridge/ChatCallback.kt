@@ -1,4 +1,4 @@
-package app.bridge2
+package app.bridge
 
 import com.braverex.http.exception.NetErrorException
 import com.braverex.mvvm.BaseRepository
@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Repository base of the app.bridge2 callers: a com.braverex.mvvm.BaseRepository whose service is
+ * Repository base of the app.bridge callers: a com.braverex.mvvm.BaseRepository whose service is
  * reached as api, and the static subscribe(single, listener) (getData without a disposable container).
  */
 open class ChatCallback<T>(tClass: Class<T>) : BaseRepository<T>(tClass) {
