@@ -1,7 +1,7 @@
 package callback
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.valmeto.metahair.aigenerate.ui.GenerateActivity
 import com.valmeto.metahair.aigenerate.ui.QueryResultCallback
 import com.valmeto.metahair.mivovia.bean.GenearteVideo
@@ -16,7 +16,7 @@ class ResultPollTask(private val activity: GenerateActivity, private val id: Int
         activity.runOnUiThread {
             val viewModel = activity.viewModel
             val result = MutableLiveData<GenearteVideo.GenearteVideoResponse?>()
-            ChatCallback.subscribe(viewModel.repository.api.queryGenerateVideoResult(id), viewModel.NoLoadingResultListener(result))
+            AppRepository.subscribe(viewModel.repository.api.queryGenerateVideoResult(id), viewModel.NoLoadingResultListener(result))
             val callback = QueryResultCallback(activity)
             result.observe(activity) { callback(it) }
         }

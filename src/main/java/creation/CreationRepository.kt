@@ -2,7 +2,7 @@ package creation
 
 import androidx.lifecycle.MutableLiveData
 import app.bridge.BaseViewModel
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.valmeto.metahair.bean.CreationAddBean
 import com.valmeto.metahair.bean.CreationByResolutionBean
 import com.valmeto.metahair.bean.CreationReadParams
@@ -27,7 +27,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
         loading.setValue(true)
         // Every observer here is built with -1, so all five requests share that setting.
         val observer = ResultObserver(resultLiveData, -1)
-        ChatCallback.subscribe(model.api.createByResolution(params), observer)
+        AppRepository.subscribe(model.api.createByResolution(params), observer)
         return resultLiveData
     }
 
@@ -35,7 +35,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
         val resultLiveData = MutableLiveData<CreationAddBean.CreationResponse>()
         loading.setValue(false)
         val observer = ResultObserver(resultLiveData, -1)
-        ChatCallback.subscribe(model.api.addCreation(params), observer)
+        AppRepository.subscribe(model.api.addCreation(params), observer)
         return resultLiveData
     }
 
@@ -47,7 +47,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
         loading.setValue(true)
         val map = mapOf("id" to id)
         val observer = ResultObserver(resultLiveData, -1)
-        ChatCallback.subscribe(model.api.deleteCreation(map), observer)
+        AppRepository.subscribe(model.api.deleteCreation(map), observer)
         return resultLiveData
     }
 
@@ -58,7 +58,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
         val resultLiveData = MutableLiveData<String>()
         loading.setValue(false)
         val observer = ResultObserver(resultLiveData, -1)
-        ChatCallback.subscribe(model.api.markCreationRead(params), observer)
+        AppRepository.subscribe(model.api.markCreationRead(params), observer)
         return resultLiveData
     }
 
@@ -66,7 +66,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
         val resultLiveData = MutableLiveData<CreationAddBean.CreationResponse>()
         loading.setValue(false)
         val observer = ResultObserver(resultLiveData, -1)
-        ChatCallback.subscribe(model.api.startCreation(params), observer)
+        AppRepository.subscribe(model.api.startCreation(params), observer)
         return resultLiveData
     }
 
@@ -74,21 +74,21 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
     fun queryCreationQuantities(): MutableLiveData<ArrayList<CreationQuantityBean>> {
         val resultLiveData = MutableLiveData<ArrayList<CreationQuantityBean>>()
         loading.setValue(true)
-        ChatCallback.subscribe(model.api.getCreationQuantities(), ResultObserver(resultLiveData, -1))
+        AppRepository.subscribe(model.api.getCreationQuantities(), ResultObserver(resultLiveData, -1))
         return resultLiveData
     }
 
     /** How many finished creations of the type (1 photo sets, 2 magic script) are still unseen. */
     fun getRedTip(creationType: Int): MutableLiveData<Int> {
         val resultLiveData = MutableLiveData<Int>()
-        ChatCallback.subscribe(model.api.getNotReadCount(creationType), NoLoadingResultListener(resultLiveData))
+        AppRepository.subscribe(model.api.getNotReadCount(creationType), NoLoadingResultListener(resultLiveData))
         return resultLiveData
     }
 
     /** The creation as it stands now (polled while it is being made). */
     fun getCreationState(id: String): MutableLiveData<CreationAddBean.CreationResponse> {
         val resultLiveData = MutableLiveData<CreationAddBean.CreationResponse>()
-        ChatCallback.subscribe(model.api.getCreationDetail(id, id), NoLoadingResultListener(resultLiveData))
+        AppRepository.subscribe(model.api.getCreationDetail(id, id), NoLoadingResultListener(resultLiveData))
         return resultLiveData
     }
 
@@ -96,7 +96,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
     fun getUploadList(creationId: Int): MutableLiveData<ArrayList<CreationUploadListBean>> {
         val resultLiveData = MutableLiveData<ArrayList<CreationUploadListBean>>()
         loading.setValue(true)
-        ChatCallback.subscribe(model.api.getUploadList(creationId), ResultObserver(resultLiveData, -1))
+        AppRepository.subscribe(model.api.getUploadList(creationId), ResultObserver(resultLiveData, -1))
         return resultLiveData
     }
 
@@ -104,7 +104,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
     fun createAgain(params: CreationAgainBean.CreationAgainParams): MutableLiveData<CreationAgainBean.CreationAgainResponse> {
         val resultLiveData = MutableLiveData<CreationAgainBean.CreationAgainResponse>()
         loading.setValue(true)
-        ChatCallback.subscribe(model.api.createAgain(params), ResultObserver(resultLiveData, -1))
+        AppRepository.subscribe(model.api.createAgain(params), ResultObserver(resultLiveData, -1))
         return resultLiveData
     }
 
@@ -112,7 +112,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
     fun checkModelExpireW2(opName: String): MutableLiveData<String> {
         val resultLiveData = MutableLiveData<String>()
         loading.setValue(true)
-        ChatCallback.subscribe(model.api.getModelExpire(mapOf("opName" to opName)), ResultObserver(resultLiveData, -1))
+        AppRepository.subscribe(model.api.getModelExpire(mapOf("opName" to opName)), ResultObserver(resultLiveData, -1))
         return resultLiveData
     }
 
@@ -126,7 +126,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
     fun requestCreationStyle(sex: Int): MutableLiveData<StyleResult> {
         val resultLiveData = MutableLiveData<StyleResult>()
         loading.setValue(true)
-        ChatCallback.subscribe(model.api.getCreationStyles(sex), object : BaseRepository.ResultListener<ArrayList<CreationStyleBean>> {
+        AppRepository.subscribe(model.api.getCreationStyles(sex), object : BaseRepository.ResultListener<ArrayList<CreationStyleBean>> {
             override fun onSuccess(result: ArrayList<CreationStyleBean>) {
                 loading.setValue(false)
                 resultLiveData.value = StyleResult(result, null)
@@ -143,7 +143,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
     /** The user's AI photo sets (creationType 1), newest first. */
     fun getAIHairCreationList(isFirstPage: Boolean): MutableLiveData<ArrayList<AICreationListBean>> {
         val resultLiveData = MutableLiveData<ArrayList<AICreationListBean>>()
-        ChatCallback.subscribe(model.api.getCreationList(), ResultObserver(resultLiveData, -1))
+        AppRepository.subscribe(model.api.getCreationList(), ResultObserver(resultLiveData, -1))
         return resultLiveData
     }
 }

@@ -2,7 +2,7 @@ package provider
 
 import androidx.lifecycle.MutableLiveData
 import app.bridge.BaseViewModel
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.valmeto.metahair.bean.CreationModelPersonalBean
 import com.valmeto.metahair.bean.CreationTextBean
 import keys.ProviderKeys
@@ -15,21 +15,21 @@ class DefaultProvider : BaseViewModel<ProviderKeys>(ProviderKeys.instance) {
     /** The user's magic-script creations (creationType 2), newest first. */
     fun requestRalmeTiaList(): MutableLiveData<java.util.ArrayList<CreationTextBean.CreationTextResponse>?> {
         val result = MutableLiveData<java.util.ArrayList<CreationTextBean.CreationTextResponse>?>()
-        ChatCallback.subscribe(repository.api.fetchCreationList(2), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.fetchCreationList(2), ResultObserver(result, -1))
         return result
     }
 
     /** How many finished creations of the type are unseen. */
     fun getNotReadCount(creationType: Int): MutableLiveData<Int> {
         val result = MutableLiveData<Int>()
-        ChatCallback.subscribe(repository.api.fetchNotReadCount(creationType), NoLoadingResultListener(result))
+        AppRepository.subscribe(repository.api.fetchNotReadCount(creationType), NoLoadingResultListener(result))
         return result
     }
 
     /** A page of the user's personal models. */
     fun getPersonalModels(page: Int, size: Int): MutableLiveData<CreationModelPersonalBean> {
         val result = MutableLiveData<CreationModelPersonalBean>()
-        ChatCallback.subscribe(repository.api.fetchPersonalModelPage(page, size), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.fetchPersonalModelPage(page, size), ResultObserver(result, -1))
         return result
     }
 
@@ -37,7 +37,7 @@ class DefaultProvider : BaseViewModel<ProviderKeys>(ProviderKeys.instance) {
     fun modifyModuleName(modelId: Int, modelName: String): MutableLiveData<String> {
         val result = MutableLiveData<String>()
         loading.setValue(true)
-        ChatCallback.subscribe(repository.api.editModel(mutableMapOf("id" to modelId, "modelName" to modelName)), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.editModel(mutableMapOf("id" to modelId, "modelName" to modelName)), ResultObserver(result, -1))
         return result
     }
 
@@ -45,7 +45,7 @@ class DefaultProvider : BaseViewModel<ProviderKeys>(ProviderKeys.instance) {
     fun deleteModel(modelId: Int): MutableLiveData<String> {
         val result = MutableLiveData<String>()
         loading.setValue(true)
-        ChatCallback.subscribe(repository.api.deleteModel(mutableMapOf("id" to modelId)), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.deleteModel(mutableMapOf("id" to modelId)), ResultObserver(result, -1))
         return result
     }
 }

@@ -2,7 +2,7 @@ package ralmetia
 
 import androidx.lifecycle.MutableLiveData
 import app.bridge.BaseViewModel
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import app.providers.secondary.PrimaryTypeProvider
 import com.valmeto.metahair.bean.CreationTemplateListBean
 
@@ -13,13 +13,13 @@ class RalmeTiaViewModel : BaseViewModel<PrimaryTypeProvider>(PrimaryTypeProvider
 
     fun getCreationTemplateList(): MutableLiveData<ArrayList<CreationTemplateListBean>?> {
         val result = MutableLiveData<ArrayList<CreationTemplateListBean>?>()
-        ChatCallback.subscribe(repository.api.getCreationTemplateList(), NoLoadingResultListener(result))
+        AppRepository.subscribe(repository.api.getCreationTemplateList(), NoLoadingResultListener(result))
         return result
     }
 
     fun getOperateRestriction(): MutableLiveData<String?> {
         val result = MutableLiveData<String?>()
-        ChatCallback.subscribe(repository.api.getOperateRestriction(), NoLoadingResultListener(result))
+        AppRepository.subscribe(repository.api.getOperateRestriction(), NoLoadingResultListener(result))
         return result
     }
 }

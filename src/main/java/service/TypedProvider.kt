@@ -1,9 +1,9 @@
 package service
 
 import mivovia.MivoViaApi
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 
-class TypedProvider : ChatCallback<MivoViaApi>(MivoViaApi::class.java) {
+class TypedProvider : AppRepository<MivoViaApi>(MivoViaApi::class.java) {
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package square
 
 import androidx.lifecycle.MutableLiveData
 import app.bridge.BaseViewModel
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.valmeto.metahair.square.bean.SquareBean
 import service.TypedProvider
 
@@ -16,7 +16,7 @@ class SquareViewModel : BaseViewModel<TypedProvider>(TypedProvider.instance) {
     fun fetchVideoList(isLoadMore: Boolean): MutableLiveData<List<SquareBean>> {
         val result = MutableLiveData<List<SquareBean>>()
         if (!isLoadMore) loading.setValue(true)
-        ChatCallback.subscribe(repository.api.fetchVideoList(), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.fetchVideoList(), ResultObserver(result, -1))
         return result
     }
 }

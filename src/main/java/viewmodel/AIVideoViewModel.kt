@@ -2,7 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.bridge.BaseViewModel
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.valmeto.metahair.mivovia.bean.GenearteVideo
 import com.valmeto.metahair.mivovia.bean.MivoViaListBean
 import com.valmeto.metahair.mivovia.bean.MivoViaParamBean
@@ -20,7 +20,7 @@ class AIVideoViewModel : BaseViewModel<TypedProvider>(TypedProvider.instance) {
     fun loadParams(businessType: Int, paramType: Int): MutableLiveData<ArrayList<MivoViaParamBean>> {
         val result = MutableLiveData<ArrayList<MivoViaParamBean>>()
         loading.setValue(true)
-        ChatCallback.subscribe(repository.api.loadParams(businessType, paramType), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.loadParams(businessType, paramType), ResultObserver(result, -1))
         return result
     }
 
@@ -29,7 +29,7 @@ class AIVideoViewModel : BaseViewModel<TypedProvider>(TypedProvider.instance) {
 
     fun loadBlessings(businessType: Int): MutableLiveData<ArrayList<String>> {
         val result = MutableLiveData<ArrayList<String>>()
-        ChatCallback.subscribe(repository.api.loadBlessings(businessType), NoLoadingResultListener(result))
+        AppRepository.subscribe(repository.api.loadBlessings(businessType), NoLoadingResultListener(result))
         return result
     }
 
@@ -38,14 +38,14 @@ class AIVideoViewModel : BaseViewModel<TypedProvider>(TypedProvider.instance) {
     fun submitGenerateVideo(params: GenearteVideo.GenerateParams): MutableLiveData<GenearteVideo.GenearteVideoResponse> {
         val result = MutableLiveData<GenearteVideo.GenearteVideoResponse>()
         loading.setValue(true)
-        ChatCallback.subscribe(repository.api.submitGenerateVideo(params), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.submitGenerateVideo(params), ResultObserver(result, -1))
         return result
     }
 
     fun generate(params: GenearteVideo.GenerateOtheParams): MutableLiveData<GenearteVideo.GenearteVideoResponse> {
         val result = MutableLiveData<GenearteVideo.GenearteVideoResponse>()
         loading.setValue(true)
-        ChatCallback.subscribe(repository.api.generate(params), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.generate(params), ResultObserver(result, -1))
         return result
     }
 
@@ -53,7 +53,7 @@ class AIVideoViewModel : BaseViewModel<TypedProvider>(TypedProvider.instance) {
 
     fun queryGenerateVideoResult(id: Int): MutableLiveData<GenearteVideo.GenearteVideoResponse?> {
         val result = MutableLiveData<GenearteVideo.GenearteVideoResponse?>()
-        ChatCallback.subscribe(repository.api.queryGenerateVideoResult(id), NoLoadingResultListener(result))
+        AppRepository.subscribe(repository.api.queryGenerateVideoResult(id), NoLoadingResultListener(result))
         return result
     }
 
@@ -63,13 +63,13 @@ class AIVideoViewModel : BaseViewModel<TypedProvider>(TypedProvider.instance) {
 
     fun loadVideoList(): MutableLiveData<ArrayList<MivoViaListBean>?> {
         val result = MutableLiveData<ArrayList<MivoViaListBean>?>()
-        ChatCallback.subscribe(repository.api.loadVideoList(), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.loadVideoList(), ResultObserver(result, -1))
         return result
     }
 
     fun getLikeTheme(businessType: Int, type: Int): MutableLiveData<ArrayList<MivoViaParamBean>> {
         val result = MutableLiveData<ArrayList<MivoViaParamBean>>()
-        ChatCallback.subscribe(repository.api.getLikeTheme(businessType, type), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.getLikeTheme(businessType, type), ResultObserver(result, -1))
         return result
     }
 }

@@ -3,7 +3,7 @@ package viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import api.DesignApi
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.braverex.mvvm.BaseViewModel
 import app.entity.EntityRegistry
 import com.valmeto.metahair.bean.DesignerListBean
@@ -36,35 +36,35 @@ class HairStyleViewModel : CollectionDetailsViewModel() {
     /** The hair models of a classify. */
     fun getModelListByClassifyId(classifyId: String): MutableLiveData<ArrayList<ModelResponse.Model>> {
         val liveData = MutableLiveData<ArrayList<ModelResponse.Model>>()
-        ChatCallback.subscribe(registry.api.getModelListByClassifyId(classifyId), DefaultResultListener(liveData))
+        AppRepository.subscribe(registry.api.getModelListByClassifyId(classifyId), DefaultResultListener(liveData))
         return liveData
     }
 
     /** The stylists of the modeling design screen. */
     fun getDesigners(): MutableLiveData<ArrayList<DesignerListBean>> {
         val liveData = MutableLiveData<ArrayList<DesignerListBean>>()
-        ChatCallback.subscribe(registry.api.getDesigners(), DefaultResultListener(liveData))
+        AppRepository.subscribe(registry.api.getDesigners(), DefaultResultListener(liveData))
         return liveData
     }
 
     /** The haircut demands with their characters and details. */
     fun requestCharacters(): MutableLiveData<ArrayList<HairDressingBean>> {
         val liveData = MutableLiveData<ArrayList<HairDressingBean>>()
-        ChatCallback.subscribe(registry.api.requestCharacters(), DefaultResultListener(liveData))
+        AppRepository.subscribe(registry.api.requestCharacters(), DefaultResultListener(liveData))
         return liveData
     }
 
     /** The detail combinations each demand can be cut with. */
     fun requestCharacterDetails(): MutableLiveData<ArrayList<HaircutCharacterSkuBean>> {
         val liveData = MutableLiveData<ArrayList<HaircutCharacterSkuBean>>()
-        ChatCallback.subscribe(registry.api.requestCharacterDetails(), DefaultResultListener(liveData))
+        AppRepository.subscribe(registry.api.requestCharacterDetails(), DefaultResultListener(liveData))
         return liveData
     }
 
     /** The detail ids that combine with the chosen ones (ids joined with commas, e.g. "12,40"). */
     fun fetchSkuDetails(ids: String): MutableLiveData<ArrayList<Int>> {
         val liveData = MutableLiveData<ArrayList<Int>>()
-        ChatCallback.subscribe(registry.api.fetchSkuDetails(ids), DefaultResultListener(liveData))
+        AppRepository.subscribe(registry.api.fetchSkuDetails(ids), DefaultResultListener(liveData))
         return liveData
     }
 
@@ -114,7 +114,7 @@ class HairStyleViewModel : CollectionDetailsViewModel() {
     }
 
     /** The design service (api.DesignApi): model designs, haircuts, time axis, sketches. */
-    val designRepository = ChatCallback(DesignApi::class.java)
+    val designRepository = AppRepository(DesignApi::class.java)
 
     /** The design of requestId as it is now (polled while it is designing). */
     fun queryGenerate(requestId: Int): MutableLiveData<StartDesignBeanNew.StartDesignBeanNewResponse> {

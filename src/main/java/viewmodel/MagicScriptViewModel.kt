@@ -2,7 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.bridge.BaseViewModel
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import app.providers.secondary.PrimaryTypeProvider
 import com.valmeto.metahair.bean.AIModelBean
 import com.valmeto.metahair.bean.CreationDetailBean
@@ -33,20 +33,20 @@ class MagicScriptViewModel : BaseViewModel<PrimaryTypeProvider>(PrimaryTypeProvi
 
     fun getAiGenerateConfig(type: Int): MutableLiveData<ArrayList<CreationResolutionListBean>?> {
         val result = MutableLiveData<ArrayList<CreationResolutionListBean>?>()
-        ChatCallback.subscribe(repository.api.getAiGenerateConfig(type), NoLoadingResultListener(result))
+        AppRepository.subscribe(repository.api.getAiGenerateConfig(type), NoLoadingResultListener(result))
         return result
     }
 
     fun getResolutionList(type: Int): MutableLiveData<ArrayList<CreationResolutionListBean>?> {
         val result = MutableLiveData<ArrayList<CreationResolutionListBean>?>()
-        ChatCallback.subscribe(repository.api.getResolutionList(type), NoLoadingResultListener(result))
+        AppRepository.subscribe(repository.api.getResolutionList(type), NoLoadingResultListener(result))
         return result
     }
 
     fun getAIModel(): MutableLiveData<AIModelBean?> {
         val result = MutableLiveData<AIModelBean?>()
         loading.setValue(true)
-        ChatCallback.subscribe(repository.api.getAIModel(), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.getAIModel(), ResultObserver(result, -1))
         result.observeForever { modelData.value = it }
         return result
     }
@@ -54,7 +54,7 @@ class MagicScriptViewModel : BaseViewModel<PrimaryTypeProvider>(PrimaryTypeProvi
     fun createText(params: CreationTextBean.CreationTextBeanParams): MutableLiveData<CreationTextBean.CreationTextResponse> {
         val result = MutableLiveData<CreationTextBean.CreationTextResponse>()
         loading.setValue(true)
-        ChatCallback.subscribe(repository.api.createText(params), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.createText(params), ResultObserver(result, -1))
         return result
     }
 
@@ -64,19 +64,19 @@ class MagicScriptViewModel : BaseViewModel<PrimaryTypeProvider>(PrimaryTypeProvi
 
     fun getById(pathId: String, queryId: String): MutableLiveData<CreationTextBean.CreationTextResponse?> {
         val result = MutableLiveData<CreationTextBean.CreationTextResponse?>()
-        ChatCallback.subscribe(repository.api.getById(pathId, queryId), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.getById(pathId, queryId), ResultObserver(result, -1))
         return result
     }
 
     fun getDetail(creationId: Int): MutableLiveData<ArrayList<CreationDetailBean>?> {
         val result = MutableLiveData<ArrayList<CreationDetailBean>?>()
-        ChatCallback.subscribe(repository.api.getDetail(creationId), NoLoadingResultListener(result))
+        AppRepository.subscribe(repository.api.getDetail(creationId), NoLoadingResultListener(result))
         return result
     }
 
     fun read(params: CreationReadParams): MutableLiveData<String> {
         val result = MutableLiveData<String>()
-        ChatCallback.subscribe(repository.api.read(params), NoLoadingResultListener(result))
+        AppRepository.subscribe(repository.api.read(params), NoLoadingResultListener(result))
         return result
     }
 
@@ -87,27 +87,27 @@ class MagicScriptViewModel : BaseViewModel<PrimaryTypeProvider>(PrimaryTypeProvi
     fun regenerate(creationId: Int): MutableLiveData<CreationTextBean.CreationTextResponse?> {
         val result = MutableLiveData<CreationTextBean.CreationTextResponse?>()
         loading.setValue(true)
-        ChatCallback.subscribe(repository.api.regenerate(mapOf("id" to creationId)), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.regenerate(mapOf("id" to creationId)), ResultObserver(result, -1))
         return result
     }
 
     fun itemPush(params: CreationPublist.PublishSaveParams): MutableLiveData<CreationPublist.PublishSaveResponse?> {
         val result = MutableLiveData<CreationPublist.PublishSaveResponse?>()
         loading.setValue(true)
-        ChatCallback.subscribe(repository.api.itemPush(params), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.itemPush(params), ResultObserver(result, -1))
         return result
     }
 
     fun delete(detailId: Int): MutableLiveData<String> {
         val result = MutableLiveData<String>()
         loading.setValue(true)
-        ChatCallback.subscribe(repository.api.delete(mapOf("id" to detailId)), ResultObserver(result, -1))
+        AppRepository.subscribe(repository.api.delete(mapOf("id" to detailId)), ResultObserver(result, -1))
         return result
     }
 
     fun share(creationId: Int): MutableLiveData<String> {
         val result = MutableLiveData<String>()
-        ChatCallback.subscribe(repository.api.share(mapOf("id" to creationId)), NoLoadingResultListener(result))
+        AppRepository.subscribe(repository.api.share(mapOf("id" to creationId)), NoLoadingResultListener(result))
         return result
     }
 }

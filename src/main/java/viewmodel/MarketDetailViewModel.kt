@@ -2,7 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.braverex.http.exception.NetErrorException
 import com.braverex.mvvm.BaseRepository
 import com.braverex.mvvm.BaseViewModel
@@ -21,7 +21,7 @@ import repository.ApiRepository
  */
 class MarketDetailViewModel : BaseViewModel<ApiRepository>(ApiRepository()) {
 
-    private val creationRepository = ChatCallback(CreationApi::class.java)
+    private val creationRepository = AppRepository(CreationApi::class.java)
 
     /** (server code, error) of a failed detail request; code 10000: the work was deleted. */
     val verifyResultFlag = MutableLiveData<Pair<Int, Throwable>>()

@@ -1,9 +1,9 @@
 package app.entity
 
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import entities.EntityData
 
-class EntityRegistry: ChatCallback<EntityData>(EntityData::class.java) {
+class EntityRegistry: AppRepository<EntityData>(EntityData::class.java) {
     companion object {
         @JvmField
         val instance: EntityRegistry = EntityRegistry()

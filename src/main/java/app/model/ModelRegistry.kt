@@ -1,9 +1,9 @@
 package app.model
 
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.valmeto.metahair.hairstyle.api.HairstyleApi
 
-class ModelRegistry: ChatCallback<HairstyleApi>(HairstyleApi::class.java) {
+class ModelRegistry: AppRepository<HairstyleApi>(HairstyleApi::class.java) {
     companion object {
         @JvmField
         val instance: ModelRegistry = ModelRegistry()

@@ -5,7 +5,7 @@ import app.bridge.BaseViewModel
 import com.valmeto.metahair.bean.ModelResponse
 import com.valmeto.metahair.util.UploadFileHelper
 import app.reflect.ClassBinding
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 
 class ImagePreprocessRepository: BaseViewModel<ClassBinding>(ClassBinding.instance){
 
@@ -16,7 +16,7 @@ class ImagePreprocessRepository: BaseViewModel<ClassBinding>(ClassBinding.instan
     fun preprocessImage(imageUrl: String): MutableLiveData<ModelResponse.ImgPreprocess> {
         requestFlag.setValue(false)
         val result = MutableLiveData<ModelResponse.ImgPreprocess>()
-        ChatCallback.subscribe(repository.api.preprocessImage(imageUrl), ResultObserver(result, 100001))
+        AppRepository.subscribe(repository.api.preprocessImage(imageUrl), ResultObserver(result, 100001))
         return result
     }
 
@@ -37,7 +37,7 @@ class ImagePreprocessRepository: BaseViewModel<ClassBinding>(ClassBinding.instan
     fun preprocessImageFlagged(imageUrl: String): MutableLiveData<ModelResponse.ImgPreprocess> {
         requestFlag.setValue(true)
         val result = MutableLiveData<ModelResponse.ImgPreprocess>()
-        ChatCallback.subscribe(repository.api.preprocessMivoViaImage(imageUrl), ResultObserver(result, 100001))
+        AppRepository.subscribe(repository.api.preprocessMivoViaImage(imageUrl), ResultObserver(result, 100001))
         return result
     }
 
@@ -49,7 +49,7 @@ class ImagePreprocessRepository: BaseViewModel<ClassBinding>(ClassBinding.instan
         requestFlag.setValue(false)
         val result = MutableLiveData<ModelResponse.ImageCheckResponse>()
         val params: MutableMap<String, Any> = mutableMapOf("imgUrl" to imageUrl)
-        ChatCallback.subscribe(repository.api.checkSketchImage(params), ResultObserver(result, 100001))
+        AppRepository.subscribe(repository.api.checkSketchImage(params), ResultObserver(result, 100001))
         return result
     }
 }

@@ -1,7 +1,7 @@
 package app.hair.repo
 
 import androidx.lifecycle.MutableLiveData
-import app.bridge.ChatCallback as BaseRepository
+import app.bridge.AppRepository
 import app.bridge.BaseViewModel
 import app.model.ModelRegistry
 import com.valmeto.metahair.bean.ModelResponse
@@ -14,14 +14,14 @@ class HairRepository : BaseViewModel<ModelRegistry>(ModelRegistry.instance) {
     fun fetchDesignHairs(pageNum: Int, pageSize: Int, flag: Boolean): MutableLiveData<ArrayList<ModelResponse.GuessLike>> {
         val liveData = MutableLiveData<ArrayList<ModelResponse.GuessLike>>()
         loading.value = true
-        BaseRepository.subscribe(repository.api.guessLike(pageNum, flag, pageSize), ResultObserver(liveData, -1))
+        AppRepository.subscribe(repository.api.guessLike(pageNum, flag, pageSize), ResultObserver(liveData, -1))
         return liveData
     }
 
     fun fetchRecommendList(pageNum: Int, pageSize: Int): MutableLiveData<ArrayList<ModelResponse.RecommendList>> {
         val liveData = MutableLiveData<ArrayList<ModelResponse.RecommendList>>()
         loading.value = true
-        BaseRepository.subscribe(repository.api.recommendList(pageNum, pageSize), ResultObserver(liveData, -1))
+        AppRepository.subscribe(repository.api.recommendList(pageNum, pageSize), ResultObserver(liveData, -1))
         return liveData
     }
 }

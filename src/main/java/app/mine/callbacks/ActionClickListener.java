@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.MetaHairApi;
-import app.bridge.ChatCallback;
+import app.bridge.AppRepository;
 import com.braverex.mvvm.BaseActivity;
 import com.valmeto.metahair.databinding.ActivityEnergyBinding;
 import com.valmeto.metahair.databinding.ActivityInviteFriendsBinding;
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The request body is the single entry "type" → 1.
                     Map map = androidx.appcompat.widget.o_2.e0(new Pair<>("type", Integer.valueOf(1)));
                     // The result goes into a local LiveData that this method never observes.
-                    ChatCallback.subscribe(((MetaHairApi) repository.api).addInviteStatistic(map), mineVM.new RequestCallback(mutableLiveData, -1));
+                    AppRepository.subscribe(((MetaHairApi) repository.api).addInviteStatistic(map), mineVM.new RequestCallback(mutableLiveData, -1));
                     // The share fragment is shown regardless of the statisticsInvite response,
                     // since nothing here waits on it.
                     androidx.appcompat.widget.o_2.R(new ShareAppFragment(), inviteActivity, null);

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import app.api.MetaHairApi
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.valmeto.metahair.mine.ui.SettingsActivity
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.widght.WarningDialog
@@ -18,7 +18,7 @@ class SettingsDeleteAccountConfirm(private val activity: SettingsActivity) :
         viewModel.loading.value = true
         val repository = viewModel.repository
         val observer = viewModel.RequestCallback(liveData, -1)
-        ChatCallback.subscribe((repository.api as MetaHairApi).userLogout(), observer)
+        AppRepository.subscribe((repository.api as MetaHairApi).userLogout(), observer)
         // Observed with the activity as owner after the request is sent; AccountActionObserver
         // receives 2 for this confirm.
         liveData.observe(

@@ -1,6 +1,6 @@
 package app.model.singleton
 
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import app.creation.api.CreationApi as ModelApi
 
 /**
@@ -8,6 +8,6 @@ import app.creation.api.CreationApi as ModelApi
  *
  */
 object ModelClassSingleton :
-    ChatCallback<ModelApi>(ModelApi::class.java) {
+    AppRepository<ModelApi>(ModelApi::class.java) {
 
 }

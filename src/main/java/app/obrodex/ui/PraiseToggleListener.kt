@@ -3,7 +3,7 @@ package app.obrodex.ui
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
-import app.bridge.ChatCallback as BaseRepository
+import app.bridge.AppRepository
 import app.hair.adapter.HairAdapter
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelParams
@@ -33,7 +33,7 @@ class PraiseToggleListener(val activity: ObroDexActivity) : HairAdapter.HairLike
             val repository = viewModel.repository
             val params = ModelParams.UserGenerateId(bean.id)
             val callback = viewModel.ApiCallback(liveData, -1)
-            BaseRepository.request(repository.api.cancelPraise(params), callback)
+            AppRepository.request(repository.api.cancelPraise(params), callback)
             // The bean's flag flips, and the activity is notified, only when the callback posts a
             // value to this per-click LiveData. The observer is bound to the activity's lifecycle.
             liveData.observe(activity) {
@@ -47,7 +47,7 @@ class PraiseToggleListener(val activity: ObroDexActivity) : HairAdapter.HairLike
             val repository = viewModel.repository
             val params = ModelParams.UserGenerateId(bean.id)
             val callback = viewModel.ApiCallback(liveData, -1)
-            BaseRepository.request(repository.api.praise(params), callback)
+            AppRepository.request(repository.api.praise(params), callback)
             // This mirrors the cancel branch. Local state becomes true only after the praise
             // request posts a value.
             liveData.observe(activity) {

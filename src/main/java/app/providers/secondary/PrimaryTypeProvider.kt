@@ -1,12 +1,12 @@
 package app.providers.secondary
 
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import api.MagicScriptApi
 
 /**
  * The class token is passed because generic type arguments are erased at runtime.
  */
-class PrimaryTypeProvider : ChatCallback<MagicScriptApi>(
+class PrimaryTypeProvider : AppRepository<MagicScriptApi>(
     MagicScriptApi::class.java
 ) {
     companion object {

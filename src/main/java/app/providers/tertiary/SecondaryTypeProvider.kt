@@ -1,9 +1,9 @@
 package app.providers.tertiary
 
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import tertiary.TertiaryApi
 
-class SecondaryTypeProvider : ChatCallback<TertiaryApi>(
+class SecondaryTypeProvider : AppRepository<TertiaryApi>(
     TertiaryApi::class.java
 ) {
     /**

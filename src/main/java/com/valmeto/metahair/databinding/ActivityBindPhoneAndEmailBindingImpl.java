@@ -17,7 +17,7 @@ import com.sysania.metastyle.R;
 
 import app.api.MetaHairApi;
 import com.braverex.mvvm.BaseViewModel;
-import app.bridge.ChatCallback;
+import app.bridge.AppRepository;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 import repository.ApiRepository;
@@ -285,7 +285,7 @@ public class ActivityBindPhoneAndEmailBindingImpl extends ActivityBindPhoneAndEm
                         viewModel.loading.setValue(Boolean.TRUE);
                         ApiRepository instance = viewModel.repository;
                         BaseViewModel.ResultObserver createFactory = viewModel.new ResultObserver<>(liveData, -1);
-                        ChatCallback.subscribe(((MetaHairApi) instance.api).sendSms(phoneCodeBody), createFactory);
+                        AppRepository.subscribe(((MetaHairApi) instance.api).sendSms(phoneCodeBody), createFactory);
                         // The result is observed with the activity as lifecycle owner, so delivery
                         // stops once the activity is destroyed.
                         liveData.observe(activity, result -> BindPhoneAndEmailActivity.navigateToVerification(activity, "0", content));

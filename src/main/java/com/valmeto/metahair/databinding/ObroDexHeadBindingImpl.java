@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.activity.ActivityObserver;
 import com.valmeto.metahair.home.api.HomeApi;
 import com.braverex.mvvm.BaseViewModel;
-import app.bridge.ChatCallback;
+import app.bridge.AppRepository;
 import app.obrodex.ui.LikeObserver;
 import com.valmeto.metahair.home.viewmodel.HomeVM;
 
@@ -153,7 +153,7 @@ public class ObroDexHeadBindingImpl extends ObroDexHeadBinding implements ClickC
                 // observer. Observing with the activity ties the observer to its lifecycle.
                 MutableLiveData liveData = new MutableLiveData<>();
                 viewModel.loading.setValue(Boolean.TRUE);
-                ChatCallback.subscribe(((HomeApi) ((ChatCallback) viewModel.repository).api).cancelLike(new ModelParams.LikeParams(1, id)), viewModel.new ResultObserver(liveData, -1));
+                AppRepository.subscribe(((HomeApi) ((AppRepository) viewModel.repository).api).cancelLike(new ModelParams.LikeParams(1, id)), viewModel.new ResultObserver(liveData, -1));
                 liveData.observe(obroDexActivity, new LikeObserver(obroDexActivity));
             } else {
                 ObroDexActivity obroDexActivity = clickHandler.activity;
@@ -163,7 +163,7 @@ public class ObroDexHeadBindingImpl extends ObroDexHeadBinding implements ClickC
                 int id = hairId.intValue();
                 MutableLiveData liveData = new MutableLiveData<>();
                 viewModel.loading.setValue(Boolean.TRUE);
-                ChatCallback.subscribe(((HomeApi) ((ChatCallback) viewModel.repository).api).like(new ModelParams.LikeParams(0, id)), viewModel.new ResultObserver(liveData, -1));
+                AppRepository.subscribe(((HomeApi) ((AppRepository) viewModel.repository).api).like(new ModelParams.LikeParams(0, id)), viewModel.new ResultObserver(liveData, -1));
                 liveData.observe(obroDexActivity, new ActivityObserver(6, obroDexActivity));
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import click.lifecycleXClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.braverex.mvvm.BaseFragment
 import com.valmeto.metahair.EventTracker
@@ -99,7 +99,7 @@ class CreationResultFragment : BaseFragment<FragmentCreationResultBinding, Creat
         val interceptorCallback = modelSingleton.api.getCreationDetailList(
             creationId
         )
-        ChatCallback.subscribe(interceptorCallback, viewModel.ResultObserver(liveData, -1))
+        AppRepository.subscribe(interceptorCallback, viewModel.ResultObserver(liveData, -1))
         liveData.observe(viewLifecycleOwner) {
             // A null or empty result leaves the grid and details unchanged.
             if (it != null && it.isNotEmpty()) {

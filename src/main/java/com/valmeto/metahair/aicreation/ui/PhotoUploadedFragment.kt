@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.bridge.ChatCallback as RequestHelper
+import app.bridge.AppRepository
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.braverex.http.exception.NetErrorException
 import com.braverex.mvvm.BaseFragment
@@ -96,7 +96,7 @@ class PhotoUploadedFragment: BaseFragment<FragmentPhotoUploadedBinding, Creation
         model.loading.setValue(false)
         // request type 2, matched again in the error observer below
         val subscriber = model.ResultObserver(uploadLiveData, 2)
-        RequestHelper.subscribe(model.repository.api.uploadCreation(param), subscriber)
+        AppRepository.subscribe(model.repository.api.uploadCreation(param), subscriber)
         // Observers are bound to this fragment's lifecycle and stop when it is destroyed.
         uploadLiveData.observe(this) {
             DebugLog.log("照片校验成功=$creationId, 成功=${it.size}")

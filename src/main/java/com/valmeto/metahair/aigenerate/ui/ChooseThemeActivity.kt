@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bridge.ChatCallback as BaseRepository
+import app.bridge.AppRepository
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -115,7 +115,7 @@ class ChooseThemeActivity :
         viewModel.loading.value = true
         val repository = viewModel.repository
         val callback = viewModel.RequestCallback(themeList, -1)
-        BaseRepository.subscribe(repository.api.listThemes(templateId), callback)
+        AppRepository.subscribe(repository.api.listThemes(templateId), callback)
 
         // This runs on each emission. An empty list only toasts: the adapter, cover and click
         // handlers stay as they were.

@@ -29,7 +29,7 @@ import event.EventMessage
 import androidx.appcompat.widget.showDialog
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import app.facebeauty.UploadImageDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.valmeto.metahair.figure.ui.TakePhotoActivity
@@ -295,7 +295,7 @@ class GenerateActivity : BaseActivity<ActivityGenerateBinding, BaseTypeProvider>
         val viewModel = activity.viewModel
         val result = MutableLiveData<GenearteVideo.GenearteVideoResponse>()
         viewModel.loading.value = true
-        ChatCallback.subscribe(viewModel.repository.api.generateCommonVideo(params), viewModel.RequestCallback(result, -1))
+        AppRepository.subscribe(viewModel.repository.api.generateCommonVideo(params), viewModel.RequestCallback(result, -1))
         val callback = GenerateResponseCallback(activity)
         result.observe(activity) { callback(it) }
       }

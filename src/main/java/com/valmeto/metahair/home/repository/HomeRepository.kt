@@ -1,6 +1,6 @@
 package com.valmeto.metahair.home.repository
 
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.valmeto.metahair.bean.HairStylingCharacterBean
 import com.valmeto.metahair.bean.HairstylingModelListBean
 import com.valmeto.metahair.bean.HomeModelParams
@@ -16,7 +16,7 @@ import java.util.ArrayList
  * Singleton. Every method passes the api Single and the listener to getData unchanged and adds no
  * logic of its own.
  */
-object HomeRepository : ChatCallback<HomeApi>(HomeApi::class.java) {
+object HomeRepository : AppRepository<HomeApi>(HomeApi::class.java) {
 
     //换发型推荐列表
     fun recommendHair(

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import app.bridge.BaseViewModel
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import com.braverex.mvvm.BaseRepository
 import com.valmeto.metahair.App
 import com.valmeto.metahair.BuildConfig
@@ -219,7 +219,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     fun loginByPhonePwd(phone: String, pwd: String, phoneType: Int): MutableLiveData<UserInfoBean> {
         val data = MutableLiveData<UserInfoBean>()
         loading.value = true
-        ChatCallback.subscribe(source.api.loginByPhonePwd(ModelParams.LoginByPhonePwd(phone, pwd, phoneType, 1)), ResultObserver(data, -1))
+        AppRepository.subscribe(source.api.loginByPhonePwd(ModelParams.LoginByPhonePwd(phone, pwd, phoneType, 1)), ResultObserver(data, -1))
         return data
     }
 
@@ -229,7 +229,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     fun loginByPhoneEmail(email: String, pwd: String): MutableLiveData<UserInfoBean> {
         val data = MutableLiveData<UserInfoBean>()
         loading.value = true
-        ChatCallback.subscribe(source.api.loginByEmailPwd(ModelParams.LoginByEmailPwd(email, pwd, 1)), ResultObserver(data, -1))
+        AppRepository.subscribe(source.api.loginByEmailPwd(ModelParams.LoginByEmailPwd(email, pwd, 1)), ResultObserver(data, -1))
         return data
     }
 
@@ -239,7 +239,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     fun loginBySmsCode(phone: String, smsCode: String, phoneType: Int): MutableLiveData<UserInfoBean> {
         val data = MutableLiveData<UserInfoBean>()
         loading.value = true
-        ChatCallback.subscribe(source.api.loginBySms(ModelParams.LoginByPhoneWithCode(1, phone, smsCode, phoneType.toString())), ResultObserver(data, -1))
+        AppRepository.subscribe(source.api.loginBySms(ModelParams.LoginByPhoneWithCode(1, phone, smsCode, phoneType.toString())), ResultObserver(data, -1))
         return data
     }
 
@@ -249,7 +249,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     fun loginByEmailCode(email: String, smsCode: String): MutableLiveData<UserInfoBean> {
         val data = MutableLiveData<UserInfoBean>()
         loading.value = true
-        ChatCallback.subscribe(source.api.loginByEmail(ModelParams.LoginByEmailWithCode(1, email, smsCode)), ResultObserver(data, -1))
+        AppRepository.subscribe(source.api.loginByEmail(ModelParams.LoginByEmailWithCode(1, email, smsCode)), ResultObserver(data, -1))
         return data
     }
 
@@ -258,7 +258,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
      */
     fun modifyUserInfo(body: UserInfoBody): MutableLiveData<String?> {
         val data = MutableLiveData<String?>()
-        ChatCallback.subscribe(source.api.submitUserInfo(body), ResultObserver(data, -1))
+        AppRepository.subscribe(source.api.submitUserInfo(body), ResultObserver(data, -1))
         return data
     }
 
@@ -271,7 +271,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
         val data = MutableLiveData<String?>()
         loading.value = true
         //邮箱验证码
-        ChatCallback.subscribe(source.api.sendEmailSms(ModelParams.SendEmailCode(email)), ResultObserver(data, -1))
+        AppRepository.subscribe(source.api.sendEmailSms(ModelParams.SendEmailCode(email)), ResultObserver(data, -1))
         return data
     }
 
@@ -281,7 +281,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     fun sendPhoneCode(type: Int, phone: String): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
         loading.value = true
-        ChatCallback.subscribe(
+        AppRepository.subscribe(
                 source.api.sendSms(ModelParams.SendPhoneCode(type, phone)),
                 ResultObserver(
                         data,
@@ -296,7 +296,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
      */
     fun uploadDeviceToken() {
         val data = MutableLiveData<Any>()
-        ChatCallback.subscribe(source.api.uploadDeviceToken(SendDeviceTokenBean()), ResultObserver(data, -1))
+        AppRepository.subscribe(source.api.uploadDeviceToken(SendDeviceTokenBean()), ResultObserver(data, -1))
     }
 
     /**
@@ -304,7 +304,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
      */
     fun checkVersion(): MutableLiveData<UpdateBean?> {
         val data = MutableLiveData<UpdateBean?>()
-        ChatCallback.subscribe(source.api.checkVersion(BuildConfig.VERSION_CODE), NoLoadingResultListener(data))
+        AppRepository.subscribe(source.api.checkVersion(BuildConfig.VERSION_CODE), NoLoadingResultListener(data))
         return data
     }
 
@@ -314,7 +314,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     fun checkSmsCode(type: Int, email: String, phone: String, smsCode: String?): MutableLiveData<Any?> {
         val data = MutableLiveData<Any?>()
         loading.value = true
-        ChatCallback.subscribe(
+        AppRepository.subscribe(
                 source.api.checkSms(ModelParams.CheckSms(
                         email,
                         phone,
@@ -336,7 +336,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
                        type: Int): MutableLiveData<String?> {
         val data = MutableLiveData<String?>()
         loading.value = true
-        ChatCallback.subscribe(
+        AppRepository.subscribe(
                 source.api.changePassword(ModelParams.ChangePassword(
                         email,
                         password,
@@ -358,7 +358,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
                      type: Int): MutableLiveData<Any?> {
         val data = MutableLiveData<Any?>()
         loading.value = true
-        ChatCallback.subscribe(
+        AppRepository.subscribe(
                 source.api.resetSms(ModelParams.ResetSms(
                         email,
                         phone,
@@ -376,7 +376,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
     fun thirdPartyLogin(login: ModelParams.OtherLogin): MutableLiveData<UserInfoBean> {
         val data = MutableLiveData<UserInfoBean>()
         loading.value = true
-        ChatCallback.subscribe(source.api.loginByThird(login), ResultObserver(data, -1))
+        AppRepository.subscribe(source.api.loginByThird(login), ResultObserver(data, -1))
         return data
     }
 
@@ -391,7 +391,7 @@ class LoginVM : BaseViewModel<ApiCreator>(ApiCreator.getInstance()) {
             data.value = App.spUtils.getUserInfo()
             return data
         }
-        ChatCallback.subscribe(
+        AppRepository.subscribe(
                 source.api.loginByDevice(ModelParams.LoginByDevice(deviceId)),
                 object : BaseRepository.ResultListener<UserInfoBean?> {
                     override fun onSuccess(result: UserInfoBean?) {

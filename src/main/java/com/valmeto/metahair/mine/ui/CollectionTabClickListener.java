@@ -11,7 +11,7 @@ import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.databinding.ActivityMyCollectionBinding;
 import com.valmeto.metahair.mine.viewmodel.MineVM;
 import com.sysania.metastyle.R;
-import app.bridge.ChatCallback;
+import app.bridge.AppRepository;
 import repository.ApiRepository;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class CollectionTabClickListener implements View.OnClickListener {
                     // the request runs.
                     viewModel.loading.setValue(Boolean.TRUE);
                     ApiRepository repository = viewModel.repository;
-                    ChatCallback.subscribe(((MetaHairApi) repository.api).listSketchCollects(), viewModel.new RequestCallback(liveData, -1));
+                    AppRepository.subscribe(((MetaHairApi) repository.api).listSketchCollects(), viewModel.new RequestCallback(liveData, -1));
                     // The sketch grid shows the collected sketches received.
                     Function1<Object, Unit> showSketches = sketches -> {
                         this$0.getMAdapter().setList((List) sketches);

@@ -18,7 +18,7 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import com.sysania.metastyle.wxapi.WXEntryActivity
 import event.EventMessage
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import skin.support.content.res.SkinCompatResources
 import toast.showToast
 
@@ -46,7 +46,7 @@ class EnergyActivity : BaseActivity<ActivityEnergyBinding, MineVM>(MineVM::class
         vm.showLoading.value = true
         val repository = vm.repository
         val listObserver = vm.ResultObserver(energyList, -1)
-        ChatCallback.subscribe(repository.api.listEnergy(), listObserver)
+        AppRepository.subscribe(repository.api.listEnergy(), listObserver)
         energyList.observe(this) {
             // An empty or failed list keeps the rows already shown instead of clearing them.
             if (it.isNotEmpty()) {
@@ -58,7 +58,7 @@ class EnergyActivity : BaseActivity<ActivityEnergyBinding, MineVM>(MineVM::class
         val balance = MutableLiveData<Int>()
         val balanceRepository = balanceVm.repository
         val balanceObserver = balanceVm.ResultObserver(balance, -1)
-        ChatCallback.subscribe(balanceRepository.api.getBalance(), balanceObserver)
+        AppRepository.subscribe(balanceRepository.api.getBalance(), balanceObserver)
         balance.observe(this) {
             binding.tvBalance.text = it.toString()
         }

@@ -13,7 +13,7 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.image.DensityUtils
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import skin.support.content.res.SkinCompatResources
 
 class EnergyDetailActivity : BaseActivity<ActivityEnergyDetailBinding, MineVM>(MineVM::class.java) {
@@ -46,7 +46,7 @@ class EnergyDetailActivity : BaseActivity<ActivityEnergyDetailBinding, MineVM>(M
         val repository = vm.repository
         val detailObserver = vm.ResultObserver(energyDetail, -1)
         // Pages are 1-based with 30 records each, so page 2 covers records 31 to 60.
-        ChatCallback.subscribe(repository.api.listEnergyRecords(page, 30), detailObserver)
+        AppRepository.subscribe(repository.api.listEnergyRecords(page, 30), detailObserver)
         energyDetail.observe(this@EnergyDetailActivity) {
             binding.refreshLayout.run {
                 // Both calls run on every response, before the result is checked.

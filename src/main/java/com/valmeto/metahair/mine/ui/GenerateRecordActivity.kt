@@ -18,7 +18,7 @@ import com.sysania.metastyle.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import coroutine.CoroutineBuilders
 import event.EventMessage
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import skin.support.content.res.SkinCompatResources
 import app.image.DensityUtils
 import org.greenrobot.eventbus.EventBus
@@ -149,7 +149,7 @@ class GenerateRecordActivity :
         vm.loading.postValue(true)
         val repository = vm.repository
         val callback = vm.ResultObserver(data, -1)
-        ChatCallback.subscribe(repository.api.getGenerateList(), callback)
+        AppRepository.subscribe(repository.api.getGenerateList(), callback)
         data.observe(this) { response ->
             data.removeObservers(this)
             binding.refreshLayout.finishRefresh()

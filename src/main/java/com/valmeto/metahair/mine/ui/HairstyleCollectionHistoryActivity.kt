@@ -18,7 +18,7 @@ import com.valmeto.metahair.hairstyle.ui.HairStoreActivity
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import loadmore.LoadMoreHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
-import app.bridge.ChatCallback as RequestExecutor
+import app.bridge.AppRepository
 
 @Route(path = "/minefragment/HairstyleCollectionHistoryActivity")
 class HairstyleCollectionHistoryActivity :
@@ -66,7 +66,7 @@ class HairstyleCollectionHistoryActivity :
         vm.loading.postValue(true)
         val repository = vm.repository
         val callback = vm.RequestCallback(data, -1)
-        RequestExecutor.subscribe(repository.api.listHairCollections(pageNum), callback)
+        AppRepository.subscribe(repository.api.listHairCollections(pageNum), callback)
         // A null reply or null records adds nothing, but the adapter is still refreshed.
         data.observe(this) { history ->
             history?.records?.let { records.addAll(it) }

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import repository.ApiRepository;
 
-import app.bridge.ChatCallback;
+import app.bridge.AppRepository;
 
 import androidx.core.view.ViewCompat;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -124,7 +124,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Loading is raised before subscribing, so the indicator covers the whole request.
                 viewModel.loading.setValue(Boolean.TRUE);
                 ApiRepository apiRepository = viewModel.repository;
-                ChatCallback.subscribe(((MetaHairApi) apiRepository.api).submitFeedback(feedbackBody), viewModel.new RequestCallback(mutableLiveData, -1));
+                AppRepository.subscribe(((MetaHairApi) apiRepository.api).submitFeedback(feedbackBody), viewModel.new RequestCallback(mutableLiveData, -1));
                 mutableLiveData.observe(feedbackActivity, new MineUiObserver(feedbackActivity, 1));
                 return;
             case 2:
@@ -169,7 +169,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     MutableLiveData mutableLiveData2 = new MutableLiveData();
                     signInViewModel.loading.setValue(Boolean.TRUE);
                     ApiRepository apiRepository2 = signInViewModel.repository;
-                    ChatCallback.subscribe(((MetaHairApi) apiRepository2.api).signIn(), signInViewModel.new RequestCallback(mutableLiveData2, -1));
+                    AppRepository.subscribe(((MetaHairApi) apiRepository2.api).signIn(), signInViewModel.new RequestCallback(mutableLiveData2, -1));
                     Function1<Object, Unit> onSignedIn = result -> {
                         signInActivity.showSignedIn();
                         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.o_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.braverex.mvvm.BaseViewModel;
-import app.bridge.ChatCallback;
+import app.bridge.AppRepository;
 import com.valmeto.metahair.bean.HomeModelParams;
 import com.valmeto.metahair.home.repository.HomeRepository;
 import com.lxj.xpopup.core.PopupInfo;
@@ -97,7 +97,7 @@ public final class AllHairClickListener implements View.OnClickListener {
             // The model query (the model list of the stored sex) is sent before the login check,
             // so it goes out even when the user is then sent to login.
             BaseViewModel.ResultObserver observer = viewModel.new ResultObserver<>(modelsLiveData, -1);
-            ChatCallback.subscribe(registry.api.getModelList(new HomeModelParams(null, 1, sex)), observer);
+            AppRepository.subscribe(registry.api.getModelList(new HomeModelParams(null, 1, sex)), observer);
             boolean debugFlag = App.DEBUG_FLAG;
             // A user who is not logged in is routed to the login screen, and nothing below runs.
             if (!App.AppAccessor.getSpUtils().isLoggedIn()) {
@@ -132,7 +132,7 @@ public final class AllHairClickListener implements View.OnClickListener {
                 balanceViewModel.loading.setValue(hideLoading);
                 ApiRepository balanceRegistry = ApiRepository.instance;
                 BaseViewModel.ResultObserver balanceObserver = balanceViewModel.new ResultObserver<>(balanceLiveData, -1);
-                ChatCallback.subscribe(balanceRegistry.api.getBalance(), balanceObserver);
+                AppRepository.subscribe(balanceRegistry.api.getBalance(), balanceObserver);
                 RequestUserBalanceListener onBalance = new RequestUserBalanceListener(allHairActivity);
                 // The balance result is observed with the activity as lifecycle owner and
                 // delivered to RequestUserBalanceListener.

@@ -16,7 +16,7 @@ import com.valmeto.metahair.bean.StartDesignBeanNew
 import com.valmeto.metahair.databinding.ActivityUnderDesignBinding
 import com.valmeto.metahair.util.isShallowSkin
 import com.sysania.metastyle.R
-import app.bridge.ChatCallback as RequestHelper
+import app.bridge.AppRepository
 import viewmodel.HairStyleViewModel
 import app.image.GlideImageLoader
 import kotlin.jvm.internal.Ref
@@ -128,7 +128,7 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
                 showFailure(this@UnderDesignActivity)
             }
         }, 10))
-        RequestHelper.subscribe((repository.api as DesignApi).createRequestId(), subscriber)
+        AppRepository.subscribe((repository.api as DesignApi).createRequestId(), subscriber)
           // The design request goes out only after a request id arrives; value!! requires that id
           // to be non-null.
           liveData.observe(this@UnderDesignActivity,NavigationObserver<Int>({ value ->
@@ -148,7 +148,7 @@ class UnderDesignActivity : MvvmActivity<ActivityUnderDesignBinding, HairStyleVi
                   val designRepository = designViewModel.designRepository
                   val designSubscriber =
                       androidx.activity.result.d_2.m(designViewModel, startData, 100001, designRepository)
-                  RequestHelper.subscribe(
+                  AppRepository.subscribe(
                       (designRepository.api as DesignApi).startDesign(data),
                       designSubscriber
                   )

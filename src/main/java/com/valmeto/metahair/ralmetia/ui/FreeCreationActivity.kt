@@ -25,7 +25,7 @@ import app.ralmetia.creation.HighlightKeywordWatcher
 import app.ralmetia.creation.ResolutionItemClickListener
 import app.ralmetia.creation.StyleItemClickListener
 import extensions.throttleClick
-import app.bridge.ChatCallback
+import app.bridge.AppRepository
 import kotlin.jvm.internal.Ref
 import calsaria.ResolutionAdapter
 import calsaria.StyleAdapter
@@ -197,7 +197,7 @@ class FreeCreationActivity :
         viewModel.loadingState.value = false
         val styleRepository = viewModel.repository
         val styleObserver = viewModel.ResponseObserver(styleLiveData, -1)
-        ChatCallback.subscribe(styleRepository.api.getStyleList(), styleObserver)
+        AppRepository.subscribe(styleRepository.api.getStyleList(), styleObserver)
         styleLiveData.observe(this) { styleList ->
             if (!styleList.isNullOrEmpty()) {
                 // The first style is preselected before the list reaches the adapter; a null or
@@ -211,7 +211,7 @@ class FreeCreationActivity :
         viewModel.loadingState.value = false
         val documentRepository = viewModel.repository
         val documentObserver = viewModel.ResponseObserver(documentLiveData, -1)
-        ChatCallback.subscribe(documentRepository.api.getDocumentList(), documentObserver)
+        AppRepository.subscribe(documentRepository.api.getDocumentList(), documentObserver)
         documentLiveData.observe(this) { documentList ->
             if (!documentList.isNullOrEmpty()) {
                 // Each sample text becomes its own child of vfSignal, added in the order the list

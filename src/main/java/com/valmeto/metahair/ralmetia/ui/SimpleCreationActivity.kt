@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import api.MagicScriptApi
-import app.bridge.ChatCallback as BaseRepository
+import app.bridge.AppRepository
 import com.braverex.mvvm.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.valmeto.metahair.bean.AICreationLabelBean
@@ -56,7 +56,7 @@ class SimpleCreationActivity :
         val labelData = MutableLiveData<ArrayList<AICreationLabelBean>?>()
         viewModel.loading.value = true
         val repository = viewModel.repository as PrimaryTypeProvider
-        BaseRepository.subscribe(
+        AppRepository.subscribe(
             (repository.api as MagicScriptApi).getLabel(),
             viewModel.RequestCallback(labelData, -1)
         )

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
  * Repository base of the app.bridge callers: a com.braverex.mvvm.BaseRepository whose service is
  * reached as api, and the static subscribe(single, listener) (getData without a disposable container).
  */
-open class ChatCallback<T>(tClass: Class<T>) : BaseRepository<T>(tClass) {
+open class AppRepository<T>(tClass: Class<T>) : BaseRepository<T>(tClass) {
 
     @JvmField
     val api: T = apiService
