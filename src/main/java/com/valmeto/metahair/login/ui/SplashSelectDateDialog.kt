@@ -3,6 +3,8 @@ package com.valmeto.metahair.login.ui
 import android.os.Bundle
 import com.braverex.mvvm.BaseBottomDialogFragment
 import com.braverex.tools.event.EventBusHelper
+import com.valmeto.metahair.CURRENT_BIRTHDAY_DEFAULT_MIN_TIME
+import com.valmeto.metahair.CURRENT_BIRTHDAY_DEFAULT_TIME
 import com.valmeto.metahair.databinding.FragmentSplashSelectDateDialogBinding
 import com.valmeto.metahair.login.viewmodel.LoginVM
 
@@ -16,11 +18,11 @@ class SplashSelectDateDialog :
             // The upper bound is the moment the dialog opened, so no later date can be picked.
             it.setMaxMillisecond(currentTime)
             // 2000-01-01 00:00 (UTC+8)
-            it.setDefaultMillisecond(946656000000L)
-            currentTime = 946656000000L
+            it.setDefaultMillisecond(CURRENT_BIRTHDAY_DEFAULT_TIME)
+            currentTime = CURRENT_BIRTHDAY_DEFAULT_TIME
             // 1922-01-01 00:00 (UTC+8)
             it.setMinMillisecond(
-                -1514793600000L
+                CURRENT_BIRTHDAY_DEFAULT_MIN_TIME
             )
             it.setDisplayType(intArrayOf(0, 1, 2))
             // Without wrapping, the wheels stop at the min and max bounds instead of jumping from
