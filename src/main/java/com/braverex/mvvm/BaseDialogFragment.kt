@@ -43,9 +43,6 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel<*>>(
     /** mActivity under the name the screens use. */
     val hostActivity: FragmentActivity get() = mActivity
 
-    /** The host activity under its short name (the owner of image loads). */
-    fun b(): FragmentActivity = mActivity
-
     protected var hasResumed = false
 
     final override fun onAttach(context: Context) {

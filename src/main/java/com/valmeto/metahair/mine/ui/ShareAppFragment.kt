@@ -29,7 +29,7 @@ class ShareAppFragment : BaseDialogFragment<FragmentShareAppDialoBinding, ModelC
             // getString may return null. A null or empty URL falls back to the placeholder image.
             if (!avatarUrl.isNullOrEmpty()) {
                 o_2.Y(
-                    b(),
+                    hostActivity,
                     binding.ivAvatar,
                     avatarUrl,
                     R.drawable.icon_user_unlogin,
