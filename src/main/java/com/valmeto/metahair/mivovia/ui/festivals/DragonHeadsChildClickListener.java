@@ -36,11 +36,11 @@ public final class DragonHeadsChildClickListener implements com.chad.library.ada
                 // Gender is set before the dialog opens: 1 for the man image, 2 for the woman
                 // image.
                 activity.setPhotoSlot(1);
-                DialogHelper.showDialog(new UploadImageDialog(new JumpTypeAction2(activity)), activity, null);
+                DialogHelper.showDialog(new UploadImageDialog(new JumpTypeAction1(activity)), activity, null);
                 break;
             case R.id.bg_img_woman:
                 activity.setPhotoSlot(2);
-                DialogHelper.showDialog(new UploadImageDialog(new JumpTypeAction3(activity)), activity, null);
+                DialogHelper.showDialog(new UploadImageDialog(new JumpTypeAction1(activity)), activity, null);
                 break;
             case R.id.clSingle:
                 DialogHelper.showDialog(new UploadImageDialog(new JumpTypeAction1(activity)), activity, null);
