@@ -172,7 +172,7 @@ class FemaleFragment : BaseFragment<FragmentFemaleBinding, HairRepository>(
         binding.srlFemale.setOnRefreshListener { fetchData() }
         headBinding.itemHairRecommendMore.setOnClickListener(NavigationClickListener(4,this))
         recommendAdapter.listener = FemaleFragmentListener(this)
-        viewPagerAdapter.listener = GuessLikeClickListener(this)
+        viewPagerAdapter.listener = FemaleGuessLikeClickListener(this)
     }
 
     companion object {

@@ -131,7 +131,7 @@ class MaleFragment : BaseFragment<FragmentMaleBinding, HairRepository>(HairRepos
         binding.srlMale.setOnRefreshListener { onReload() }
 
         adapter.listener = MaleFragmentListener(this)
-        viewPagerAdapter.listener = GuessLikeClickListener2(this)
+        viewPagerAdapter.listener = MaleGuessLikeClickListener(this)
     }
 
     companion object {

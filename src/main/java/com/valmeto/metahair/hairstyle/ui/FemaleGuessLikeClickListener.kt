@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent
 /**
  * Handles carousel item clicks for FemaleFragment. Both click kinds share one debounce.
  */
-class GuessLikeClickListener(
+class FemaleGuessLikeClickListener(
     private val femaleFragment: FemaleFragment
 ) : GuessLikeAdapter.GuessLikeListener {
 

@@ -20,7 +20,7 @@ import com.valmeto.metahair.hairstyle.ui.UploadGenerateSelectPhoto as UploadGene
  * Handles detail and generate taps from GuessLikeAdapter. Both stop the fragment's auto-scroll
  * handler before leaving.
  */
-class GuessLikeClickListener2(private val fragment: MaleFragment) : GuessLikeAdapter.GuessLikeListener {
+class MaleGuessLikeClickListener(private val fragment: MaleFragment) : GuessLikeAdapter.GuessLikeListener {
 
     override fun onDetailClick(item: ModelResponse.GuessLike) {
         // Ignores a click that follows the previous one within a second
