@@ -6,7 +6,7 @@ import androidx.appcompat.widget.showDialog
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.mivovia.listeners.QingmingItemClickListener
-import app.mivovia.listeners.QingmingItemClickListener2
+import app.mivovia.listeners.QingmingItemChildClickListener
 import app.mivovia.ui.MivoViaCreateAdapter
 import app.observers.LoadingDialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -75,7 +75,7 @@ class QingmingFestivalActivity :
         if (imageUrl.isNotEmpty()) previewResult = intent?.extras?.getString("BUNDLE_PREVIEW_RESULT").orEmpty()
         adapter.setOnItemClickListener(QingmingItemClickListener(this))
         adapter.addChildClickViewIds(R.id.tvDelete, R.id.tvChangeOne, R.id.ivClear, R.id.etBless)
-        adapter.setOnItemChildClickListener(QingmingItemClickListener2(this))
+        adapter.setOnItemChildClickListener(QingmingItemChildClickListener(this))
         viewModel.queryBlessings(4).observe(this) { list ->
             blessings = list
             items.add(AICreateVideoBean("上传照片&(非必填)", itemType = 2, titleType = if (imageUrl.isEmpty()) 1 else 3))

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the Qingming adapter's child views, keyed by view id. Delete works on fixed
  * rows 0 and 1. The blessing actions search for the type-6 row instead.
  */
-public final class QingmingItemClickListener2 implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
+public final class QingmingItemChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final QingmingFestivalActivity activity;
 
-    public QingmingItemClickListener2(QingmingFestivalActivity activity) {
+    public QingmingItemChildClickListener(QingmingFestivalActivity activity) {
         this.activity = activity;
     }
 
