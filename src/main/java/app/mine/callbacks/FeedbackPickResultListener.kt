@@ -25,7 +25,7 @@ class FeedbackPickResultListener(private val activity: FeedbackActivity) :
             val builder = Luban.with(activity)
             builder.load(path)
             builder.ignoreBy(100)
-            builder.setCompressListener(FeedbackUploadCallback(activity, path))
+            builder.setCompressListener(FeedbackCompressListener(activity, path))
             builder.launch()
         }
     }

@@ -7,7 +7,7 @@ import android.widget.Toast
 import java.text.DecimalFormat
 import logging.DebugLog
 
-class FeedbackUploadCallback2(
+class FeedbackFileUploadCallback(
     private val activity: FeedbackActivity,
     private val df: DecimalFormat,
     private val dialog: LoadingDialog

@@ -10,7 +10,7 @@ import top.zibin.luban.OnCompressListener
 /**
  * 反馈图片压缩后上传的回调
  */
-class FeedbackUploadCallback(private val activity: FeedbackActivity, private val filePath: String?) : OnCompressListener {
+class FeedbackCompressListener(private val activity: FeedbackActivity, private val filePath: String?) : OnCompressListener {
 
     override fun onStart() {}
 
@@ -29,7 +29,7 @@ class FeedbackUploadCallback(private val activity: FeedbackActivity, private val
         loadingDialog.arguments = args
         loadingDialog.show(activity.supportFragmentManager, "LoadingDialog")
         val df = DecimalFormat("#0.00")
-        activity.viewModel.uploadFile(1, filePath, FeedbackUploadCallback2(activity, df, loadingDialog))
+        activity.viewModel.uploadFile(1, filePath, FeedbackFileUploadCallback(activity, df, loadingDialog))
 
     }
 
