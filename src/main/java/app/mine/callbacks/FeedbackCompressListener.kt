@@ -15,7 +15,7 @@ class FeedbackCompressListener(private val activity: FeedbackActivity, private v
     override fun onStart() {}
 
     /**
-     * Works like ReportUploadCallback: with no file or path there is no dialog and no upload. The
+     * Works like ReportCompressListener: with no file or path there is no dialog and no upload. The
      * original filePath is the one uploaded.
      */
     override fun onSuccess(id: Int, file: File?) {

@@ -29,14 +29,14 @@ class ReportImageResultCallback(private val activity: ReportActivity) : OnResult
 
         activity.refreshImageList()
 
-        // Each picked item gets its own ReportUploadCallback. An item with a null realPath leads
+        // Each picked item gets its own ReportCompressListener. An item with a null realPath leads
         // to no upload.
         result.forEach { localMedia ->
             val realPath = localMedia?.realPath
             Luban.with(activity).apply {
                 load(realPath)
                 ignoreBy(100)
-                setCompressListener(ReportUploadCallback(activity, realPath))
+                setCompressListener(ReportCompressListener(activity, realPath))
             }.launch()
         }
     }

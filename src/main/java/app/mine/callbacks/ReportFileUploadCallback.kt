@@ -7,7 +7,7 @@ import android.widget.Toast
 import java.text.DecimalFormat
 import logging.DebugLog
 
-class ReportUploadCallback2(
+class ReportFileUploadCallback(
     private val activity: ReportActivity,
     private val df: DecimalFormat,
     private val dialog: LoadingDialog

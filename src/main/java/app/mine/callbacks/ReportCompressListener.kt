@@ -10,7 +10,7 @@ import top.zibin.luban.OnCompressListener
 /**
  * 举报图片压缩后上传的回调
  */
-class ReportUploadCallback(private val activity: ReportActivity, private val filePath: String?) :
+class ReportCompressListener(private val activity: ReportActivity, private val filePath: String?) :
     OnCompressListener {
 
     override fun onStart() {}
@@ -38,7 +38,7 @@ class ReportUploadCallback(private val activity: ReportActivity, private val fil
         activity.viewModel.uploadFile(
             1,
             filePath,
-            ReportUploadCallback2(activity, df, loadingDialog)
+            ReportFileUploadCallback(activity, df, loadingDialog)
         )
 
     }
