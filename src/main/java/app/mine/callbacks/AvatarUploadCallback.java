@@ -51,7 +51,7 @@ public final class AvatarUploadCallback implements ActivityResultCallback, Obser
                 if (pathFromUri != null) {
                     // Upload runs only when getRealPathFromUri resolves a path; type 1 is passed as
                     // is.
-                    activity.getViewModel().uploadFile(1, pathFromUri, new AvatarUploadCallback2(activity));
+                    activity.getViewModel().uploadFile(1, pathFromUri, new AvatarFileUploadCallback(activity));
                 }
                 String str = "";
                 if (Intrinsics.areEqual("content", uri.getScheme())) {

@@ -29,7 +29,7 @@ class EdittextAvatarResultCallback(private val activity: EdittextInfoActivity) :
             activity.viewModel.uploadFile(
                 1,
                 result[0]!!.realPath,
-                AvatarUploadCallback2(activity)
+                AvatarFileUploadCallback(activity)
             )
         }
     }

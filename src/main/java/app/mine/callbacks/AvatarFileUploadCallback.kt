@@ -9,7 +9,7 @@ import toast.ToastHelper
 /**
  * 头像上传的上传回调
  */
-class AvatarUploadCallback2(private val activity: EdittextInfoActivity) : UploadFileHelper.UploadCallback {
+class AvatarFileUploadCallback(private val activity: EdittextInfoActivity) : UploadFileHelper.UploadCallback {
 
     override fun onSuccess(urlPath: String?, localPath: String?) {
         val body = UserInfoBody().apply {
