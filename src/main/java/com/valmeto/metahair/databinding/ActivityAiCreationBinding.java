@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.sysania.metastyle.R;
@@ -28,7 +26,6 @@ public abstract class ActivityAiCreationBinding extends ViewDataBinding {
     }
 
     public static ActivityAiCreationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         // Binds with a null component. The cast fails if the layout id resolves to a different
         // binding class.
         return (ActivityAiCreationBinding) ViewDataBinding.bind(null, view, R.layout.activity_ai_creation);
@@ -36,14 +33,12 @@ public abstract class ActivityAiCreationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAiCreationBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         // Delegates to the deprecated overload with a null component, with no parent and no
         // attaching.
         return inflate(layoutInflater, null);
     }
 
     public static ActivityAiCreationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
         // Same as above but keeps the caller's parent and attach flag.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }

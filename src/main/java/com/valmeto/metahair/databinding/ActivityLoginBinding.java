@@ -8,9 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valmeto.metahair.login.ui.LoginActivity;
@@ -91,7 +89,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * ViewDataBinding.inflateInternal rather than a manual addView.
      */
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -105,7 +102,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * Passes a null parent, so the result is never attached, and a null component.
      */
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, null);
     }
 
@@ -119,7 +115,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * not through per-view lookups.
      */
     public static ActivityLoginBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -8,9 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.valmeto.metahair.login.ui.UpdatePasswordActivity;
 import com.valmeto.metahair.login.viewmodel.LoginVM;
@@ -67,12 +65,10 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
 
   public static ActivityUpdatePasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityUpdatePasswordBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -92,7 +88,6 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
   }
 
   public static ActivityUpdatePasswordBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.sysania.metastyle.R;
 
@@ -32,12 +30,10 @@ public abstract class ActivityVodeoPlayerBinding extends ViewDataBinding {
 
   public static ActivityVodeoPlayerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityVodeoPlayerBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -57,7 +53,6 @@ public abstract class ActivityVodeoPlayerBinding extends ViewDataBinding {
   }
 
   public static ActivityVodeoPlayerBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

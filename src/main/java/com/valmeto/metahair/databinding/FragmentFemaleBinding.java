@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysania.metastyle.R;
@@ -34,7 +32,6 @@ public abstract class FragmentFemaleBinding extends ViewDataBinding {
    */
   public static FragmentFemaleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,7 +44,6 @@ public abstract class FragmentFemaleBinding extends ViewDataBinding {
   }
 
   public static FragmentFemaleBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -58,7 +54,6 @@ public abstract class FragmentFemaleBinding extends ViewDataBinding {
   }
 
   public static FragmentFemaleBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valmeto.metahair.hairstyle.ui.HairstyleFragment.ProxyClick;
@@ -56,7 +54,6 @@ public abstract class FragmentHairstyleBinding extends ViewDataBinding {
    */
   public static FragmentHairstyleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +64,6 @@ public abstract class FragmentHairstyleBinding extends ViewDataBinding {
   }
 
   public static FragmentHairstyleBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -78,7 +74,6 @@ public abstract class FragmentHairstyleBinding extends ViewDataBinding {
   }
 
   public static FragmentHairstyleBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

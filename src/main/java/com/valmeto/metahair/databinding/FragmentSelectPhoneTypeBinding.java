@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.valmeto.metahair.widght.ShapeRelativeLayout;
 import com.sysania.metastyle.R;
@@ -31,12 +29,10 @@ extends ViewDataBinding {
      * Binds with a null binding component, and the library result is cast to this type.
      */
     public static FragmentSelectPhoneTypeBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return FragmentSelectPhoneTypeBinding.bind(view, null);
     }
 
     public static FragmentSelectPhoneTypeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g_2.a;
         return FragmentSelectPhoneTypeBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -55,7 +51,6 @@ extends ViewDataBinding {
     }
 
     public static FragmentSelectPhoneTypeBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return FragmentSelectPhoneTypeBinding.inflate(layoutInflater, null);
     }
 

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.valmeto.metahair.login.ui.SelectPhotoFragment;
 import com.sysania.metastyle.R;
@@ -55,12 +53,10 @@ extends ViewDataBinding {
      * Binds with a null binding component, and the library result is cast to this type.
      */
     public static FragmentSelectPhotoBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return FragmentSelectPhotoBinding.bind(view, null);
     }
 
     public static FragmentSelectPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g_2.a;
         return FragmentSelectPhotoBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -82,7 +78,6 @@ extends ViewDataBinding {
      * Inflates detached with no parent, so layout parameters come only from the layout file.
      */
     public static FragmentSelectPhotoBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return FragmentSelectPhotoBinding.inflate(layoutInflater, null);
     }
 

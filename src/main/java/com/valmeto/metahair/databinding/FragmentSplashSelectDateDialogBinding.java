@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.loper7.date_time_picker.DateTimePicker;
 import com.sysania.metastyle.R;
@@ -32,7 +30,6 @@ public abstract class FragmentSplashSelectDateDialogBinding extends ViewDataBind
     }
 
     public static FragmentSplashSelectDateDialogBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, (Object) null);
     }
 
@@ -40,7 +37,6 @@ public abstract class FragmentSplashSelectDateDialogBinding extends ViewDataBind
      * z is the attach-to-parent flag and is passed straight through to inflation.
      */
     public static FragmentSplashSelectDateDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, z, (Object) null);
     }
 
@@ -66,7 +62,6 @@ public abstract class FragmentSplashSelectDateDialogBinding extends ViewDataBind
      * No parent is given, so the returned root is not attached to any view group.
      */
     public static FragmentSplashSelectDateDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, (Object) null);
     }
 

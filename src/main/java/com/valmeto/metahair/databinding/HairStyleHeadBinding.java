@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valmeto.metahair.widght.ViewPagerIndicator;
@@ -34,7 +32,6 @@ public abstract class HairStyleHeadBinding extends ViewDataBinding {
     }
 
     public static HairStyleHeadBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, (Object) null);
     }
 
@@ -42,7 +39,6 @@ public abstract class HairStyleHeadBinding extends ViewDataBinding {
      * z is the attach-to-parent flag, passed through unchanged.
      */
     public static HairStyleHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, z, (Object) null);
     }
 
@@ -63,7 +59,6 @@ public abstract class HairStyleHeadBinding extends ViewDataBinding {
      * No parent is given, so the root comes back unattached.
      */
     public static HairStyleHeadBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, (Object) null);
     }
 

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.valmeto.metahair.home.ui.ObroDexActivity;
 import com.sysania.metastyle.R;
@@ -61,7 +59,6 @@ public abstract class ObroDexHeadBinding extends ViewDataBinding {
     public abstract void setClick(ObroDexActivity.ClickHandler clickHandler);
 
     public static ObroDexHeadBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, (Object) null);
     }
 
@@ -69,7 +66,6 @@ public abstract class ObroDexHeadBinding extends ViewDataBinding {
      * z is the attach-to-parent flag, passed through unchanged.
      */
     public static ObroDexHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, z, (Object) null);
     }
 
@@ -90,7 +86,6 @@ public abstract class ObroDexHeadBinding extends ViewDataBinding {
      * No parent is given, so the root comes back unattached.
      */
     public static ObroDexHeadBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, (Object) null);
     }
 
