@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
-import com.valmeto.metahair.login.ui.CheckAgeAndSexActivity;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,7 +21,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AlertDialog protocolDialog = this.dialog;
-                int defaultType = CheckAgeAndSexActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(protocolDialog, "$protocolDialog");
                 // Dismissed before exiting, so the dialog is closed before the process halts.
                 protocolDialog.dismiss();

@@ -17,7 +17,6 @@ public final class LoginActivityLengthFilter implements InputFilter {
 
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence source, int startIndex, int endIndex, Spanned destination, int startIndex2, int endIndex2) {
-        int defaultIndex = LoginActivity.defaultIndex;
         LoginActivity loginActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // Limit is 11 digits when phoneType is 1, otherwise 10.

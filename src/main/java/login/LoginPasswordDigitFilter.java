@@ -17,7 +17,6 @@ public final class LoginPasswordDigitFilter implements InputFilter {
 
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence source, int startIndex, int endIndex, Spanned destination, int startIndex2, int endIndex2) {
-        int defaultAgreement = LoginPasswordActivity.DEFAULT_AGREEMENT;
         LoginPasswordActivity loginPasswordActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginPasswordActivity, "this$0");
         // phoneType 1 allows 11 digits, and any other value allows 10.

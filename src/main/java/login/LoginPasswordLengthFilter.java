@@ -17,7 +17,6 @@ public final class LoginPasswordLengthFilter implements InputFilter {
 
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence source, int startIndex, int endIndex, Spanned destination, int startIndex2, int endIndex2) {
-        int defaultAgreement = LoginPasswordActivity.DEFAULT_AGREEMENT;
         LoginPasswordActivity loginPasswordActivity = this.activity;
         Intrinsics.checkNotNullParameter(loginPasswordActivity, "this$0");
         // Limit follows phoneType: 11 digits when it is 1, otherwise 10.

@@ -4,8 +4,6 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.valmeto.metahair.login.ui.LoginPasswordActivity;
-import com.valmeto.metahair.login.ui.UpdatePasswordActivity;
 
 public final class PasswordCharFilter implements InputFilter {
     public final int kind;
@@ -19,7 +17,6 @@ public final class PasswordCharFilter implements InputFilter {
         // Both branches filter the same way; kind only changes which activity's constant is read.
         switch (this.kind) {
             case 0:
-                int defaultAgreement = LoginPasswordActivity.DEFAULT_AGREEMENT;
                 String result = "";
                 // At 16 characters nothing more is accepted, but deletions still work since their
                 // source is empty.
@@ -38,7 +35,6 @@ public final class PasswordCharFilter implements InputFilter {
                 }
                 return result;
             default:
-                int defaultValue = UpdatePasswordActivity.DEFAULT_VALUE;
                 String accepted = "";
                 // Same 16-character cap as kind 0.
                 if (destination.length() >= 16) {

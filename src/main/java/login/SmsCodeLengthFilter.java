@@ -17,7 +17,6 @@ public final class SmsCodeLengthFilter implements InputFilter {
 
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
-        int defaultType = CheckSmsActivity.DEFAULT_TYPE;
         CheckSmsActivity checkSmsActivity = this.activity;
         Intrinsics.checkNotNullParameter(checkSmsActivity, "this$0");
         // Limit is 11 digits when phoneType is 1, otherwise 10.

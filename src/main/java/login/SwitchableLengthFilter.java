@@ -26,7 +26,6 @@ public final class SwitchableLengthFilter implements InputFilter {
         switch (this.kind) {
             case 0:
                 LoginActivity loginActivity = (LoginActivity) this.activity;
-                int defaultIndex = LoginActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // 11 digits for phoneType 1, otherwise 10.
                 int result = ((LoginVM) loginActivity.getViewModel()).loginTab == 1 ? 11 : 10;
@@ -36,7 +35,6 @@ public final class SwitchableLengthFilter implements InputFilter {
                 return room <= 0 || !TextUtils.isDigitsOnly(source) ? "" : (endIndex - startIndex > room ? source.subSequence(startIndex, startIndex + room) : source);
             default:
                 LoginPasswordActivity loginPasswordActivity = (LoginPasswordActivity) this.activity;
-                int defaultAgreement = LoginPasswordActivity.DEFAULT_AGREEMENT;
                 Intrinsics.checkNotNullParameter(loginPasswordActivity, "this$0");
                 // Same limit rule as kind 0: 11 for phoneType 1, otherwise 10.
                 int result2 = ((LoginVM) loginPasswordActivity.getViewModel()).loginTab == 1 ? 11 : 10;

@@ -28,7 +28,6 @@ public final class BlindBoxPageListener implements CarouselLayoutManager.OnCente
     @Override // com.mig35.carousellayoutmanager.CarouselLayoutManager.OnCenterItemSelectionListener
     public final void onCenterItemChanged(int i) {
         HairBlindBoxResultActivity this$0 = this.target;
-        int i2 = HairBlindBoxResultActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Log.d("dangqianpos", String.valueOf(i));
         // currentPosition must be a valid index in designResults; the get() calls below throw

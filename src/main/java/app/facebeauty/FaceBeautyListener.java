@@ -36,7 +36,6 @@ public final class FaceBeautyListener implements FaceDetectCallback {
     @Override
     public final void onFacesDetected(Object obj) {
         List dataList = (List) obj;
-        int defaultType = NewDesignCompletedActivity.DEFAULT_TYPE;
         NewDesignCompletedActivity activity = this.activity;
         Bitmap bitmap = this.bitmap;
         if (dataList.isEmpty()) {

@@ -14,7 +14,6 @@ import com.valmeto.metahair.mine.body.BannerBean;
 import com.valmeto.metahair.newhome.ui.AllHairActivity;
 import com.valmeto.metahair.newhome.ui.HairBlindBoxFragment;
 import com.valmeto.metahair.newhome.ui.HairDressingActivity;
-import com.valmeto.metahair.newhome.ui.HairStyleFragment;
 import com.valmeto.metahair.newhome.ui.HavingHairCutActivity;
 import com.valmeto.metahair.newhome.ui.HomeFragment;
 import com.valmeto.metahair.newhome.ui.NewDesignCompletedActivity;
@@ -124,7 +123,6 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
                 return;
             default:
                 MivoViaListActivity this$0 = (MivoViaListActivity) this.target;
-                int i7 = MivoViaListActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // Only items of view type 2 open the preview; taps on other item types are
@@ -165,7 +163,6 @@ public final class HomeListeners implements androidx.lifecycle.Observer, OnBanne
                 return;
             case 3:
                 Function1 result = (Function1) this.target;
-                int i4 = HairStyleFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(result, "$tmp0");
                 result.invoke(obj);
                 return;

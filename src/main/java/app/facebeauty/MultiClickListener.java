@@ -10,7 +10,6 @@ import com.valmeto.metahair.databinding.ActivityDesignCompletedBinding;
 import com.valmeto.metahair.databinding.DialogUploadimageBinding;
 import com.valmeto.metahair.mine.body.BannerBean;
 import com.valmeto.metahair.newhome.ui.DesignCompletedActivity;
-import com.valmeto.metahair.newhome.ui.HomeFragment;
 
 import config.AgreementUrls;
 import app.image.GlideImageLoader;
@@ -33,7 +32,6 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DesignCompletedActivity this$0 = (DesignCompletedActivity) this.target;
-                int i4 = DesignCompletedActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The toggle works only when a finishing result exists. Without one, the click
                 // does nothing and the flag stays as it is.
@@ -77,7 +75,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BannerBean bannerBean = (BannerBean) this.target;
-                int i5 = HomeFragment.initialFrom;
                 Intrinsics.checkNotNullParameter(bannerBean, "$bannerBean");
                 // Opens the banner link directly, without the click report that OnBannerClick
                 // sends.
@@ -85,7 +82,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 UploadImageDialog this$02 = (UploadImageDialog) this.target;
-                int i6 = UploadImageDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ViewBinding viewBinding = this$02.binding;
                 Intrinsics.checkNotNull(viewBinding);

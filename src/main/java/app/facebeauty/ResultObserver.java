@@ -1,8 +1,6 @@
 package app.facebeauty;
 
 import com.valmeto.metahair.newhome.ui.AllHairActivity;
-import com.valmeto.metahair.newhome.ui.HairDesignResultActivity;
-import com.valmeto.metahair.newhome.ui.TimeAxisActivity;
 import com.valmeto.metahair.newhome.ui.UnderDesignActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -33,13 +31,11 @@ public final class ResultObserver implements androidx.lifecycle.Observer {
                 return;
             case 1:
                 Function1 tmp02 = this.target;
-                int i2 = HairDesignResultActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
                 tmp02.invoke(obj);
                 return;
             case 2:
                 Function1 tmp03 = this.target;
-                int i3 = TimeAxisActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tmp03, "$tmp0");
                 tmp03.invoke(obj);
                 return;

@@ -46,7 +46,6 @@ public final class SetupRunnable implements Runnable {
                 return;
             default:
                 HairStyleListFragment this$03 = (HairStyleListFragment) this.target;
-                int i4 = HairStyleListFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Context context = this$03.getContext();
                 // Context and models must both be non-null when this runs; otherwise checkNotNull

@@ -3,13 +3,8 @@ package app.facebeauty;
 import androidx.lifecycle.Observer;
 
 import com.valmeto.metahair.newhome.ui.AlbumPhotoCommitActivity;
-import com.valmeto.metahair.newhome.ui.AllHairActivity;
-import com.valmeto.metahair.newhome.ui.HairBlindBoxResultActivity;
-import com.valmeto.metahair.newhome.ui.HairDesignResultActivity;
-import com.valmeto.metahair.newhome.ui.HairStyleFragment;
 import com.valmeto.metahair.newhome.ui.HomeFragment;
 import com.valmeto.metahair.newhome.ui.ReportDialogFragment;
-import com.valmeto.metahair.newhome.ui.TimeAxisActivity;
 import com.valmeto.metahair.newhome.ui.UnderDesignActivity;
 
 import app.function.OneArgFunction;
@@ -43,23 +38,18 @@ public final class SwitchObserver<T> implements Observer<T> {
                 this.consumer.invoke(obj);
                 break;
             case 2:
-                int defaultFlag = AllHairActivity.DEFAULT_FLAG;
                 this.consumer.invoke(obj);
                 break;
             case 3:
-                int flag = AllHairActivity.DEFAULT_FLAG;
                 this.consumer.invoke(obj);
                 break;
             case 4:
-                int defaultPosition = HairBlindBoxResultActivity.DEFAULT_POSITION;
                 this.consumer.invoke(obj);
                 break;
             case 5:
-                int defaultMode = HairDesignResultActivity.DEFAULT_MODE;
                 this.consumer.invoke(obj);
                 break;
             case 6:
-                int requestCode = HairStyleFragment.REQUEST_CODE;
                 this.consumer.invoke(obj);
                 break;
             case 7:
@@ -70,7 +60,6 @@ public final class SwitchObserver<T> implements Observer<T> {
                 this.consumer.invoke(obj);
                 break;
             case 9:
-                int defaultIndex = TimeAxisActivity.DEFAULT_INDEX;
                 this.consumer.invoke(obj);
                 break;
             // Any kind outside 0 to 9, negatives included, lands here and still forwards the

@@ -28,7 +28,6 @@ public final class TemplateItemClickListener implements com.chad.library.adapter
         Intrinsics.checkNotNullParameter(view, "view");
         // Position i must be a valid index, and every item must be a Template.
         Template template = (Template) this$0.getItem(i);
-        int i2 = ChooseThemeActivity.INITIAL_POSITION;
         Context context = this$0.getContext();
         int id = template.getId();
         // The template id is passed under "BUNDLE_ID"; the activity is started from the adapter's

@@ -5,10 +5,6 @@ import androidx.lifecycle.Observer;
 import app.function.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.valmeto.metahair.mivovia.ui.MivoViaListActivity;
-import com.valmeto.metahair.hairstyle.ui.FemaleFragment;
-import com.valmeto.metahair.hairstyle.ui.HairStoreActivity;
-
 /**
  * Lifecycle observer that forwards each delivered value to the handler; the index only chooses the
  * switch branch.
@@ -43,20 +39,17 @@ public final class IndexedObserver implements Observer {
             }
 
             case 1: {
-                int i2 = MivoViaListActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
                 subjectFunction.invoke(obj);
                 break;
             }
 
             case 2: {
-                int i3 = FemaleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
                 subjectFunction.invoke(obj);
                 break;
             }
             case 3: {
-                int i4 = HairStoreActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(subjectFunction, "$tmp0");
                 subjectFunction.invoke(obj);
                 break;

@@ -77,7 +77,6 @@ public final class AccountActionObserver implements Observer, ActivityResultCall
     public final void onActivityResult(Object o) {
         EdittextInfoActivity editActivity = (EdittextInfoActivity) this.activity;
         Uri uri = (Uri) o;
-        int defaultCode = EdittextInfoActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(editActivity, "this$0");
         // A null Uri starts no crop.
         if (uri != null) {

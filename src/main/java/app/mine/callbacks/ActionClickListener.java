@@ -40,7 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 EnergyActivity energyActivity = (EnergyActivity) baseActivity;
-                int i2 = EnergyActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(energyActivity, "this$0");
                 ActivityEnergyBinding activityEnergyBinding = (ActivityEnergyBinding) energyActivity.getBinding();
                 // Clicks on views other than ivBack and tvRight are ignored.
@@ -56,7 +55,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 InviteFriendsActivity inviteActivity = (InviteFriendsActivity) baseActivity;
-                int i3 = InviteFriendsActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteActivity, "this$0");
                 if (kotlin.jvm.internal.Intrinsics.areEqual(it, ((ActivityInviteFriendsBinding) inviteActivity.getBinding()).tvInvite)) {
                     MineVM mineVM = (MineVM) inviteActivity.getViewModel();

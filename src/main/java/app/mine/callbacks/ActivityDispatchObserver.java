@@ -1,11 +1,6 @@
 package app.mine.callbacks;
 
 import androidx.lifecycle.Observer;
-import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
-import com.valmeto.metahair.mine.ui.GenerateRecordActivity;
-import com.valmeto.metahair.mine.ui.InviteFriendsActivity;
-import com.valmeto.metahair.mine.ui.PersonalHomePageActivity;
-import com.valmeto.metahair.mine.ui.ReportActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,35 +45,30 @@ public final class ActivityDispatchObserver implements Observer {
             }
 
             case 3: {
-                int defaultCode = EdittextInfoActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 return;
             }
 
             case 4: {
-                int initialIndex = GenerateRecordActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 return;
             }
 
             case 5: {
-                int defaultFlag = InviteFriendsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 return;
             }
 
             case 6: {
-                int officialUserType = PersonalHomePageActivity.OFFICIAL_USER_TYPE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 return;
             }
 
             case 7: {
-                int defaultIndex = ReportActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 return;

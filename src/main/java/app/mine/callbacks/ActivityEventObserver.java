@@ -26,7 +26,6 @@ public final class ActivityEventObserver implements Observer, OnLoadMoreListener
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         InviteFriendsActivity inviteActivity = (InviteFriendsActivity) activity;
-        int defaultFlag = InviteFriendsActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(inviteActivity, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // The page is advanced before the request so the call fetches the next page instead of the
@@ -55,7 +54,6 @@ public final class ActivityEventObserver implements Observer, OnLoadMoreListener
             default: {
                 EdittextInfoActivity editActivity = (EdittextInfoActivity) host;
                 String value = (String) o;
-                int defaultCode = EdittextInfoActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 ToastUtils2.show(editActivity, "修改年龄成功");
                 return;

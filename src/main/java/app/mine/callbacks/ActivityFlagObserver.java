@@ -2,13 +2,6 @@ package app.mine.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
-import com.valmeto.metahair.mine.ui.EnergyActivity;
-import com.valmeto.metahair.mine.ui.EnergyDetailActivity;
-import com.valmeto.metahair.mine.ui.MyCollectionActivity;
-import com.valmeto.metahair.mine.ui.MyMessageActivity;
-import com.valmeto.metahair.mine.ui.PersonalHomePageActivity;
-import com.valmeto.metahair.mine.ui.ReportActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,17 +33,14 @@ public final class ActivityFlagObserver implements Observer {
                 oneArgFunction.invoke(obj);
                 return;
             case 1:
-                int i2 = EdittextInfoActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 2:
-                int i3 = EnergyActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 3:
-                int i4 = EnergyDetailActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
@@ -59,22 +49,18 @@ public final class ActivityFlagObserver implements Observer {
                 oneArgFunction.invoke(obj);
                 return;
             case 5:
-                int i5 = MyCollectionActivity.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 6:
-                int i6 = MyMessageActivity.unsetValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 7:
-                int i7 = PersonalHomePageActivity.OFFICIAL_USER_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 8:
-                int i8 = ReportActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;

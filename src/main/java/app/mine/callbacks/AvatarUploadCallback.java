@@ -39,7 +39,6 @@ public final class AvatarUploadCallback implements ActivityResultCallback, Obser
         // unchanged through sneakyThrow, since this override cannot declare them.
         try {
             Uri uri = (Uri) o;
-            int defaultCode = EdittextInfoActivity.DEFAULT_CODE;
             EdittextInfoActivity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (uri != null) {

@@ -20,7 +20,6 @@ public final class CancelCollectObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         Boolean bool = (Boolean) o;
-        int defaultValue = MyCollectionActivity.defaultValue;
         MyCollectionActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         CollectionListBean.Record record = this.record;

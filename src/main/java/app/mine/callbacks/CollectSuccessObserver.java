@@ -21,7 +21,6 @@ public final class CollectSuccessObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         ModelResponse.DesignHairResult designHairResult = (ModelResponse.DesignHairResult) o;
-        int defaultValue = MyCollectionActivity.defaultValue;
         MyCollectionActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         CollectionListBean.Record record = this.record;

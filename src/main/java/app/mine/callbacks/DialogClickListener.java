@@ -41,7 +41,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 EdittextInfoActivity activity = (EdittextInfoActivity) obj;
-                int i2 = EdittextInfoActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 DatePicker pickerDialogBuilder = new DatePicker(activity);
                 pickerDialogBuilder.setTitle(activity.getString(R.string.birthday));
@@ -108,7 +107,6 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 // Every kind other than 0 lands here, so target must be a SwitchingStylesDialog.
                 SwitchingStylesDialog dialog = (SwitchingStylesDialog) obj;
-                int i4 = SwitchingStylesDialog.MODE_DEFAULT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 DialogSwitchingStylesBinding dialogSwitchingStylesBinding = (DialogSwitchingStylesBinding) dialog.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(dialogSwitchingStylesBinding);

@@ -16,7 +16,6 @@ public final class HideSuccessRunnable implements Runnable {
     public final void run() {
         SignInActivity activity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        int i = SignInActivity.defaultCount;
         View frameLayout = ((ActivitySignInBinding) activity.getBinding()).flSuccess;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "flSuccess");
         // 8 is View.GONE, so flSuccess also stops taking layout space, unlike INVISIBLE.

@@ -19,7 +19,6 @@ public final class HistoryItemClickListener implements AdapterView.OnItemClickLi
      */
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int i2 = HairstyleCollectionHistoryActivity.INITIAL_INDEX;
         HairstyleCollectionHistoryActivity activity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.loadHistory(i);

@@ -2,11 +2,6 @@ package app.mine.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
-import com.valmeto.metahair.mine.ui.EnergyActivity;
-import com.valmeto.metahair.mine.ui.LikeActivity;
-import com.valmeto.metahair.mine.ui.MineFragment;
-import com.valmeto.metahair.mine.ui.VermicelliActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,22 +32,18 @@ public final class MineFlagObserver implements Observer {
                 oneArgFunction.invoke(obj);
                 return;
             case 1:
-                int i2 = EdittextInfoActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 2:
-                int i3 = EnergyActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 3:
-                int i4 = LikeActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 4:
-                int i5 = MineFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
@@ -61,7 +52,6 @@ public final class MineFlagObserver implements Observer {
                 oneArgFunction.invoke(obj);
                 return;
             default:
-                int i6 = VermicelliActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;

@@ -57,7 +57,6 @@ public final class MineUiObserver implements Observer {
 
             case 1: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) host;
-                int defaultFlag = FeedbackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 ToastUtils2.show(feedbackActivity, "反馈成功，我们将尽快为您解决问题");
                 feedbackActivity.finish();
@@ -69,7 +68,6 @@ public final class MineUiObserver implements Observer {
                 // One response serves both pull-to-refresh and load-more, so both finishRefresh
                 // and finishLoadMore are called to end whichever spinner is running.
                 HairstyleCollectionHistoryBean historyBean = (HairstyleCollectionHistoryBean) o;
-                int initialIndex = HairstyleCollectionHistoryActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 ((ActivityHairstyleCollectionHistoryBinding) historyActivity.getBinding()).mSmartRefreshLayoutHistory.finishRefresh();
                 ((ActivityHairstyleCollectionHistoryBinding) historyActivity.getBinding()).mSmartRefreshLayoutHistory.finishLoadMore();
@@ -171,7 +169,6 @@ public final class MineUiObserver implements Observer {
 
             default: {
                 MyCollectionActivity myActivity = (MyCollectionActivity) host;
-                int defaultValue = MyCollectionActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(myActivity, "this$0");
                 ((ActivityMyCollectionBinding) myActivity.getBinding()).btnSwitch.setChecked(true);
                 // Switch state and switchType are set together so the stored type 1 matches the

@@ -1,10 +1,6 @@
 package app.mine.callbacks;
 
 import androidx.lifecycle.Observer;
-import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
-import com.valmeto.metahair.mine.ui.InviteFriendsActivity;
-import com.valmeto.metahair.mine.ui.MyCollectionDetailsActivity;
-import com.valmeto.metahair.mine.ui.PersonalHomePageActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +33,6 @@ public final class ProfileDispatchObserver implements Observer {
             }
 
             case 1: {
-                int defaultCode = EdittextInfoActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 return;
@@ -50,21 +45,18 @@ public final class ProfileDispatchObserver implements Observer {
             }
 
             case 3: {
-                int defaultFlag = InviteFriendsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 return;
             }
 
             case 4: {
-                int defaultValue = MyCollectionDetailsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 return;
             }
 
             case 5: {
-                int officialUserType = PersonalHomePageActivity.OFFICIAL_USER_TYPE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 return;

@@ -2,11 +2,6 @@ package app.mine.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.valmeto.metahair.mine.ui.EdittextInfoActivity;
-import com.valmeto.metahair.mine.ui.MineFragment;
-import com.valmeto.metahair.mine.ui.SettingsActivity;
-import com.valmeto.metahair.mine.ui.SignInActivity;
-import com.valmeto.metahair.mine.ui.VermicelliActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,17 +32,14 @@ public final class SettingsFlagObserver implements Observer {
                 oneArgFunction.invoke(obj);
                 return;
             case 1:
-                int i2 = EdittextInfoActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 2:
-                int i3 = EdittextInfoActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 3:
-                int i4 = MineFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
@@ -56,17 +48,14 @@ public final class SettingsFlagObserver implements Observer {
                 oneArgFunction.invoke(obj);
                 return;
             case 5:
-                int i5 = SettingsActivity.DEFAULT_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             case 6:
-                int i6 = SignInActivity.defaultCount;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;
             default:
-                int i7 = VermicelliActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneArgFunction, "$tmp0");
                 oneArgFunction.invoke(obj);
                 return;

@@ -28,7 +28,6 @@ public final class SketchUncollectObserver implements Observer {
         // collected is flipped, not cleared. position must still point at this bean's row, or
         // another item is redrawn.
         bean.setCollected(!bean.isCollected());
-        int defaultValue = MyCollectionActivity.defaultValue;
         activity.getMAdapter().notifyItemChanged(position);
     }
 }

@@ -138,7 +138,6 @@ public class ObroDexHeadBindingImpl extends ObroDexHeadBinding implements ClickC
             // no request is made.
             if (!App.AppAccessor.getSpUtils().isLogin()) {
                 ObroDexActivity obroDexActivity = clickHandler.activity;
-                int i = ObroDexActivity.defaultFlag;
                 obroDexActivity.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "reloadLogin");

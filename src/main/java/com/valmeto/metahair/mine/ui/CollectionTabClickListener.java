@@ -35,7 +35,6 @@ public final class CollectionTabClickListener implements View.OnClickListener {
         MyCollectionActivity this$0 = this.activity;
         switch (this.type) {
             case 0:
-                int tabFlag = MyCollectionActivity.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only clicks on tvHair or tvSketch act. Any other view falls through without
                 // change.
@@ -87,7 +86,6 @@ public final class CollectionTabClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int backFlag = MyCollectionActivity.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0, MainActivity.class);
                 // Index 0 selects the first page of the main screen. finish() removes this screen,

@@ -27,19 +27,16 @@ public final class MineClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MineFragment this$0 = (MineFragment) this.target;
-                int code = MineFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 o_2.R(new CustomerServiceDialogFragment(), this$0.getHostActivity(), null);
                 return;
             case 1:
                 MineFragment fragment = (MineFragment) this.target;
-                int fragmentCode = MineFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateToLogin();
                 return;
             default:
                 ReportActivity reportActivity = (ReportActivity) this.target;
-                int reportIndex = ReportActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportActivity, "this$0");
                 // The report type is checked before the photo, so with both missing only the type
                 // prompt shows. The reason text may be empty and still submits.

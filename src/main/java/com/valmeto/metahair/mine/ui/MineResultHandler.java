@@ -38,7 +38,6 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.O
     public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         // Load-more callback for the like list.
         LikeActivity this$0 = (LikeActivity) this.activity;
-        int flag = LikeActivity.DEFAULT_FLAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The page is advanced before the request so that requestLikeList asks for the next page, not
@@ -50,7 +49,6 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.O
     @Override
     public final boolean onClick(BottomMenu bottomMenu, CharSequence text, int index) {
         EdittextInfoActivity this$0 = (EdittextInfoActivity) this.activity;
-        int code = EdittextInfoActivity.DEFAULT_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (index != 0) {
             if (index != 1) {
@@ -88,7 +86,6 @@ public final class MineResultHandler implements com.kongzue.dialogx.interfaces.O
         MyHobbyActivity this$0 = (MyHobbyActivity) this.activity;
         // The bean is kept in "it" because obj is reused below as the match holder.
         HobbyListBean it = (HobbyListBean) obj;
-        int defaultValue = MyHobbyActivity.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((ActivityMyHobbyBinding) this$0.getBinding()).hobbyRefreshLayout.finishRefresh();
         ((ActivityMyHobbyBinding) this$0.getBinding()).hobbyRefreshLayout.finishLoadMore();

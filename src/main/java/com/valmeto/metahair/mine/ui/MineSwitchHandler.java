@@ -56,7 +56,6 @@ public final class MineSwitchHandler implements Observer, OnDatePickedListener, 
     @Override
     public final void onDateSelected(int year, int month, int day) {
         EdittextInfoActivity this$0 = (EdittextInfoActivity) this.activity;
-        int code = EdittextInfoActivity.DEFAULT_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         String yearText = new SimpleDateFormat("yyyy").format(new Date());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yearText, "format(...)");

@@ -35,7 +35,6 @@ public final class MultiActionListener implements OnMenuItemClickListener<Bottom
     @Override // com.kongzue.dialogx.interfaces.OnMenuItemClickListener
     public final boolean onClick(BottomMenu bottomMenu, CharSequence text, int i) {
         EdittextInfoActivity editActivity = (EdittextInfoActivity) this.activity;
-        int defaultCode = EdittextInfoActivity.DEFAULT_CODE;
         // Index 0 opens the camera, 1 requests media permission, and 2 dismisses the menu and
         // clears tvSex. Any other index does nothing.
         if (i != 0) {
@@ -72,14 +71,12 @@ public final class MultiActionListener implements OnMenuItemClickListener<Bottom
         switch (this.type) {
             case 1:
                 MyCollectionActivity collectionActivity = (MyCollectionActivity) this.activity;
-                int collectionCode = MyCollectionActivity.defaultValue;
                 // The page is advanced before loading, so the following page is requested.
                 collectionActivity.page++;
                 collectionActivity.initData();
                 return;
             default:
                 MyMessageActivity messageActivity = (MyMessageActivity) this.activity;
-                int messageCode = MyMessageActivity.unsetValue;
                 messageActivity.page++;
                 messageActivity.requestMessageList();
                 return;

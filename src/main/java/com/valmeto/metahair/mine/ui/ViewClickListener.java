@@ -78,7 +78,6 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 EdittextInfoActivity editActivity = (EdittextInfoActivity) this.owner;
-                int editCode = EdittextInfoActivity.DEFAULT_CODE;
                 // Only the head icon and the rule icon react here. Clicks from other views fall
                 // through and do nothing.
                 if (Intrinsics.areEqual(view, ((ActivityEdittextInfoBinding) editActivity.getBinding()).stvHeadIcon)) {
@@ -105,7 +104,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.owner;
-                int feedbackFlag = FeedbackActivity.DEFAULT_FLAG;
                 // Empty content stops here with a toast and no request is sent. The phone field is
                 // not checked and may be submitted empty.
                 if (TextUtils.isEmpty(((ActivityFeedbackBinding) feedbackActivity.getBinding()).etContent.getText())) {
@@ -129,7 +127,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 2:
                 final HairstyleCollectionHistoryActivity historyActivity = (HairstyleCollectionHistoryActivity) this.owner;
-                int initialIndex = HairstyleCollectionHistoryActivity.INITIAL_INDEX;
                 RelativeLayout relativeLayout = ((ActivityHairstyleCollectionHistoryBinding) historyActivity.getBinding()).rlChose;
                 // The rows of the filter list follow the order of this array.
                 String[] filterNames = {"全部", "审核中", "被采纳", "已领奖", "未通过"};
@@ -152,17 +149,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MineFragment mineFragment = (MineFragment) this.owner;
-                int mineCode = MineFragment.defaultCode;
                 mineFragment.navigateToLogin();
                 return;
             case 4:
                 PersonalHomePageActivity homePageActivity = (PersonalHomePageActivity) this.owner;
-                int userType = PersonalHomePageActivity.OFFICIAL_USER_TYPE;
                 homePageActivity.openActivity(PersonalDiskActivity.class);
                 return;
             default:
                 SignInActivity signInActivity = (SignInActivity) this.owner;
-                int signInCount = SignInActivity.defaultCount;
                 // Only the sign-in button sends the request; other views do nothing.
                 if (Intrinsics.areEqual(view, ((ActivitySignInBinding) signInActivity.getBinding()).tvSignIn)) {
                     MineVM signInViewModel = signInActivity.getViewModel();

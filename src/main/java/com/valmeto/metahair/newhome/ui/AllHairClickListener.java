@@ -47,7 +47,6 @@ public final class AllHairClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         List<String> list;
         AllHairActivity allHairActivity = this.activity;
-        int i = AllHairActivity.DEFAULT_FLAG;
         if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).ivBack)) {
             allHairActivity.finish();
         } else if (Objects.equals(view, ((ActivityAllHairsBinding) allHairActivity.getBinding()).tvSort)) {
