@@ -270,7 +270,13 @@ public class HairDesignJobsTest extends AppRun {
         JsonObject design = serverData("/app/v1/hairstyling/generate/list", token()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(catalogue.getSelectedModel().getId(), design.get("modelId").getAsInt());
         assertEquals(2, design.get("state").getAsInt());
-        assertEquals(1, design.get("readState").getAsInt());
+        waitUntil("the design read on the server", () -> {
+            try {
+                return serverData("/app/v1/hairstyling/generate/list", token()).getAsJsonArray().get(0).getAsJsonObject().get("readState").getAsInt() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
 
         java.util.List<String> all = shownModels(catalogue);
         pick(catalogue, catalogue.findViewById(R.id.tvScreen), 0); // the first character: none of its models costs the default
