@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClickUtils
-import com.braverex.mvvm.BaseActivity as BaseRightTextActivity
+import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.databinding.ActivityEdittextNickNameBinding
 import com.valmeto.metahair.mine.body.UserInfoBody
 import com.valmeto.metahair.mine.viewmodel.MineVM
@@ -15,7 +15,7 @@ import skin.support.content.res.SkinCompatResources
  * 更改昵称
  */
 @Route(path = "/minefragment/EdittextNickNameActivity")
-class EdittextNickNameActivity : BaseRightTextActivity<ActivityEdittextNickNameBinding, MineVM>(MineVM::class.java) {
+class EdittextNickNameActivity : BaseActivity<ActivityEdittextNickNameBinding, MineVM>(MineVM::class.java) {
     companion object {
 
     }

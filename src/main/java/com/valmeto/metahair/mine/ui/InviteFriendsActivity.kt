@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.mine.callbacks.ActionClickListener
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
-import com.braverex.mvvm.BaseActivity as BaseTitleVMActivity
+import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.databinding.ActivityInviteFriendsBinding
 import com.valmeto.metahair.databinding.LayoutMarketEmptyBinding
 import com.valmeto.metahair.mine.body.InviteFriendsListBean
@@ -24,7 +24,7 @@ import skin.support.content.res.SkinCompatResources
 /**
  * @Description: 邀请好友
  */
-class InviteFriendsActivity : BaseTitleVMActivity<ActivityInviteFriendsBinding, MineVM>(
+class InviteFriendsActivity : BaseActivity<ActivityInviteFriendsBinding, MineVM>(
     MineVM::class.java
 ) {
     companion object {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.braverex.mvvm.BaseActivity as BaseVMActivity
+import com.braverex.mvvm.BaseActivity
 import com.braverex.tools.event.EventAction
 import com.gyf.immersionbar.ImmersionBar
 import com.valmeto.metahair.bean.MarketResponse
@@ -25,7 +25,7 @@ import ext.onClick
 import adapters.MarketAdapter
 import util.dpToPx
 
-class LikeActivity : BaseVMActivity<LayoutRecycleviewBinding, MineVM>(
+class LikeActivity : BaseActivity<LayoutRecycleviewBinding, MineVM>(
     MineVM::class.java
 ) {
     companion object {

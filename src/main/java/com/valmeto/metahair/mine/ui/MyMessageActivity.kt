@@ -5,7 +5,7 @@ import android.view.View
 import app.mine.callbacks.MessageListAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.braverex.mvvm.BaseActivity as BaseVmActivity
+import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.mivovia.ui.MivoViaListActivity
 import com.valmeto.metahair.bean.MessageListBean
 import com.valmeto.metahair.databinding.ActivityMyMessageBinding
@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/minefragment/MyMessageActivity")
-class MyMessageActivity : BaseVmActivity<ActivityMyMessageBinding, MineVM>(
+class MyMessageActivity : BaseActivity<ActivityMyMessageBinding, MineVM>(
     MineVM::class.java
 ) {
     override fun getTitleText() = "消息"

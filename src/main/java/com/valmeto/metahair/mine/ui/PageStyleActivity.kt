@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.mine.callbacks.SwitchingStylesDialog
 import app.tracking.Tracker
 import com.blankj.utilcode.util.ConvertUtils
-import com.braverex.mvvm.BaseActivity as BaseVmActivity
+import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.databinding.LayoutRecycleviewBinding
 import com.valmeto.metahair.mine.body.PageStyleBean
 import com.valmeto.metahair.mine.viewmodel.MineVM
@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = AppRouterPaths.HOME_PERSONAL_STYLE)
-class PageStyleActivity : BaseVmActivity<LayoutRecycleviewBinding, MineVM>(
+class PageStyleActivity : BaseActivity<LayoutRecycleviewBinding, MineVM>(
     MineVM::class.java
 ) {
     override fun getTitleText() = getString(R.string.mine_style)

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.StringUtils
-import com.braverex.mvvm.BaseActivity as BaseVmActivity
+import com.braverex.mvvm.BaseActivity
 import com.valmeto.metahair.App
 import com.valmeto.metahair.bean.ModelParams
 import com.valmeto.metahair.bean.UserInfoBean
@@ -33,7 +33,7 @@ import java.math.BigDecimal
 import skin.support.content.res.SkinCompatResources
 
 @Route(path = "/minefragment/SettingsActivity")
-class SettingsActivity : BaseVmActivity<ActivitySettingsBinding,MineVM>(MineVM::class.java),
+class SettingsActivity : BaseActivity<ActivitySettingsBinding,MineVM>(MineVM::class.java),
     View.OnClickListener {
     companion object {
         /** The value the callbacks of this screen read as its default. */
