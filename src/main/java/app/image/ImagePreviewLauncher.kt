@@ -2,7 +2,7 @@ package app.image
 
 import android.content.Context
 import android.graphics.Color
-import engine.PictureImageEngine as PreviewImageEngine
+import engine.PictureImageEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
@@ -40,7 +40,7 @@ object ImagePreviewLauncher {
         // Previews a one-item list at index 0, built from img on every call.
         PictureSelector.create(context)
             .openPreview()
-            .setImageEngine(PreviewImageEngine.Holder.INSTANCE)
+            .setImageEngine(PictureImageEngine.Holder.INSTANCE)
             .setSelectorUIStyle(style)
             .isHidePreviewDownload(true)
             .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {

@@ -1,6 +1,6 @@
 package com.valmeto.metahair.mine.ui
 
-import engine.PictureImageEngine as ImageEngines
+import engine.PictureImageEngine
 import app.mine.callbacks.EdittextAvatarResultCallback
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -13,7 +13,7 @@ class ChoseHeadGalleryAction(private val activity: EdittextInfoActivity) : () ->
     override fun invoke() {
         PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(ImageEngines.Holder.INSTANCE)
+            .setImageEngine(PictureImageEngine.Holder.INSTANCE)
             .setMaxSelectNum(1)
             .forResult(EdittextAvatarResultCallback(activity))
     }

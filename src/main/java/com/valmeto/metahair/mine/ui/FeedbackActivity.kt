@@ -11,7 +11,7 @@ import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.util.requestMediaPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import engine.PictureImageEngine as ImageLoaderEngine
+import engine.PictureImageEngine
 import app.hair.adapter.AddPhotoAdapter
 
 /**
@@ -68,7 +68,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, MineVM>(MineVM::c
                         val alreadySelect = if (hasAddTag) images.size - 1 else images.size
                         PictureSelector.create(this@FeedbackActivity)
                             .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(ImageLoaderEngine.Holder.INSTANCE)
+                            .setImageEngine(PictureImageEngine.Holder.INSTANCE)
                             .setMaxSelectNum(maxImageCount - alreadySelect)
                             .forResult(FeedbackPickResultListener(this@FeedbackActivity))
                     }

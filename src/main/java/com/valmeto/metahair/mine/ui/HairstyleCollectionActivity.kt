@@ -19,7 +19,7 @@ import com.valmeto.metahair.figure.ui.LoadingDialog
 import com.valmeto.metahair.mine.body.HairstyleCollectionBody
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.valmeto.metahair.util.UploadFileHelper
-import engine.PictureImageEngine as GlideEngine
+import engine.PictureImageEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -161,7 +161,7 @@ class HairstyleCollectionActivity : BaseActivity<ActivityHairstyleCollectionBind
         var i = pathList.size
         if (pathList.contains("add")) i = pathList.size - 1
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideEngine.Holder.INSTANCE).setMaxSelectNum(maxCount - i)
+            .setImageEngine(PictureImageEngine.Holder.INSTANCE).setMaxSelectNum(maxCount - i)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
 
                 override fun onResult(result: java.util.ArrayList<LocalMedia?>) {

@@ -18,7 +18,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.sysania.metastyle.R
 import app.hair.adapter.AddPhotoAdapter
-import engine.PictureImageEngine as PictureEngine
+import engine.PictureImageEngine
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import mine.adapter.ReportTypeAdapter
@@ -119,7 +119,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, MineVM>(MineVM::class
                     }
                     PictureSelector.create(this@ReportActivity)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(PictureEngine.Holder.INSTANCE)
+                        .setImageEngine(PictureImageEngine.Holder.INSTANCE)
                         .setMaxSelectNum(maxImageCount - size)
                         .forResult(ReportImageResultCallback(this@ReportActivity))
                 }

@@ -18,7 +18,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.sysania.metastyle.R
 import config.ImageConfig
-import engine.PictureImageEngine as AppImageEngine
+import engine.PictureImageEngine
 import helper.loadImageFromUrl
 import com.valmeto.metahair.newhome.ui.PreviewEventListener
 import viewext.click
@@ -141,7 +141,7 @@ class DesignCompletedActivity :
             }
             PictureSelector.create(this@DesignCompletedActivity)
                 .openPreview()
-                .setImageEngine(AppImageEngine.Holder.INSTANCE)
+                .setImageEngine(PictureImageEngine.Holder.INSTANCE)
                 .setSelectorUIStyle(selectorStyle)
                 .isHidePreviewDownload(true)
                 .setExternalPreviewEventListener(PreviewEventListener())

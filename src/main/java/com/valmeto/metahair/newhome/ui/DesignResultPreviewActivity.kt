@@ -12,7 +12,7 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.sysania.metastyle.R
-import engine.PictureImageEngine as AppImageEngine
+import engine.PictureImageEngine
 import androidx.core.content.ContextCompat
 
 /**
@@ -51,7 +51,7 @@ class DesignResultPreviewActivity :
         // The preview opens straight from onCreate, each time this activity is created.
         PictureSelector.create(this@DesignResultPreviewActivity)
             .openPreview()
-            .setImageEngine(AppImageEngine.Holder.INSTANCE)
+            .setImageEngine(PictureImageEngine.Holder.INSTANCE)
             .setSelectorUIStyle(pictureSelectorStyle)
             .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                 override fun onLongPressDownload(
