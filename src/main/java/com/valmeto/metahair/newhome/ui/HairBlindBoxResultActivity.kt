@@ -12,7 +12,7 @@ import com.mig35.carousellayoutmanager.CenterScrollListener
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import app.util.AppUtils as ImageUtil
+import app.util.AppUtils
 import config.ImageConfig
 import viewmodel.HairStyleViewModel
 import com.blankj.utilcode.util.ClickUtils
@@ -87,7 +87,7 @@ class HairBlindBoxResultActivity: BaseActivity<ActivityBlindBoxResultBinding,Hai
 
             val app = App.AppHolder.instance
             // A null result image is passed on as an empty string.
-            ImageUtil.loadImage(app, app, designResults!![0].resultImg?:"")
+            AppUtils.loadImage(app, app, designResults!![0].resultImg?:"")
                 .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(ImageConfig.cornerRadius)))
                 .into(imgResult)
         }else if (designResults?.size!!>1){
