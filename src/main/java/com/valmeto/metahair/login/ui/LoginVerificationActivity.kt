@@ -17,7 +17,7 @@ import com.valmeto.metahair.login.viewmodel.LoginVM
 import com.valmeto.metahair.mine.body.UserInfoBody
 import com.valmeto.metahair.util.SPUtils
 import com.sysania.metastyle.R
-import event.EventMessage as MessageEvent
+import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils2
 import app.tracking.Tracker
@@ -104,7 +104,7 @@ class LoginVerificationActivity :
             }
             activity.viewModel.uploadDeviceToken()
             Tracker.setUserId(it.userId!!)
-            EventBus.getDefault().post(MessageEvent("login_from_main"))
+            EventBus.getDefault().post(EventMessage("login_from_main"))
             activity.finish()
         }
     }
