@@ -27,9 +27,9 @@ import java.text.DecimalFormat
 import app.image.RecyclerViewUtils
 import app.image.ResourceHelper
 import app.obrodex.ui.PraiseToggleListener
-import com.valmeto.metahair.home.viewmodel.HomeVM as HomeViewModel
+import com.valmeto.metahair.home.viewmodel.HomeVM
 
-class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeViewModel>(HomeViewModel::class.java) {
+class ObroDexActivity : BaseActivity<ActivityObroDexBinding, HomeVM>(HomeVM::class.java) {
     val currentHairPath by lazy {
         // A missing "hairPath" extra becomes the four-letter text "null" here, not a null
         // reference, so later code always receives a non-null String.

@@ -16,10 +16,10 @@ import com.sysania.metastyle.R
 import kotlinx.coroutines.launch
 import skin.support.R as SkinR
 import app.image.DensityUtils
-import com.valmeto.metahair.home.viewmodel.HomeVM as HomeViewModel
+import com.valmeto.metahair.home.viewmodel.HomeVM
 
 class ShareGenerateDialogFragment :
-    BaseDialogFragment<FragmentShareGenerateDialogBinding, HomeViewModel>(HomeViewModel::class.java) {
+    BaseDialogFragment<FragmentShareGenerateDialogBinding, HomeVM>(HomeVM::class.java) {
     override fun initData() {
     }
 
