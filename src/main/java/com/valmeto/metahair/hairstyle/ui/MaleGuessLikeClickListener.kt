@@ -13,8 +13,6 @@ import com.sysania.metastyle.R
 import com.umeng.analytics.MobclickAgent
 import guard.ClickGuard
 import app.image.ResourceHelper as StringProvider
-import com.valmeto.metahair.hairstyle.ui.UploadGenerateNoop as UploadDenyCallback
-import com.valmeto.metahair.hairstyle.ui.UploadGenerateSelectPhoto as UploadGenerateCallback
 
 /**
  * Handles detail and generate taps from GuessLikeAdapter. Both stop the fragment's auto-scroll
@@ -92,8 +90,8 @@ class MaleGuessLikeClickListener(private val fragment: MaleFragment) : GuessLike
                 StringProvider.getStringResource(R.string.dialog_content_upload_hair),
                 StringProvider.getStringResource(R.string.btn_dont_allow),
                 StringProvider.getStringResource(R.string.btn_upload_generate),
-                UploadDenyCallback,
-                UploadGenerateCallback(fragment)
+                UploadGenerateNoop,
+                UploadGenerateSelectPhoto(fragment)
             )
         }
     }

@@ -14,8 +14,6 @@ import com.valmeto.metahair.util.showColoredConfirmDialog
 import com.sysania.metastyle.R
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.valmeto.metahair.mine.ui.UploadGenerateNoop as UploadGenerateDismiss
-import com.valmeto.metahair.mine.ui.UploadGenerateSelectPhoto as UploadGenerateConfirm
 
 /**
  * Clicks on view ids other than the three below do nothing.
@@ -74,8 +72,8 @@ class HobbyChildClickListener(val activity: MyHobbyActivity) : OnItemChildClickL
                         message = ResourceHelper.getStringResource(R.string.dialog_content_upload_hair),
                         cancelText = ResourceHelper.getStringResource(R.string.btn_dont_allow),
                         confirmText = ResourceHelper.getStringResource(R.string.btn_upload_generate),
-                        dismissAction = UploadGenerateDismiss,
-                        kTypeAction = UploadGenerateConfirm(activity)
+                        dismissAction = UploadGenerateNoop,
+                        kTypeAction = UploadGenerateSelectPhoto(activity)
                     )
 
                 }
