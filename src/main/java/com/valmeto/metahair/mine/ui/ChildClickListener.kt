@@ -16,10 +16,6 @@ import com.valmeto.metahair.widght.WarningDialog
 import com.sysania.metastyle.R
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.valmeto.metahair.mine.ui.ImagePickAction as UploadImageCallback
-import com.valmeto.metahair.mine.ui.ImageReplaceAction as ChangeImageCallback
-import com.valmeto.metahair.mine.ui.DeleteImageConfirmListener as ConfirmDeleteListener
-import com.valmeto.metahair.mine.ui.ImageRefreshCallback as SetImmobilizationCallback
 
 /**
  * type picks the host: 0 casts activity to EdittextInfoActivity, any other value casts it to
@@ -37,11 +33,11 @@ class ChildClickListener(
 
                 when (view.id) {
                     R.id.tvUploadImage -> {
-                        requestMediaPermissions(model, false, UploadImageCallback(model))
+                        requestMediaPermissions(model, false, ImagePickAction(model))
                     }
 
                     R.id.tvChangeImage -> {
-                        requestMediaPermissions(model, false, ChangeImageCallback(bean, model))
+                        requestMediaPermissions(model, false, ImageReplaceAction(bean, model))
                     }
 
                     R.id.ivDelete -> {
@@ -49,14 +45,14 @@ class ChildClickListener(
                             title = "确认删除",
                             content = "",
                             fm = model.supportFragmentManager
-                        ).listener = ConfirmDeleteListener(bean, model)
+                        ).listener = DeleteImageConfirmListener(bean, model)
                     }
 
                     R.id.tvSetImmobilization -> {
                         // Only bean.id and the value 1 are sent. The result is observed against
                         // the activity's lifecycle.
                         model.viewModel.cancelCollectImage(ImageListBean(bean.id, 1, null)).observe(model, MultiActivityObserver(
-                            SetImmobilizationCallback(model), 0))
+                            ImageRefreshCallback(model), 0))
                     }
 
                 }
