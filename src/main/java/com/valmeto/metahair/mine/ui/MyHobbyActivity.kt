@@ -12,7 +12,6 @@ import com.valmeto.metahair.databinding.RecyclerviewFooterBinding
 import com.valmeto.metahair.mine.viewmodel.MineVM
 import com.sysania.metastyle.R
 import app.mine.callbacks.HobbyListAdapter
-import com.valmeto.metahair.mine.ui.MineResultHandler as MineResultCallback
 
 @Route(path = "/minefragment/MyHobbyActivity")
 class MyHobbyActivity :
@@ -56,7 +55,7 @@ class MyHobbyActivity :
 
         // The observer is tied to this activity's lifecycle, so results that arrive after it is
         // destroyed are not delivered.
-        viewModel.listHobbies().observe(this, MineResultCallback(this))
+        viewModel.listHobbies().observe(this, MineResultHandler(this))
 
     }
 
