@@ -137,7 +137,7 @@ public class MineJobsTest extends AppRun {
         return energy;
     }
 
-    /** Messages -> the energy message -> my energy -> the sign-in task: a sign-in credited once a day, in the ledger. */
+    /** Messages -> the energy message -> my energy -> the sign-in task: a sign-in credited once a day, badged on its day only, in the ledger. */
     @Test
     public void anEnergyMessageOpensMyEnergyWhereASignInIsCreditedOnceADay() throws Exception {
         EnergyActivity energy = energy(mine());
@@ -147,9 +147,14 @@ public class MineJobsTest extends AppRun {
         waitUntil("the tasks", () -> tasks.getAdapter().getItemCount() == 6);
         SignInActivity signIn = open(row(tasks, 2, R.id.tvState), SignInActivity.class); // task type 3, the daily sign-in
         waitUntil("no days signed", () -> text(signIn, R.id.tvConsecutiveDays).equals("已连续签到0天"));
+        RecyclerView days = signIn.findViewById(R.id.rvDay);
+        waitUntil("the days", () -> days.getAdapter().getItemCount() == 6);
+        for (int day = 0; day < 6; day++) assertEquals(View.INVISIBLE, row(days, day, R.id.ivSignedIn).getVisibility());
         idleFor(1100);
         signIn.findViewById(R.id.tvSignIn).performClick();
         waitUntil("one day signed", () -> text(signIn, R.id.tvConsecutiveDays).equals("已连续签到1天"));
+        waitUntil("today's badge", () -> row(days, 0, R.id.ivSignedIn).getVisibility() == View.VISIBLE);
+        for (int day = 1; day < 6; day++) assertEquals(View.INVISIBLE, row(days, day, R.id.ivSignedIn).getVisibility());
         int reward = serverData("/app/v1/energy/list-by-type?type=3", token).getAsJsonArray().get(0).getAsJsonObject().get("energyValue").getAsInt();
         assertEquals(before + reward, balance());
 
@@ -164,21 +169,6 @@ public class MineJobsTest extends AppRun {
         RecyclerView records = detail.findViewById(R.id.recyclerView);
         waitUntil("the ledger", () -> records.getAdapter().getItemCount() == ledger.size());
         assertEquals("+" + reward, ((TextView) row(records, 0, R.id.tvEnergyValue)).getText().toString());
-    }
-
-    /** My energy -> the sign-in task: a day not signed shows no "signed" badge; after the sign-in, today's does. */
-    @Test
-    public void onlyTheSignedDayShowsTheSignedBadge() throws Exception {
-        RecyclerView tasks = energy(mine()).findViewById(R.id.rvQuest);
-        waitUntil("the tasks", () -> tasks.getAdapter().getItemCount() == 6);
-        SignInActivity signIn = open(row(tasks, 2, R.id.tvState), SignInActivity.class);
-        RecyclerView days = signIn.findViewById(R.id.rvDay);
-        waitUntil("the days", () -> days.getAdapter().getItemCount() == 6);
-        for (int day = 0; day < 6; day++) assertEquals(View.INVISIBLE, row(days, day, R.id.ivSignedIn).getVisibility());
-        idleFor(1100);
-        signIn.findViewById(R.id.tvSignIn).performClick();
-        waitUntil("today signed", () -> row(days, 0, R.id.ivSignedIn).getVisibility() == View.VISIBLE);
-        for (int day = 1; day < 6; day++) assertEquals(View.INVISIBLE, row(days, day, R.id.ivSignedIn).getVisibility());
     }
 
     /** The sign-in and invitation rows open the design history, as the code routes them; with none, its button goes to Home. */
