@@ -5,7 +5,10 @@
 package com.allen.library;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -18,8 +21,28 @@ public class SuperTextView extends RelativeLayout {
 
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The row's title (the library's left text) is the layout's android:text, at the start; both texts
+        // take the theme's primary text colour.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        CharSequence title = a.getText(0);
+        a.recycle();
+        TypedArray theme = context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+        ColorStateList textColor = theme.getColorStateList(0);
+        theme.recycle();
+        if (title != null) {
+            TextView leftView = new TextView(context);
+            leftView.setText(title);
+            if (textColor != null) leftView.setTextColor(textColor);
+            LayoutParams left = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            left.addRule(ALIGN_PARENT_START);
+            left.addRule(CENTER_VERTICAL);
+            addView(leftView, left);
+        }
+        // The centre text spans the row and is centred in it, so it has room before and after it is set.
         centerView = new TextView(context);
-        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        centerView.setGravity(Gravity.CENTER);
+        if (textColor != null) centerView.setTextColor(textColor);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.addRule(CENTER_IN_PARENT);
         addView(centerView, params);
     }
