@@ -1,6 +1,6 @@
 /*
- * Stand-in for lygttpod's SuperTextView (SuperTextView is not served): a RelativeLayout row that shows the
- * text set with setCenterString in its centre.
+ * Stand-in for lygttpod's SuperTextView (SuperTextView is not served): a RelativeLayout row that shows its
+ * layout's android:text at the start as its title and the text set with setCenterString in its centre.
  */
 package com.allen.library;
 
