@@ -102,8 +102,9 @@ public class PhoneScreenWalkTest extends AppRun {
         return start(next != null ? next : app().getNextStartedActivity());
     }
 
-    /** A finger put on the middle of the view and lifted, through its window; it must reach that view. */
+    /** A finger put on the middle of the view and lifted, through its window; it must reach that view (or the row it lies in that takes the tap). */
     private void touch(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         Rect shown = place("touched", view);
         if (shown == null) throw new AssertionError(String.join("\n", faults));
         long t = SystemClock.uptimeMillis();
@@ -143,12 +144,12 @@ public class PhoneScreenWalkTest extends AppRun {
             faults.add(screen + ": " + name + " is off the screen at " + shown);
             return null;
         }
-        View top = shownAt(view.getRootView(), (int) shown.exactCenterX(), (int) shown.exactCenterY());
+        View top = takerAt(view.getRootView(), (int) shown.exactCenterX(), (int) shown.exactCenterY());
         for (View in = top; in != view; in = (View) in.getParent())
-            if (!(in.getParent() instanceof View)) {
-                if (empty(view) && takesTaps(top)) return null; // an empty picture under the placeholder that takes its taps
-                String cover = top.getId() == View.NO_ID ? top.getClass().getSimpleName() : top.getResources().getResourceEntryName(top.getId());
-                faults.add(screen + ": " + name + " is covered by " + cover);
+            if (in == null || !(in.getParent() instanceof View)) {
+                if (empty(view) && top != null) return null; // an empty picture under the placeholder that takes its taps
+                String taker = top == null ? "nothing" : top.getId() == View.NO_ID ? top.getClass().getSimpleName() : top.getResources().getResourceEntryName(top.getId());
+                faults.add(screen + ": " + name + " is covered by " + taker);
                 return null;
             }
         return shown;
@@ -169,19 +170,16 @@ public class PhoneScreenWalkTest extends AppRun {
         return view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() == null;
     }
 
-    private static boolean takesTaps(View view) {
-        for (View in = view; in != null; in = in.getParent() instanceof View ? (View) in.getParent() : null)
-            if (in.hasOnClickListeners()) return true;
-        return false;
-    }
-
-    /** The top view that shows at that point of the window. */
-    private static View shownAt(View view, int x, int y) {
+    /** The view that takes a touch at that point of the window, as Android hands it on (top first), or null. */
+    private static View takerAt(View view, int x, int y) {
         Rect shown = new Rect();
         for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
             View child = ((ViewGroup) view).getChildAt(i);
-            if (child.getVisibility() == View.VISIBLE && child.getGlobalVisibleRect(shown) && shown.contains(x, y)) return shownAt(child, x, y);
+            if (child.getVisibility() == View.VISIBLE && child.getGlobalVisibleRect(shown) && shown.contains(x, y)) {
+                View taker = takerAt(child, x, y);
+                if (taker != null) return taker;
+            }
         }
-        return view;
+        return view.isClickable() || view.isLongClickable() ? view : null;
     }
 }
