@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The way in from the start on a phone of 360 x 740 dp, by touch alone: the terms, the guide, the main screen's
  * tabs, the profile, the settings, the log-out dialog, the login screen and its country sheet, a design screen with its photo sheet and a work's
- * detail. On each, every control (a view with a click listener, an input field) that shows must have a size, lie
+ * detail. On each, every control (a view that takes taps with a click listener, an input field) that shows must have a size, lie
  * on the screen (once a scrolling parent brings it there) and be the view that a touch on its middle reaches.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ public class PhoneScreenWalkTest extends AppRun {
     /** Each control that the tree shows (in a pager, on its current page) has room on the screen and takes a touch. */
     private void check(String screen, View view) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if ((view.hasOnClickListeners() || view instanceof EditText) && view.isEnabled()) place(screen, view);
+        if ((view.hasOnClickListeners() && view.isClickable() || view instanceof EditText) && view.isEnabled()) place(screen, view);
         if (view instanceof ViewPager2) {
             ViewPager2 pager = (ViewPager2) view;
             View page = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
