@@ -29,9 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The way in from the start on a phone of 360 x 740 dp, by touch alone: the terms, the guide, the main screen's
- * tabs, the profile, the settings, the log-out dialog, the login screen and its country sheet, a design screen with its photo sheet and a work's
- * detail. On each, every control (a view that takes taps with a click listener, an input field) that shows must have a size, lie
- * on the screen (once a scrolling parent brings it there) and be the view that a touch on its middle reaches.
+ * tabs, the profile, the settings, the log-out dialog, the login screen and its country sheet, a design screen with
+ * its photo sheet and a work's detail. On each, every control (a view that takes taps with a click listener, an
+ * input field) that shows must have a size, lie on the screen (once a scrolling parent brings it there) and be the
+ * view that a touch on its middle reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,7 +103,7 @@ public class PhoneScreenWalkTest extends AppRun {
         return start(next != null ? next : app().getNextStartedActivity());
     }
 
-    /** A finger put on the middle of the view and lifted, through its window; it must reach that view (or the row it lies in that takes the tap). */
+    /** A finger put on the middle of the view and lifted, through its window; it must reach that view (or its row that takes the tap). */
     private void touch(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         Rect shown = place("touched", view);
@@ -131,7 +132,7 @@ public class PhoneScreenWalkTest extends AppRun {
 
     /** Where the view shows once its scrolling parents bring it on the screen, or null (a fault noted). */
     private Rect place(String screen, View view) {
-        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        String name = name(view);
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             faults.add(screen + ": " + name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
             return null;
@@ -148,8 +149,7 @@ public class PhoneScreenWalkTest extends AppRun {
         for (View in = top; in != view; in = (View) in.getParent())
             if (in == null || !(in.getParent() instanceof View)) {
                 if (empty(view) && top != null) return null; // an empty picture under the placeholder that takes its taps
-                String taker = top == null ? "nothing" : top.getId() == View.NO_ID ? top.getClass().getSimpleName() : top.getResources().getResourceEntryName(top.getId());
-                faults.add(screen + ": " + name + " is covered by " + taker);
+                faults.add(screen + ": " + name + " is covered by " + (top == null ? "nothing" : name(top)));
                 return null;
             }
         return shown;
@@ -159,11 +159,16 @@ public class PhoneScreenWalkTest extends AppRun {
     private static View row(View view) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view.getParent() instanceof RecyclerView && view.hasOnClickListeners() && view.getGlobalVisibleRect(new Rect())) return view;
-        for (int i = view instanceof ViewGroup ? 0 : 1; i < (view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() : 0); i++) {
-            View found = row(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
         return null;
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
     }
 
     private static boolean empty(View view) {
