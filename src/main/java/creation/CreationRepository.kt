@@ -40,9 +40,10 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
     }
 
     /**
-     * The id travels as a one-entry map under the key "id"; the result is exposed as a raw String.
+     * Deletes the creation. The id travels as a one-entry map under the key "id"; the result is
+     * exposed as a raw String.
      */
-    fun readCreationById(id: Int): MutableLiveData<String> {
+    fun deleteCreationById(id: Int): MutableLiveData<String> {
         val resultLiveData = MutableLiveData<String>()
         loading.setValue(true)
         val map = mapOf("id" to id)
@@ -52,7 +53,7 @@ class CreationRepository : BaseViewModel<ModelClassSingleton>(ModelClassSingleto
     }
 
     /**
-     * Like readCreationById, this yields an unparsed String rather than a response bean.
+     * Like deleteCreationById, this yields an unparsed String rather than a response bean.
      */
     fun readCreation(params: CreationReadParams): MutableLiveData<String> {
         val resultLiveData = MutableLiveData<String>()

@@ -7,13 +7,14 @@ import java.util.ArrayList;
 
 public final class CaptureCallbackCollector {
     /**
-     * A wrapped framework callback is added unchanged. Any other non-composite listener is adapted
-     * through CaptureCallbackAdapter.
+     * A composite listener adds each listener it holds, a wrapped framework callback is added
+     * unchanged, and any other listener is adapted through CaptureCallbackAdapter.
      */
     public static void addCaptureCallback(CaptureListener callback, ArrayList arrayList) {
         if (callback instanceof CompositeCaptureCallback) {
-            ((CompositeCaptureCallback) callback).getClass();
-            throw null;
+            for (CaptureListener each : ((CompositeCaptureCallback) callback).getCallbacks()) {
+                addCaptureCallback(each, arrayList);
+            }
         } else if (callback instanceof WrappedCaptureCallback) {
             arrayList.add(((WrappedCaptureCallback) callback).captureCallback);
         } else {

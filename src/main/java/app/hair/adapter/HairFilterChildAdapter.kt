@@ -30,10 +30,10 @@ class HairFilterChildAdapter(dataList: ArrayList<ModelResponse.FeatureDataList>)
             tv.setTextColor(ContextCompat.getColor(context,R.color.colorF086FF))
         }
         tv.setOnClickListener {
-            // The click toggles status on the item itself, and any non-zero value becomes 0.
-            // Nothing here rebinds the view, so the new colours appear only when the item is bound
-            // again.
+            // The click toggles status on the item itself, and any non-zero value becomes 0. The
+            // item is bound again so the chip shows its new colours.
             item.status = if (item.status == 0) 1 else 0
+            notifyItemChanged(holder.bindingAdapterPosition)
             listener?.onSelectionChanged()
         }
     }

@@ -50,7 +50,7 @@ class HairStyleViewPagerAdapter constructor(list: ArrayList<ModelResponse.GuessL
             holder.setText(R.id.tv_love_number, number)
         }
         if (item.isLike) {
-            holder.setImageResource(R.id.iv_love, R.drawable.icon_home_love)
+            holder.setImageResource(R.id.iv_love, R.drawable.icon_home_love_red)
         } else
             holder.setImageResource(R.id.iv_love, R.drawable.icon_home_love)
         // The corner radius is 10dp converted to pixels for the current screen density.

@@ -12,20 +12,21 @@ import com.valmeto.metahair.R;
 
 /**
  * TextView with a rectangle GradientDrawable background built from fill, stroke and corner fields.
- * -1 marks an unset colour. Each setter rebuilds the drawable from all stored fields.
+ * 0 (transparent) marks an unset colour, so opaque white is drawn. Each setter rebuilds the
+ * drawable from all stored fields.
  */
 public class ShapeTextView extends AppCompatTextView {
     // 弧度
     private float mCorners = 0.0f;
 
     // 背景颜色
-    private int mShapeColor = -1;
+    private int mShapeColor = 0;
 
     // 描边宽度
     private float mStroke = 0.0f;
 
     // 描边颜色
-    private int mStrokeColor = -1;
+    private int mStrokeColor = 0;
 
     /**
      * All constructors end here, so the shape background replaces any android:background from XML.
@@ -55,11 +56,11 @@ public class ShapeTextView extends AppCompatTextView {
                 if (attr == 0) {
                     mCorners = typedArray.getDimension(attr, 0.0f);
                 } else if (attr == 1) {
-                    mShapeColor = typedArray.getColor(attr, -1);
+                    mShapeColor = typedArray.getColor(attr, 0);
                 } else if (attr == 3) {
                     mStroke = typedArray.getDimension(attr, 0.0f);
                 } else if (attr == 2) {
-                    mStrokeColor = typedArray.getColor(attr, -1);
+                    mStrokeColor = typedArray.getColor(attr, 0);
                 }
             }
         } catch (Exception e) {
@@ -70,13 +71,13 @@ public class ShapeTextView extends AppCompatTextView {
         }
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        // A colour whose int value is -1 counts as unset and is never applied as the fill.
-        if (mShapeColor != -1) {
+        // A colour whose int value is 0 counts as unset and is never applied as the fill.
+        if (mShapeColor != 0) {
             gradientDrawable.setColor(mShapeColor);
         }
         // A stroke needs both a positive width and a set colour. The width is truncated, e.g.
         // 2.7px draws as 2px.
-        if (mStroke > 0 && mStrokeColor != -1) {
+        if (mStroke > 0 && mStrokeColor != 0) {
             gradientDrawable.setStroke((int) mStroke, mStrokeColor);
         }
         if (mCorners > 0)
@@ -91,10 +92,10 @@ public class ShapeTextView extends AppCompatTextView {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         mShapeColor = bgColor;
-        if (mShapeColor != -1) {
+        if (mShapeColor != 0) {
             gradientDrawable.setColor(mShapeColor);
         }
-        if (mStroke > 0 && mStrokeColor != -1) {
+        if (mStroke > 0 && mStrokeColor != 0) {
             gradientDrawable.setStroke((int) mStroke, mStrokeColor);
         }
         if (mCorners > 0)
@@ -111,10 +112,10 @@ public class ShapeTextView extends AppCompatTextView {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         mShapeColor = bgColor;
-        if (mShapeColor != -1) {
+        if (mShapeColor != 0) {
             gradientDrawable.setColor(mShapeColor);
         }
-        if (mStroke > 0 && mStrokeColor != -1) {
+        if (mStroke > 0 && mStrokeColor != 0) {
             gradientDrawable.setStroke((int) mStroke, mStrokeColor);
         }
         if (mCorners > 0)
@@ -129,12 +130,12 @@ public class ShapeTextView extends AppCompatTextView {
     public void setStrokeColor(int strokeColor, int strokeWIdth){
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        if (mShapeColor != -1) {
+        if (mShapeColor != 0) {
             gradientDrawable.setColor(mShapeColor);
         }
         mStroke = strokeWIdth;
         mStrokeColor = strokeColor;
-        if (mStroke > 0 && mStrokeColor != -1) {
+        if (mStroke > 0 && mStrokeColor != 0) {
             gradientDrawable.setStroke((int) mStroke, mStrokeColor);
         }
         if (mCorners > 0)

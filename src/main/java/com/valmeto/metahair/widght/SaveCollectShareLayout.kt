@@ -142,7 +142,7 @@ class SaveCollectShareLayout(context: Context, attrs: AttributeSet?) :
                     } else {
                         // Removal relies on the collectionId stored by an earlier collect in this
                         // view.
-                        mineVM.checkIdValid(collectionId).observe(mActivity) {
+                        mineVM.deleteStar(collectionId).observe(mActivity) {
                             ToastUtils2.showToast(mActivity, "取消收藏")
                             //EventBus发送广播，通知取消收藏
                             val eventBusMessage = EventMessage("false", "", 0)
@@ -191,7 +191,7 @@ class SaveCollectShareLayout(context: Context, attrs: AttributeSet?) :
                             collectChange?.invoke(collectStatus)
                         }
                     } else {
-                        mineVM.checkIdValid(collectionId).observe(mActivity) {
+                        mineVM.deleteStar(collectionId).observe(mActivity) {
                                     ToastUtils2.showToast(mActivity, "取消收藏")
                                     //EventBus发送广播，通知取消收藏
                                     val eventBusMessage = EventMessage("false", "", 0)

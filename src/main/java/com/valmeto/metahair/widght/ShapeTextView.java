@@ -22,9 +22,9 @@ import skin.support.content.res.SkinCompatResources;
 public class ShapeTextView extends AppCompatTextView {
 
     public float cornerRadius = 0;//圆角角度
-    public int bgColor = Color.WHITE;//背景色
+    public int bgColor = Color.TRANSPARENT;//背景色
     public float strokeWidth = 0;//边框宽度
-    public int strokeColor = Color.WHITE;//边框色
+    public int strokeColor = Color.TRANSPARENT;//边框色
     public ShapeTextView() {
         super(null);
     }
@@ -44,11 +44,11 @@ public class ShapeTextView extends AppCompatTextView {
                 if (attr == 26) {//圆角半径
                     cornerRadius = typedArray.getDimension(attr, 0);//如果是dp(px)则为px
                 } else if (attr == 27) {//背景色
-                    bgColor = typedArray.getColor(attr, Color.WHITE);
+                    bgColor = typedArray.getColor(attr, Color.TRANSPARENT);
                 } else if (attr == 29) {//边框宽度
                     strokeWidth = typedArray.getDimension(attr, 0);//如果是dp(px)则为px
                 } else if (attr == 28) {//边框颜色
-                    strokeColor = typedArray.getColor(attr, Color.WHITE);
+                    strokeColor = typedArray.getColor(attr, Color.TRANSPARENT);
                 }
             }
         } catch (Exception e) {
@@ -57,8 +57,8 @@ public class ShapeTextView extends AppCompatTextView {
             typedArray.recycle();
         }
         // Runs after the attribute loop so the background uses the parsed radius, stroke and
-        // color. It also runs when no attributes are given, which gives a plain white-default
-        // rectangle.
+        // color. It also runs when no attributes are given, which gives a rectangle with no
+        // fill.
         setBgColor(bgColor);
         // Set after the superclass constructor, so this skin color replaces any text color given
         // in XML.
@@ -77,13 +77,12 @@ public class ShapeTextView extends AppCompatTextView {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);//形状
         this.bgColor = bgColor;//背景颜色
-        // A white value leaves the drawable without a fill.
-        if (bgColor != Color.WHITE) {
+        // A transparent value leaves the drawable without a fill.
+        if (bgColor != Color.TRANSPARENT) {
             shape.setColor(bgColor);
         }
-        // A stroke is drawn only with a positive width and a non-white color, so a white border
-        // can never show.
-        if (strokeWidth > 0 && strokeColor != Color.WHITE){
+        // A stroke is drawn only with a positive width and a colour that is not transparent.
+        if (strokeWidth > 0 && strokeColor != Color.TRANSPARENT){
             // The width is truncated to whole pixels, e.g. 1.8px gives 1px.
             shape.setStroke((int) strokeWidth,strokeColor);
         }
@@ -96,10 +95,10 @@ public class ShapeTextView extends AppCompatTextView {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);//形状
         this.bgColor = bgColor;//背景颜色
-        if (bgColor != Color.WHITE) {
+        if (bgColor != Color.TRANSPARENT) {
             shape.setColor(bgColor);
         }
-        if (strokeWidth > 0 && strokeColor != Color.WHITE){
+        if (strokeWidth > 0 && strokeColor != Color.TRANSPARENT){
             shape.setStroke((int) strokeWidth,strokeColor);
         }
         if (cornerRadius > 0) {
@@ -110,7 +109,7 @@ public class ShapeTextView extends AppCompatTextView {
     public final void applyStroke(int color,int width){
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.RECTANGLE);//形状
-        if (bgColor != Color.WHITE) {
+        if (bgColor != Color.TRANSPARENT) {
             shape.setColor(bgColor);
         }
 
@@ -118,7 +117,7 @@ public class ShapeTextView extends AppCompatTextView {
         strokeWidth = (float) width;//如果是dp(px)则为px
         strokeColor = color;
 
-        if (strokeWidth > 0 && strokeColor != Color.WHITE){
+        if (strokeWidth > 0 && strokeColor != Color.TRANSPARENT){
             shape.setStroke((int) strokeWidth,strokeColor);
         }
         if (cornerRadius > 0) {

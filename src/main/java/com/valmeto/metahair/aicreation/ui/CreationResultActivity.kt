@@ -65,7 +65,7 @@ class CreationResultActivity :
                 ).listener = (object : WarningDialog.OnConfirmListener {
                     override fun onConfirm(dialog: WarningDialog) {
                         creation?.let { bean ->
-                            viewModel.readCreationById(bean.id).observe(this@CreationResultActivity) {
+                            viewModel.deleteCreationById(bean.id).observe(this@CreationResultActivity) {
                                 finish()
                             }
                         }

@@ -1,5 +1,6 @@
 package com.valmeto.metahair.aicreation.ui
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import com.braverex.mvvm.BaseDialogFragment
@@ -8,12 +9,18 @@ import creation.CreationRepository
 import ext.onClick
 
 /**
- * Passes 2 for the tv2k option and 1 for tvStandard, then closes. Cancel passes nothing.
+ * Passes 2 for the tv2k option and 1 for tvStandard, then closes. Cancel passes nothing. A dialog
+ * that the system restores has lost onResolutionSelected and closes.
  */
 class SelectResolutionDialogFragment(
-    val onResolutionSelected: (Int) -> Unit,
+    val onResolutionSelected: (Int) -> Unit = {},
 ) : BaseDialogFragment<DialogSelectResolutionBinding, CreationRepository>(CreationRepository::class.java) {
     override fun initData() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun initView() {

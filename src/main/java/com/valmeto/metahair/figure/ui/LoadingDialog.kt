@@ -354,7 +354,7 @@ class LoadingDialog() :
                 }
                 4 -> {
                     removeCallbacksAndMessages(null)
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }
                 5 -> {
                     removeCallbacksAndMessages(null)

@@ -115,7 +115,8 @@ class GenerateImageActivity :
         viewModel.errorLiveData.observe(this@GenerateImageActivity) { pair ->
             val errorCode = pair.first
             val errorMsg = pair.second.message.toString()
-            // Only code 10001 closes the screen; any other error leaves the dialog as it is.
+            // Only code 10001 closes the screen; any other error is shown in the dialog, which then
+            // closes.
             if (errorCode == 10001) {
                 dialog.showResult(
                     5, errorMsg
@@ -130,6 +131,8 @@ class GenerateImageActivity :
                         finish()
                     }
                 }
+            } else {
+                dialog.showResult(5, errorMsg)
             }
         }
     }

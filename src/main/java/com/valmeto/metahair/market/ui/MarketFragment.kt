@@ -3,7 +3,7 @@ package com.valmeto.metahair.market.ui
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.valmeto.metahair.App
@@ -69,14 +69,14 @@ class MarketFragment :
                 // Swiping is off, so the tabs are the only way to change page and their styling
                 // stays in step.
                 isUserInputEnabled = false
-                adapter = MarketPagerAdapter(mActivity)
+                adapter = MarketPagerAdapter(this@MarketFragment)
                 // Set after the adapter so the item exists; opens on the recommended page.
                 setCurrentItem(1, false)
             }
         }
     }
 
-    class MarketPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+    class MarketPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount() = 2
 
         /**

@@ -38,7 +38,7 @@ class RecommendFragment :
                 setMargins(7.5f.dp2px(), 10f.dp2px(), 7.5f.dp2px(), 0)
             }
             layoutManager = StaggeredGridLayoutManager(
-                StaggeredGridLayoutManager.VERTICAL,
+                2,
                 StaggeredGridLayoutManager.VERTICAL
             )
             adapter = mAdapter

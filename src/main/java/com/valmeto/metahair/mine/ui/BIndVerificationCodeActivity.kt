@@ -110,10 +110,12 @@ class BIndVerificationCodeActivity :
         countdownHandler.sendEmptyMessage(1)
 
 
-        // All code handling happens in onCodeChanged. onInputComplete is left empty.
+        // All code handling happens in onCodeChanged, once the four digits are typed.
+        // onInputComplete is left empty.
         binding.acvCode.setOnInputCompleteListener(object : AuthCodeView.OnInputCompleteListener {
 
             override fun onCodeChanged(code: String?) {
+                if (code == null || code.length < 4) return
                 when (verifyType) {
                     "0" -> {
                         // 绑定 -手机

@@ -122,7 +122,7 @@ class ChildClickListener(
                         // click issues exactly one request, chosen by isRepeat.
                         if (!bean.isRepeat) {
                             //取消收藏
-                            (model.viewModel as MineVM).checkIdValid(bean.id)
+                            (model.viewModel as MineVM).deleteStar(bean.id)
                                 .observe(model, CancelCollectObserver(model, bean, position))
                             return
                         }

@@ -168,7 +168,8 @@ class MineVM : BaseViewModel<ApiRepository>(ApiRepository.instance) {
     }
 
 
-    fun checkIdValid(id: String): MutableLiveData<Boolean> {
+    // 取消收藏: deletes the collection entry with this id
+    fun deleteStar(id: String): MutableLiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
         showLoading.value = false
         repository.api.deleteStar(id).execute(RequestCallback(liveData, -1))

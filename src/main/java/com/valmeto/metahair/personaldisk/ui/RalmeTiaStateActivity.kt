@@ -158,7 +158,7 @@ class RalmeTiaStateActivity : BaseActivity<ActivityAiCreationBinding, CreationRe
                         override fun onConfirm(dialog: WarningDialog) {
                             // The activity closes only when this call's result is observed, not on
                             // confirm.
-                            viewModel.readCreationById(creationBean.id)
+                            viewModel.deleteCreationById(creationBean.id)
                                 .observe(this@RalmeTiaStateActivity, IndexedObserver({ _: String -> finish() }, 7))
                         }
                     }

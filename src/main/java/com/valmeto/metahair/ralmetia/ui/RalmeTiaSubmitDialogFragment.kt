@@ -24,9 +24,10 @@ import viewmodel.MagicScriptViewModel
 
 /**
  * Set details, resolutions and randomMode before the view is created; onViewCreated reads them
- * once. dismissListener runs on every dismissal.
+ * once. dismissListener runs on every dismissal. A dialog that the system restores has lost all
+ * three and closes.
  */
-class RalmeTiaSubmitDialogFragment(private val dismissListener: () -> Unit) :
+class RalmeTiaSubmitDialogFragment(private val dismissListener: () -> Unit = {}) :
     BaseDialogFragment<DialogRalmeTiaSubmitBinding, MagicScriptViewModel>(MagicScriptViewModel::class.java) {
     var details: ArrayList<AICreationLabelBean.Detail>? = null
     var resolutions: ArrayList<CreationResolutionListBean>? = null
@@ -61,6 +62,11 @@ class RalmeTiaSubmitDialogFragment(private val dismissListener: () -> Unit) :
 
 
     override fun initView() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun initData() {

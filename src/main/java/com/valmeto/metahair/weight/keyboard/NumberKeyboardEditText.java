@@ -28,10 +28,11 @@ import java.util.List;
 
 /**
  * Same behaviour as CustomKeyboardEditText, but the popup content is the number_keyboard
- * LinearLayout rather than a KeyboardView. The context must be an Activity.
+ * LinearLayout, which holds the KeyboardView. The context must be an Activity.
  */
 public class NumberKeyboardEditText extends AppCompatEditText implements KeyboardView.OnKeyboardActionListener, View.OnClickListener {
     private Keyboard mKeyboard;
+    private int mXmlResId;
     private LinearLayout  mKeyboardView;
     private PopupWindow mKeyboardWindow;
     private View mDecorView;
@@ -59,13 +60,16 @@ public class NumberKeyboardEditText extends AppCompatEditText implements Keyboar
         }
 
         // The 0 fallback cannot be reached, because hasValue was checked above.
-        int xmlResId = typedArray.getResourceId(0,0);
+        mXmlResId = typedArray.getResourceId(0,0);
 
         // 创建Keyboard
-        mKeyboard = new Keyboard(mContext, xmlResId);
+        mKeyboard = new Keyboard(mContext, mXmlResId);
 
-        // 加载数字键盘布局
+        // 加载数字键盘布局; its KeyboardView shows the Keyboard and hands each key to onKey
         mKeyboardView = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.number_keyboard,null);
+        KeyboardView keys = mKeyboardView.findViewById(R.id.number_keyboard_keys);
+        keys.setKeyboard(mKeyboard);
+        keys.setOnKeyboardActionListener(this);
         // 创建PopupWindow
         mKeyboardWindow = new PopupWindow(mKeyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -167,7 +171,11 @@ public class NumberKeyboardEditText extends AppCompatEditText implements Keyboar
         super.onAttachedToWindow();
         mDecorView = ((Activity)getContext()).getWindow().getDecorView();
         if(mKeyboardWindow == null){
+            mKeyboard = new Keyboard(getContext(), mXmlResId);
             mKeyboardView = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.number_keyboard,null);
+            KeyboardView keys = mKeyboardView.findViewById(R.id.number_keyboard_keys);
+            keys.setKeyboard(mKeyboard);
+            keys.setOnKeyboardActionListener(this);
             mKeyboardWindow = new PopupWindow(mKeyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         hideSysInput();
@@ -176,7 +184,8 @@ public class NumberKeyboardEditText extends AppCompatEditText implements Keyboar
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Dismiss comes before the fields are nulled. onAttachedToWindow builds the popup again.
+        // Dismiss comes before the fields are nulled. onAttachedToWindow builds the keyboard and
+        // its popup again.
         hideKeyboard();
 
         // 及时释放资源
