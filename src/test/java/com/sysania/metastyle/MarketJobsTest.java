@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.login.ui.LoginActivity;
 import com.valmeto.metahair.market.ui.MarketDetailActivity;
+import com.valmeto.metahair.market.ui.MarketFragment;
 import com.valmeto.metahair.market.ui.PayAttentionFragmentFragment;
 import com.valmeto.metahair.mine.ui.PersonalHomePageActivity;
 
@@ -146,6 +147,7 @@ public class MarketJobsTest extends AppRun {
         square.findViewById(R.id.tvPayAttention).performClick();
         String followed = firstWork("/app/v1/creation/publish/follow-list?page=1&size=20", token).get("creationName").getAsString();
         Fragment page = ((FragmentActivity) square).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MarketFragment).findFirst().get().getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PayAttentionFragmentFragment).findFirst().get();
         waitUntil("the followed users' works", () -> texts(page.getView()).contains(followed));
     }
