@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -364,9 +365,22 @@ public class AccountJobsTest extends AppRun {
         ((ActivityBindVerificationCodeBinding) screen.getBinding()).acvCode.getEditText().setText(code);
     }
 
+    /** Clears the code and types it a digit at a time: a part of it starts no check (no loading shows). */
+    private static void typeDigits(BIndVerificationCodeActivity screen, String code) {
+        EditText field = ((ActivityBindVerificationCodeBinding) screen.getBinding()).acvCode.getEditText();
+        ShadowToast.reset();
+        field.setText("");
+        for (int i = 0; i < code.length(); i++) {
+            field.append(code.substring(i, i + 1));
+            if (i < code.length() - 1)
+                assertFalse("the part " + field.getText() + " of the code is checked", screen.findViewById(R.id.loadingView).isShown());
+        }
+    }
+
     /**
      * From a Settings row, the bind screen sends a code to the value; it is typed on the code screen. A change (the old
-     * value bound) is confirmed in a dialog, and the code sent to the old value is checked first: a wrong one stays.
+     * value bound) is confirmed in a dialog, and the code sent to the old value is checked first: a wrong one stays; the right
+     * one, typed a digit at a time, is checked only once whole.
      */
     private BIndVerificationCodeActivity bind(FragmentActivity settings, int row, String old, String value) throws Exception {
         drain();
@@ -378,8 +392,9 @@ public class AccountJobsTest extends AppRun {
             typeCode(check, code.equals("0000") ? "1111" : "0000");
             toastShows("验证码错误");
             assertFalse(check.isFinishing());
-            typeCode(check, code);
+            typeDigits(check, code);
             waitUntil("the old code checked", check::isFinishing);
+            assertEquals("no toast for a part of the code", 0, ShadowToast.shownToastCount());
         }
         ActivityBindPhoneAndEmailBinding b = (ActivityBindPhoneAndEmailBinding) ((BindPhoneAndEmailActivity) open(next())).getBinding();
         b.etContent.setText(value);
