@@ -286,7 +286,7 @@ class EdittextInfoActivity : BaseActivity<ActivityEdittextInfoBinding, MineVM>(M
     fun requestCameraPermission() {
         PermissionUtils.permission("CAMERA").callback(object : PermissionUtils.FullCallback {
             override fun onGranted(granted: List<String>) {
-                activityResultCamera.launch(null)
+                activityResultCamera.launch(Unit)
             }
 
             // Only a permanent denial offers the app settings screen. A plain denial does nothing,

@@ -51,7 +51,7 @@ public final class MultiActionListener implements OnMenuItemClickListener<Bottom
             // activityResultCamera must be set before the menu is used, otherwise this throws
             // UninitializedPropertyAccessException.
             if (launcher != null) {
-                launcher.launch(null);
+                launcher.launch(Unit.INSTANCE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("activityResultCamera");
                 throw null;
