@@ -1,10 +1,14 @@
 package com.sysania.metastyle;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -27,7 +31,11 @@ import com.valmeto.metahair.mine.ui.MyCollectionActivity;
 import com.valmeto.metahair.mine.ui.MyMessageActivity;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,6 +143,50 @@ public class ProfileJobsTest extends AppRun {
         MineFragment tab = (MineFragment) main.get().getSupportFragmentManager().getFragments().stream()
                 .filter(MineFragment.class::isInstance).findFirst().get();
         waitUntil("the avatar on Mine", () -> head.equals(tab.getHeadUrl()));
+    }
+
+    @Test
+    public void anAvatarTakenWithTheCameraAndCroppedIsKeptByTheServer() throws Exception {
+        EdittextInfoActivity info = open(mine().findViewById(R.id.user_info), EdittextInfoActivity.class);
+        app().grantPermissions("android.permission.CAMERA");
+        idleFor(1100);
+        while (shadowOf(info).getNextStartedActivityForResult() != null) { } // the screens started so far
+        info.findViewById(R.id.stv_head_icon).performClick();
+        tapMenu(info, "拍照");
+        String old = me().get("headUrl").getAsString();
+        // the camera app writes its photo where the app asked and returns
+        waitUntil("the camera", () -> shadowOf(info).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream out = info.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", out);
+        }
+        shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
+        // the crop app (another app) is given an output it can write: a content Uri granted for writing
+        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        assertEquals(output.toString(), "content", output.getScheme());
+        assertEquals(output, crop.getClipData().getItemAt(0).getUri());
+        assertTrue(crop.getFlags() + "", (crop.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        ByteArrayOutputStream cropped = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "png", cropped);
+        try (OutputStream out = info.getContentResolver().openOutputStream(output)) {
+            cropped.writeTo(out);
+        }
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);
+        waitUntil("the avatar on the server", () -> {
+            try {
+                return !old.equals(me().get("headUrl").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String head = me().get("headUrl").getAsString();
+        assertTrue(head, head.startsWith(System.getProperty("metastyle.ossEndpoint")));
+        try (InputStream kept = new URL(head).openStream()) {
+            assertArrayEquals("the cropped picture", cropped.toByteArray(), kept.readAllBytes());
+        }
     }
 
     /** My photo library as the server lists it, and as the profile editor's grid shows it: "id isRegular imgUrl". */
