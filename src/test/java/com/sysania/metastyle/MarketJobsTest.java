@@ -1,6 +1,7 @@
 package com.sysania.metastyle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,11 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valmeto.metahair.MainActivity;
 import com.valmeto.metahair.login.ui.LoginActivity;
 import com.valmeto.metahair.market.ui.MarketDetailActivity;
 import com.valmeto.metahair.market.ui.PayAttentionFragmentFragment;
+import com.valmeto.metahair.market.ui.RecommendFragment;
 import com.valmeto.metahair.mine.ui.PersonalHomePageActivity;
 
 import org.junit.Test;
@@ -58,6 +61,22 @@ public class MarketJobsTest extends AppRun {
         return null;
     }
 
+    /** The page of the Square tab of that kind (in the tab's own fragments, or wherever the screen keeps it). */
+    private static Fragment page(Activity main, Class<? extends Fragment> type) {
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab)) return tab;
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The rows of the first two works of the list (records of the server's page) lie side by side: two columns. */
+    private static void twoColumns(View list, JsonArray records) {
+        View first = rowShowing(list, records.get(0).getAsJsonObject().get("creationName").getAsString());
+        View second = rowShowing(list, records.get(1).getAsJsonObject().get("creationName").getAsString());
+        assertTrue("the second work beside the first", second != null && second.getTop() == first.getTop() && second.getLeft() >= first.getRight());
+    }
+
     /** Taps the listed work with that name and opens the detail screen it asks for. */
     private static MarketDetailActivity openWork(Activity main, String name) {
         rowShowing(main.getWindow().getDecorView(), name).performClick();
@@ -66,16 +85,31 @@ public class MarketJobsTest extends AppRun {
         return start(detail);
     }
 
+    /** The recommended works in two columns; back on the tab they show a like given meanwhile; a work opens its detail. */
     @Test
-    public void aRecommendedWorkOpensItsDetail() throws Exception {
+    public void aRecommendedWorkShowsTheLatestLikesBackOnTheTabAndOpensItsDetail() throws Exception {
         Activity main = squareTab();
-        JsonObject work = firstWork("/app/v1/creation/publish/recommend-list?page=1&size=20", null);
-        MarketDetailActivity detail = openWork(main, work.get("creationName").getAsString());
-        JsonObject bean = serverData("/app/v1/creation/publish/detail?publishId=" + work.get("publishId").getAsInt(), null).getAsJsonObject();
-        waitUntil("the work's detail", () -> bean.get("prompt").getAsString().contentEquals(
-                ((TextView) detail.findViewById(R.id.tvWorkDescription)).getText()));
-        assertEquals(bean.get("nickname").getAsString(), ((TextView) detail.findViewById(R.id.tvUserName)).getText().toString());
-        assertEquals(bean.get("likeCount").getAsString(), ((TextView) detail.findViewById(R.id.tvCollect)).getText().toString());
+        JsonArray records = serverData("/app/v1/creation/publish/recommend-list?page=1&size=20", null).getAsJsonObject().getAsJsonArray("records");
+        twoColumns(page(main, RecommendFragment.class).getView(), records);
+        JsonObject work = records.get(0).getAsJsonObject();
+        String name = work.get("creationName").getAsString();
+        main.findViewById(R.id.tvHome).performClick();
+        String other = post("/user/loginByDevice", null, "{\"deviceId\":\"market-other-device\"}").getAsJsonObject("data").get("token").getAsString();
+        String liked = post("/app/v1/creation/publish/like", other, "{\"publishId\":" + work.get("publishId") + ",\"authorId\":" + work.get("userId") + "}")
+                .get("data").getAsString(); // by another user, while the Home tab shows
+        try {
+            main.findViewById(R.id.tvSquare).performClick();
+            waitUntil("the like counted in the list", () -> liked.contentEquals(
+                    ((TextView) rowShowing(main.getWindow().getDecorView(), name).findViewById(R.id.tvCollectNumber)).getText()));
+            MarketDetailActivity detail = openWork(main, name);
+            JsonObject bean = serverData("/app/v1/creation/publish/detail?publishId=" + work.get("publishId").getAsInt(), null).getAsJsonObject();
+            waitUntil("the work's detail", () -> bean.get("prompt").getAsString().contentEquals(
+                    ((TextView) detail.findViewById(R.id.tvWorkDescription)).getText()));
+            assertEquals(bean.get("nickname").getAsString(), ((TextView) detail.findViewById(R.id.tvUserName)).getText().toString());
+            assertEquals(bean.get("likeCount").getAsString(), ((TextView) detail.findViewById(R.id.tvCollect)).getText().toString());
+        } finally {
+            post("/app/v1/creation/publish/unlike", other, "{\"publishId\":" + work.get("publishId") + "}");
+        }
     }
 
     @Test
@@ -144,10 +178,11 @@ public class MarketJobsTest extends AppRun {
         idleFor(1100);
         Activity square = main;
         square.findViewById(R.id.tvPayAttention).performClick();
-        String followed = firstWork("/app/v1/creation/publish/follow-list?page=1&size=20", token).get("creationName").getAsString();
-        Fragment page = ((FragmentActivity) square).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PayAttentionFragmentFragment).findFirst().get();
+        JsonArray records = serverData("/app/v1/creation/publish/follow-list?page=1&size=20", token).getAsJsonObject().getAsJsonArray("records");
+        String followed = records.get(0).getAsJsonObject().get("creationName").getAsString();
+        Fragment page = page(square, PayAttentionFragmentFragment.class);
         waitUntil("the followed users' works", () -> texts(page.getView()).contains(followed));
+        twoColumns(page.getView(), records);
     }
 
     /** The detail names the relation to the author as the server keeps it (an author who follows me: "回关", both: "互相关注"). */
