@@ -57,6 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 public class CreationJobsTest extends AppRun {
     private String token;
     private ActivityController<PersonalDiskActivity> disk;
+    /** The magic script's mode screen that magicScript opened. */
+    private ActivityController<? extends FragmentActivity> script;
 
     /** A set's photos go up as the first commit's own signed requests: the store is given keys (a new process makes its uploader anew). */
     @Before
@@ -117,7 +119,9 @@ public class CreationJobsTest extends AppRun {
         waitUntil("the empty AI sets", () -> showing(disk.getWindow().getDecorView(), "Start creating") != null);
         Activity creation = start(opened(disk, showing(disk.getWindow().getDecorView(), "Start creating")));
         idleFor(1100);
-        return start(opened(creation, creation.findViewById(mode)));
+        Intent opened = opened(creation, creation.findViewById(mode));
+        script = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(FragmentActivity.class), opened).setup();
+        return script.get();
     }
 
     /** The list row that shows the view. */
@@ -208,6 +212,30 @@ public class CreationJobsTest extends AppRun {
         JsonArray mine = serverData("/app/v1/creation/publish/publish-list/" + serverData("/app/v1/user/user-info", token)
                 .getAsJsonObject().get("id").getAsInt(), token).getAsJsonArray();
         assertEquals("海边少女", mine.get(0).getAsJsonObject().get("creationName").getAsString());
+    }
+
+    /** The phone turned while the script's dialog shows: the screen is made anew without the dialog, and Next makes a random work. */
+    @Test
+    public void aRandomWorkIsMadeAfterThePhoneTurnsWhileTheScriptShows() throws Exception {
+        FragmentActivity before = magicScript(R.id.ivSimpleMode);
+        waitUntil("the labels", () -> showing(before.getWindow().getDecorView(), "少女") != null);
+        idleFor(1100);
+        before.findViewById(R.id.tvNext).performClick(); // nothing picked: a random script
+        inDialog(before, R.id.tvStartMake);
+        script.recreate(); // the phone turned while the script shows: the screen is made anew
+        idleFor(100);
+        FragmentActivity simple = script.get();
+        assertEquals(null, simple.getSupportFragmentManager().findFragmentByTag("RalmeTiaSubmitDialogFragment"));
+        waitUntil("the labels again", () -> ((com.google.android.material.tabs.TabLayout) simple.findViewById(R.id.tabLabel)).getTabCount() > 0);
+        idleFor(1100);
+        int made = creations(2).size();
+        simple.findViewById(R.id.tvNext).performClick();
+        assertEquals("您的魔法文字将随机生成", ((TextView) inDialog(simple, R.id.tvTitle)).getText().toString());
+        idleFor(1100);
+        inDialog(simple, R.id.tvStartMake).performClick();
+        waitUntil("the work's screen", () -> shadowOf(simple).peekNextStartedActivity() != null);
+        assertEquals(RalmeTiaDetailActivity.class.getName(), nextStarted(simple).getComponent().getClassName());
+        assertEquals(made + 1, creations(2).size());
     }
 
     /** A row of the list showing that text is tapped. */
@@ -327,7 +355,15 @@ public class CreationJobsTest extends AppRun {
                 java.time.LocalDate.now().minusDays(30).toString()) < 0);
         assertEquals(CreationResultActivity.class.getName(), opened.getComponent().getClassName());
         int id = opened.getExtras().<com.valmeto.metahair.bean.AICreationListBean>getParcelable("BUNDLE_CREATION_BEAN").getId();
-        FragmentActivity result = start(opened);
+        ActivityController<CreationResultActivity> set = launch(CreationResultActivity.class, opened);
+        waitUntil("the set's pictures", () -> texts(set.get().getWindow().getDecorView()).contains("写真1"));
+        idleFor(1100);
+        set.get().findViewById(R.id.tvSaveAll).performClick();
+        inDialog(set.get(), R.id.tv2k);
+        set.recreate(); // the phone turned while the sizes show: the screen is made anew, the sizes closed
+        idleFor(100);
+        FragmentActivity result = set.get();
+        assertEquals(null, result.getSupportFragmentManager().findFragmentByTag("SelectResolutionDialogFragment"));
         View screen = result.getWindow().getDecorView();
         waitUntil("the pictures by style", () -> texts(screen).containsAll(java.util.List.of("写真1", "古风1")));
         idleFor(1100);

@@ -65,10 +65,15 @@ public class HairJobsTest extends AppRun {
     }
 
     private <T extends Activity> T opened(Activity from, Class<T> type) {
+        return launched(from, type).get();
+    }
+
+    /** The screen that the activity opened, started and kept to leave and come back to. */
+    private <T extends Activity> ActivityController<T> launched(Activity from, Class<T> type) {
         waitUntil(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null || app().peekNextStartedActivity() != null);
         Intent next = shadowOf(from).peekNextStartedActivity() != null ? nextStarted(from) : app().getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(next);
+        return Robolectric.buildActivity(type, next).setup();
     }
 
     /** Mine's hobby row, with the hairstyle liked by the user's own client (the like is job 38). */
@@ -167,11 +172,18 @@ public class HairJobsTest extends AppRun {
         showing(detail.getWindow().getDecorView(), "Generate").performClick(); // no photo yet: the upload dialog
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         ConfirmPhotoActivity confirm = givePhoto(detail);
-        GenerateImageActivity made = opened(confirm, GenerateImageActivity.class); // the chosen hairstyle goes on
+        ActivityController<GenerateImageActivity> shown = launched(confirm, GenerateImageActivity.class);
+        GenerateImageActivity made = shown.get(); // the chosen hairstyle goes on
         assertEquals(id, made.getIntent().getIntExtra("hairId", 0));
         waitUntil("the AI hairstyle image", () -> !made.photoUrl.isEmpty());
         assertTrue(made.photoUrl.startsWith(server.baseUrl()));
         assertTrue(hairstyle(id).get("generateNum").getAsInt() > 0);
+        assertEquals(made.getString(R.string.generate_hair_style_success),
+                ((android.widget.TextView) dialogView(made, R.id.tv_loading_content)).getText().toString());
+        shown.pause().saveInstanceState(new android.os.Bundle()).stop(); // the user leaves the app while the result shows
+        idleFor(2100); // the result's time runs out meanwhile
+        shown.restart().resume();
+        assertEquals(null, made.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
 
         View root = made.getWindow().getDecorView();
         showing(root, "Collect").performClick(); // first time: the share hint, then the image is published
