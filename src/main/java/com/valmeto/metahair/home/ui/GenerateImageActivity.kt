@@ -115,8 +115,7 @@ class GenerateImageActivity :
         viewModel.errorLiveData.observe(this@GenerateImageActivity) { pair ->
             val errorCode = pair.first
             val errorMsg = pair.second.message.toString()
-            // Only code 10001 closes the screen; any other error is shown in the dialog, which then
-            // closes.
+            // Only code 10001 closes the screen; any other error leaves the dialog as it is.
             if (errorCode == 10001) {
                 dialog.showResult(
                     5, errorMsg
@@ -131,8 +130,6 @@ class GenerateImageActivity :
                         finish()
                     }
                 }
-            } else {
-                dialog.showResult(5, errorMsg)
             }
         }
     }
