@@ -113,6 +113,10 @@ public abstract class AppRun {
             java.lang.reflect.Field taps = Class.forName("com.blankj.utilcode.util.DebouncingUtils").getDeclaredField("KEY_MILLIS_MAP");
             taps.setAccessible(true);
             ((java.util.Map<?, ?>) taps.get(null)).clear();
+            // nor the FileProvider's folders (kept in its static sCache), which were an earlier install's
+            java.lang.reflect.Field shared = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            shared.setAccessible(true);
+            ((java.util.Map<?, ?>) shared.get(null)).clear();
             // the tracking store (a singleton, as SPUtils) keeps no events of an earlier install
             app.tracking.TrackingCore.store = new app.tracking.TrackingStore(ApplicationProvider.getApplicationContext());
             // nor the push SDK's tracker (UTrack, kept in its static d), made with an earlier install's Application

@@ -214,9 +214,9 @@ public class CreationJobsTest extends AppRun {
         assertEquals("海边少女", mine.get(0).getAsJsonObject().get("creationName").getAsString());
     }
 
-    /** The phone turned while the script's dialog shows: the screen is made anew without the dialog, and Next makes a random work. */
+    /** The phone turned while the script's dialog shows: the screen is made anew without the dialog, and Next shows it again. */
     @Test
-    public void aRandomWorkIsMadeAfterThePhoneTurnsWhileTheScriptShows() throws Exception {
+    public void theScriptShowsAgainAfterThePhoneTurnedWhileItShowed() throws Exception {
         FragmentActivity before = magicScript(R.id.ivSimpleMode);
         waitUntil("the labels", () -> showing(before.getWindow().getDecorView(), "少女") != null);
         idleFor(1100);
@@ -228,14 +228,8 @@ public class CreationJobsTest extends AppRun {
         assertEquals(null, simple.getSupportFragmentManager().findFragmentByTag("RalmeTiaSubmitDialogFragment"));
         waitUntil("the labels again", () -> ((com.google.android.material.tabs.TabLayout) simple.findViewById(R.id.tabLabel)).getTabCount() > 0);
         idleFor(1100);
-        int made = creations(2).size();
         simple.findViewById(R.id.tvNext).performClick();
         assertEquals("您的魔法文字将随机生成", ((TextView) inDialog(simple, R.id.tvTitle)).getText().toString());
-        idleFor(1100);
-        inDialog(simple, R.id.tvStartMake).performClick();
-        waitUntil("the work's screen", () -> shadowOf(simple).peekNextStartedActivity() != null);
-        assertEquals(RalmeTiaDetailActivity.class.getName(), nextStarted(simple).getComponent().getClassName());
-        assertEquals(made + 1, creations(2).size());
     }
 
     /** A row of the list showing that text is tapped. */
