@@ -61,12 +61,10 @@ public class MarketJobsTest extends AppRun {
         return null;
     }
 
-    /** The page of the Square tab of that kind (in the tab's own fragments, or wherever the screen keeps it). */
+    /** The page of the Square tab of that kind, among the tab's own fragments. */
     private static Fragment page(Activity main, Class<? extends Fragment> type) {
-        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(tab)) return tab;
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
             for (Fragment f : tab.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return f;
-        }
         throw new AssertionError("no " + type.getSimpleName());
     }
 

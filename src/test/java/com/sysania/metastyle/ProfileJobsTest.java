@@ -118,6 +118,20 @@ public class ProfileJobsTest extends AppRun {
         menu.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** The avatar the server keeps once it is no longer the old one: a picture in the object store. */
+    private String newAvatar(String old) throws Exception {
+        waitUntil("the avatar on the server", () -> {
+            try {
+                return !old.equals(me().get("headUrl").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String head = me().get("headUrl").getAsString();
+        assertTrue(head, head.startsWith(System.getProperty("metastyle.ossEndpoint")));
+        return head;
+    }
+
     @Test
     public void anAvatarPickedFromTheAlbumIsKeptByTheServerAndShownOnMine() throws Exception {
         EdittextInfoActivity info = open(mine().findViewById(R.id.user_info), EdittextInfoActivity.class);
@@ -129,15 +143,7 @@ public class ProfileJobsTest extends AppRun {
         File picture = File.createTempFile("avatar", ".png");
         ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", picture);
         pick(picture);
-        waitUntil("the avatar on the server", () -> {
-            try {
-                return !old.equals(me().get("headUrl").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        String head = me().get("headUrl").getAsString();
-        assertTrue(head, head.startsWith(System.getProperty("metastyle.ossEndpoint")));
+        String head = newAvatar(old);
         waitUntil("the toast", () -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("上传头像"));
         main.pause().stop().restart().resume();
         MineFragment tab = (MineFragment) main.get().getSupportFragmentManager().getFragments().stream()
@@ -175,15 +181,7 @@ public class ProfileJobsTest extends AppRun {
             cropped.writeTo(out);
         }
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);
-        waitUntil("the avatar on the server", () -> {
-            try {
-                return !old.equals(me().get("headUrl").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        String head = me().get("headUrl").getAsString();
-        assertTrue(head, head.startsWith(System.getProperty("metastyle.ossEndpoint")));
+        String head = newAvatar(old);
         try (InputStream kept = new URL(head).openStream()) {
             assertArrayEquals("the cropped picture", cropped.toByteArray(), kept.readAllBytes());
         }

@@ -241,7 +241,7 @@ public class WorksAndVideosJobsTest extends AppRun {
         int total = get("/app/v1/creation/publish/recommend-list?page=1&size=100", null).getAsJsonArray("records").size();
         assertTrue(total > 20);
         Fragment recommended = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream() // a page of the Square tab
-                .flatMap(f -> java.util.stream.Stream.concat(java.util.stream.Stream.of(f), f.getChildFragmentManager().getFragments().stream()))
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
                 .filter(f -> f instanceof com.valmeto.metahair.market.ui.RecommendFragment).findFirst().get();
         RecyclerView list = recommended.getView().findViewById(R.id.list);
         waitUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
